@@ -1,0 +1,15 @@
+package app.ad.placement;
+
+import app.ad.base.AdLoaderBase;
+
+public final class EmoticonMakerEnterInter extends AdLoaderBase {
+
+    /**
+     * Single shared instance; the constructor stays public, so more can be made.
+     */
+    public static final EmoticonMakerEnterInter INSTANCE = new EmoticonMakerEnterInter();
+
+    public EmoticonMakerEnterInter() {
+        super("emoticon_maker_enter_inter");
+    }
+}

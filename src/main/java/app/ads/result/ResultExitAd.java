@@ -1,0 +1,18 @@
+package app.ads.result;
+
+import adcore.AdLoaderBase;
+
+/**
+ * Eagerly created shared loader, keyed by the placement name passed to AdLoaderBase.
+ */
+public final class ResultExitAd extends AdLoaderBase {
+    public static final ResultExitAd instance;
+
+    static {
+        instance = new ResultExitAd();
+    }
+
+    public ResultExitAd() {
+        super("wp_result_exit_inter");
+    }
+}

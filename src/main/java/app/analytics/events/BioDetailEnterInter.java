@@ -1,0 +1,15 @@
+package app.analytics.events;
+
+import ads.loader.AdLoaderBase;
+
+public final class BioDetailEnterInter extends AdLoaderBase {
+
+    /**
+     * Single shared instance, keyed by the placement string passed to super.
+     */
+    public static final BioDetailEnterInter INSTANCE = new BioDetailEnterInter();
+
+    public BioDetailEnterInter() {
+        super("bio_detail_enter_inter");
+    }
+}

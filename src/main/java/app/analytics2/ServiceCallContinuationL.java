@@ -1,0 +1,31 @@
+package app.analytics2;
+
+import app.events.EventService;
+
+import suspend.ContinuationImpl;
+
+import app.context.Continuation2;
+
+/**
+ * Continuation state for EventService.load. Resuming stores the incoming value and calls load
+ * again with this continuation.
+ */
+public final class ServiceCallContinuationL extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EventService service;
+
+    public ServiceCallContinuationL(EventService eventService, Continuation2 continuation2) {
+        super(continuation2);
+        this.service = eventService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the call as resumed from a suspension
+        this.label |= 0x80000000;
+        // On re-entry, load gets null as its first argument and this continuation as its second.
+        return this.service.load(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.callback2;
+
+import callback.ErrorCallback;
+
+/**
+ * Combines ValueListener with ErrorCallback and declares no members of its own.
+ */
+public interface CropEventListener extends ValueListener, ErrorCallback {
+}

@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import app.kotlin.Intrinsics;
+
+import com.syrovio.keyboard.view.KeyboardBackgroundView;
+import com.syrovio.keyboard.view.KeyboardPreviewView;
+
+import functions.Function1;
+
+import jvminternal.FunctionReferenceImpl;
+
+import ktbase.Unit;
+
+import led.LedBitmapCache;
+
+import app.keyboard2.PreviewViewHolder;
+
+import previewbinding.PreviewHolderBinding;
+
+/**
+ * Function1 form of PreviewViewHolder.onDestroy. It holds no state, so one shared INSTANCE serves
+ * every caller.
+ */
+public final class DestroyReference extends FunctionReferenceImpl implements Function1 {
+    public static final DestroyReference INSTANCE = new DestroyReference();
+
+    public DestroyReference() {
+        super(1, PreviewViewHolder.class, "onDestroy", "onDestroy()V", 0);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        PreviewViewHolder p0 = (PreviewViewHolder) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // Body of PreviewViewHolder.onDestroy, inlined.
+        PreviewHolderBinding previewHolderBinding = p0.binding;
+        ((KeyboardBackgroundView) previewHolderBinding.backgroundView).releaseCurrentView();
+        LedBitmapCache ledEffect = ((KeyboardPreviewView) previewHolderBinding.previewView).ledEffect;
+        if (ledEffect != null) {
+            ledEffect.clearCache();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.callbacks;
+
+import app.kotlin.Intrinsics;
+
+import functions.Function1;
+
+import jvminternal.FunctionReferenceImpl;
+
+import ktbase.Unit;
+
+import app.keyboard2.PreviewViewHolder;
+
+/**
+ * Function1 form of PreviewViewHolder.onPause. One stateless INSTANCE is shared, and a null holder
+ * fails the check before the call.
+ */
+public final class PauseReference extends FunctionReferenceImpl implements Function1 {
+    public static final PauseReference INSTANCE = new PauseReference();
+
+    public PauseReference() {
+        super(1, PreviewViewHolder.class, "onPause", "onPause()V", 0);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        PreviewViewHolder p0 = (PreviewViewHolder) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        p0.onPause();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.callbacks;
+
+import app.kotlin.Intrinsics;
+
+import functions.Function1;
+
+import jvminternal.FunctionReferenceImpl;
+
+import ktbase.Unit;
+
+import app.keyboard2.PreviewViewHolder;
+
+/**
+ * Function1 form of PreviewViewHolder.onResume. One stateless INSTANCE is shared, and a null
+ * holder fails the check before the call.
+ */
+public final class ResumeReference extends FunctionReferenceImpl implements Function1 {
+    public static final ResumeReference INSTANCE = new ResumeReference();
+
+    public ResumeReference() {
+        super(1, PreviewViewHolder.class, "onResume", "onResume()V", 0);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        PreviewViewHolder p0 = (PreviewViewHolder) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        p0.onResume();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.config;
+
+import app.context.Continuation2;
+import app.coroutines.ContinuationImpl;
+
+import com.google.android.gms.internal.ads.a2_2;
+
+public final class ContinuationWrapperL extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final a2_2 owner;
+
+    public ContinuationWrapperL(a2_2 owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.result = resultValue;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit and keeps the low bits, so label 1 becomes 0x80000001, before passing
+        // itself to l.
+        return this.owner.l(null, this);
+    }
+}

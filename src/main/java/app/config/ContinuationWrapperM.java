@@ -1,0 +1,27 @@
+package app.config;
+
+import app.context.Continuation2;
+import app.coroutines.ContinuationImpl;
+
+import com.google.android.gms.internal.ads.a2_2;
+
+public final class ContinuationWrapperM extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final a2_2 owner;
+
+    public ContinuationWrapperM(a2_2 owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        this.result = resultValue;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit and keeps the low bits, so label 3 becomes 0x80000003, before passing
+        // itself to m.
+        return this.owner.m(0, this);
+    }
+}

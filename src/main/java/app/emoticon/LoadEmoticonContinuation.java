@@ -1,0 +1,29 @@
+package app.emoticon;
+
+import android.content.Context;
+
+import app.kotlin.coroutines.Continuation;
+import app.kotlin.coroutines.jvm.ContinuationImpl;
+import app.loader.ConfigLoader;
+
+public final class LoadEmoticonContinuation extends ContinuationImpl {
+    public Context context;
+    public int flags;
+    public Object result;
+    public int label;
+    public final ConfigLoader this_load;
+
+    public LoadEmoticonContinuation(ConfigLoader configLoader, Continuation continuation) {
+        this.this_load = configLoader;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object valueB) {
+        this.result = valueB;
+        // The sign bit of label flags a resumption; load is re-entered with this continuation
+        // holding the result.
+        this.label |= Integer.MIN_VALUE;
+        return this.this_load.load(0, null, this);
+    }
+}

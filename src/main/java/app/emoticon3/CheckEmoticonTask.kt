@@ -1,0 +1,53 @@
+package app.emoticon3
+
+import app.billing.subs.SubsRuntime
+import app.talletor.loader.EmoticonListLoader
+import app.talletor.loader.UnlockedEmoticonsLoader
+import app.wallpaper2.ConsumableEvent
+import com.syrovio.wallpaper.data.model.emoticon.Emoticon
+import ralmelix.ClearCallback
+import ralmelix.ResetCallback
+import ralmelix.SkipCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class CheckEmoticonTask(
+    private val position: Int,
+    private val viewModel: EmoticonDetailViewModel,
+    private val emoticon: Emoticon
+) {
+    suspend fun run() {
+        val list = withContext(Dispatchers.IO, EmoticonListLoader(position, viewModel.d()))
+        // A null list counts as not containing the emoticon.
+        val contains = list?.contains(emoticon) == true
+        var loadFirst = false
+        val c = viewModel.d()
+        val unlockedEmoticons = withContext(Dispatchers.IO, UnlockedEmoticonsLoader(c))
+        // The unlocked list matters only for a type-1 lock with the dispatcher enabled; every
+        // other path sets loadFirst to true.
+        if (!SubsRuntime.isInit) {
+            if (emoticon.lock?.type == 1 && viewModel.dispatcher.enabled) {
+                loadFirst = unlockedEmoticons.contains(emoticon)
+            } else {
+                loadFirst = true
+            }
+        } else {
+            loadFirst = true
+        }
+
+        // contains wins, so an emoticon already in the list gets SkipCallback even when loadFirst
+        // is false.
+        viewModel.state.g(
+            when {
+                contains -> SkipCallback
+                loadFirst -> ResetCallback
+                else -> ClearCallback
+            }
+        )
+
+        // This runs whenever loadFirst is false, including when SkipCallback was chosen above.
+        if (!loadFirst) {
+            viewModel.actionEvents.g(ConsumableEvent(viewModel.dispatcher))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.emoticon3
+
+import app.talletor.loader.SetEmoticonLoader
+import app.wallpaper2.ConsumableEvent
+import com.syrovio.wallpaper.data.model.emoticon.Emoticon
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class SetEmoticonTask(
+    private val position: Int,
+    private val viewModel: EmoticonDetailViewModel,
+    private val emoticon: Emoticon
+) {
+    suspend fun run() {
+        val c = viewModel.d()
+        // The progress event is sent only after the loader returns; if it throws, no event
+        // follows.
+        withContext(Dispatchers.IO, SetEmoticonLoader(position, c, emoticon))
+        viewModel.progress.g(ConsumableEvent(Unit))
+    }
+}

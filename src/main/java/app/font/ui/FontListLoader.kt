@@ -1,0 +1,64 @@
+package app.font.ui
+
+import android.content.Context
+import android.view.View
+import app.billing.subs.SubsRuntime
+import app.zallerio.ZalleRioStorage
+import app.zallerio.UnlockedFontsLoader
+import app.fontitems.Icons
+import app.icons.ParcelableState
+import com.syrovio.zallerio.ZalleRio
+import oblaro.ZalleRioUnlockRewarded
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class FontListLoader(
+    private val panel: FontBoardView,
+    private val context: Context,
+    private val callback: MixedItemAdapter
+) {
+    suspend fun load() {
+        val binding = panel.binding
+        binding.moreLayout.visibility = View.GONE
+        binding.recyclerView.visibility = View.GONE
+        binding.loadingBar.visibility = View.VISIBLE
+        // Nineteen fonts plus the header row fill exactly ITEM_CAPACITY, so the list never grows
+        // past its initial size.
+        val allFonts = ZalleRioStorage.cachedList(0, context).take(FONT_CAPACITY)
+        val applied = withContext(Dispatchers.IO) { UnlockedFontsLoader(context).load() }
+        // The panel may have been hidden while the IO load ran. Returning here skips the list
+        // update and leaves the loading bar visible.
+        if (!panel.isShown) { return }
+        val fonts = ArrayList<ParcelableState<*>>(ITEM_CAPACITY)
+        fonts.add(ParcelableState(Icons.header, true))
+        fonts.addAll(allFonts.map { ParcelableState(it, isEnabled(it, applied)) })
+        callback.updateList(fonts)
+        binding.moreLayout.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.loadingBar.visibility = View.GONE
+    }
+
+    private fun isEnabled(font: ZalleRio, applied: List<ZalleRio>): Boolean {
+        // With the flag off, locks are not enforced.
+        if (!ZalleRioUnlockRewarded.enabled) return true
+        val lock = font.lock
+        // Only lock type 1 is gated. A font with no lock or any other lock type is always enabled.
+        if (lock == null || lock.type != 1) {
+            return true
+        }
+        if (applied.any { it.key == font.key }) {
+            return true
+        }
+        // A type-1 locked font that is not unlocked is enabled only once SubsRuntime is
+        // initialized.
+        return SubsRuntime.initialized
+    }
+
+    companion object {
+        /**
+         * One header row plus FONT_CAPACITY fonts.
+         */
+        private const val ITEM_CAPACITY = 20
+        private const val FONT_CAPACITY = 19
+    }
+}

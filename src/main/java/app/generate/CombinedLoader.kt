@@ -1,0 +1,15 @@
+package app.generate
+
+import android.content.res.Resources
+import com.syrovio.wallpaper.data.model.Wallpaper
+import immutables.toImmutable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadCombinedList(res: Resources): List<Wallpaper> {
+    // The loads run one after the other.
+    val calendars = withContext(Dispatchers.IO) { PairedWallpaperLoader(res) }
+    val textArts = withContext(Dispatchers.IO) { SingleWallpaperListLoader(res) }
+    // Single-list items come before paired ones.
+    return (textArts + calendars).toImmutable()
+}

@@ -1,0 +1,24 @@
+package app.generate;
+
+import app.context.Continuation2;
+import app.continuations.ContinuationImpl;
+
+public final class LoaderContinuation extends ContinuationImpl {
+    public final SubsConfigLoader loader;
+    public Object result;
+    public int resultState;
+
+    public LoaderContinuation(SubsConfigLoader subsConfigLoader, Continuation2 continuation) {
+        super(continuation);
+        this.loader = subsConfigLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the resumed result and sets the sign bit of resultState, then re-enters
+        // loadSubsConfig with this same object instead of a new one.
+        this.result = result;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.loader.loadSubsConfig(null, this);
+    }
+}

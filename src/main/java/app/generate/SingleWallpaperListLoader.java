@@ -1,0 +1,66 @@
+package app.generate;
+
+import android.content.res.Resources;
+
+import com.syrovio.maker.config.ArtConfig;
+import com.syrovio.maker.config.Background;
+import com.syrovio.wallpaper.data.model.ArtWallpaper;
+import com.syrovio.wallpaper.data.model.Lock;
+import com.google.android.gms.internal.play_billing.l0_2;
+
+import collections.CollectionSizes;
+import core.Unit;
+import app.context.Continuation2;
+import app.coroutines3.CoroutineScope;
+import functions.Function2;
+import lambdas.CoroutineLambda;
+import app.coroutines2.CoroutineSingletons;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Builds one wallpaper per muted color, each background holding only that color. Unlike
+ * PairedWallpaperLoader the result is deterministic for a given color list.
+ */
+public final class SingleWallpaperListLoader extends CoroutineLambda implements Function2 {
+   public final Resources $resources;
+
+   public SingleWallpaperListLoader(Resources resources, Continuation2 completion) {
+      super(2, completion);
+      this.$resources = resources;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((SingleWallpaperListLoader)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      return new SingleWallpaperListLoader(this.$resources, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      l0_2.B(result);
+      ArrayList palette = MaterialColors.allPaletteColors;
+      ArrayList colors = MaterialColors.getMutedColors(this.$resources);
+      // The list is presized because each color adds exactly one wallpaper. An empty color list
+      // yields an empty result.
+      ArrayList wallpapers = new ArrayList(CollectionSizes.sizeOrDefault(colors));
+      Iterator iterator = colors.iterator();
+
+      while(iterator.hasNext()) {
+         Number number = (Number)iterator.next();
+         int color = number.intValue();
+         // Background takes an array of colors; here it has one element, where the paired loader
+         // passes two.
+         int[] singleColor = new int[]{color};
+         wallpapers.add(new ArtWallpaper(new ArtConfig(new Background(singleColor, 0, null, null, 14, null), null, 2, null), null, Lock.DEFAULT, null, 8, null));
+      }
+
+      return wallpapers;
+   }
+}

@@ -1,0 +1,24 @@
+package app.hashtag2
+
+import app.hashtag.storage.HashtagFileStore
+import com.syrovio.hashtag.data.model.Hashtag
+import ralmelix.ResetCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class HashtagRemoveJob(
+    private val viewModel: HashtagDetailViewModel,
+    private val hashtag: Hashtag,
+) {
+
+    suspend fun run() {
+        withContext(Dispatchers.IO) {
+            HashtagFileStore.UnlockHashtagJob(
+                app = viewModel.application,
+                tag = hashtag,
+            ).invoke()
+        }
+        // Posted only after the unlock write finishes on IO. A throw there skips it.
+        viewModel.mutableState.post(ResetCallback)
+    }
+}

@@ -1,0 +1,29 @@
+package app.hashtag3;
+
+import coroutine.Continuation;
+
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Holds the suspended state of HashtagViewModel.loadHashtags between resumptions.
+ */
+public final class HashtagContinuation extends ContinuationImpl {
+    public int label;
+    public final HashtagViewModel owner;
+    public Object result;
+    public Object value;
+
+    public HashtagContinuation(HashtagViewModel hashtagViewModel, Continuation continuation) {
+        super(continuation);
+        this.owner = hashtagViewModel;
+    }
+
+    @Override // coroutineimpl.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is stored before loadHashtags is re-entered with this same object.
+        this.value = obj;
+        // Sets the top bit of label on every resume.
+        this.label |= Integer.MIN_VALUE;
+        return HashtagViewModel.loadHashtags(this.owner, this);
+    }
+}

@@ -1,0 +1,133 @@
+package app.hashtag3;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.p1_2;
+import androidx.fragment.app.q1_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.kotlin.Intrinsics;
+
+import app.track.label.ClickListener;
+
+import com.syrovio.cool.wallpapers.themes.background.R;
+
+import app.ui.binding.ContentListFragmentBinding;
+
+import app.ui.widget.GridSpacingItemDecoration;
+
+import hashtag.HashtagDetailEnterInterPlacement;
+
+import app.font.ui.MixedItemAdapter;
+
+import java.util.List;
+
+import jvminternal.Reflection;
+
+import ktbase.Lazy;
+import ktbase.LazyThreadSafetyMode;
+
+import launcher.CoroutineLauncher;
+
+import observers.ObserverWrapper;
+
+import app.coroutines3.CoroutineScope;
+
+import app.sheet.ViewBindingSupportFragment;
+
+import app.ui.StringsUtil;
+
+import viewbinding.ViewBinding;
+
+import vmsupport.ViewModelExtrasGetter;
+import app.emoticon.support.ViewModelFactoryGetter;
+import vmsupport.ViewModelStoreGetter;
+
+/**
+ * Lists hashtags from HashtagViewModel; tapping a row opens its detail screen, and the copy button
+ * copies its tags.
+ */
+public final class HashtagFragment extends ViewBindingSupportFragment<ContentListFragmentBinding> {
+    public static final int $stable = 0;
+    public final MixedItemAdapter tagsAdapter;
+    public final g1_2 viewModel;
+
+    public HashtagFragment() {
+        // The store owner uses LazyThreadSafetyMode.NONE, which is unsynchronized, so it must be
+        // touched from one thread only.
+        Lazy storeOwner = StringsUtil.lazy(new q1_2(7, this), 5, LazyThreadSafetyMode.NONE);
+        // The view model is created on the first getViewModel call, not in this constructor.
+        this.viewModel = CoroutineLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HashtagViewModel.class), new ViewModelStoreGetter(storeOwner, 4), new ViewModelExtrasGetter(storeOwner, 4), new ViewModelFactoryGetter(this, storeOwner, 3));
+        this.tagsAdapter = new MixedItemAdapter(1);
+    }
+
+    public final HashtagViewModel getViewModel() {
+        return (HashtagViewModel) this.viewModel.getValue();
+    }
+
+    @Override // app.sheet.ViewBindingSupportFragment
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        return ContentListFragmentBinding.inflate(layoutInflater, viewGroup);
+    }
+
+    @Override // app.sheet.ViewBindingSupportFragment
+    public final void setupListeners() {
+        HashtagViewModel viewModel = getViewModel();
+        g0_2 loadingData = viewModel.loading;
+        p1_2 viewLifecycleOwner = y();
+        // loading and empty are observed with the owner from y(), but hashtags with the fragment
+        // itself. The list observer only updates tagsAdapter and never touches the binding.
+        loadingData.e(viewLifecycleOwner, new ObserverWrapper(15, new HashtagActionFunction(this, 0)));
+        viewModel.hashtags.e(this, new ObserverWrapper(15, new HashtagActionFunction(this, 1)));
+        g0_2 emptyData = viewModel.empty;
+        p1_2 viewLifecycleOwner2 = y();
+        emptyData.e(viewLifecycleOwner2, new ObserverWrapper(15, new HashtagActionFunction(this, 2)));
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((AppCompatTextView) ((ContentListFragmentBinding) viewBinding).emptyState.ctaTV).setOnClickListener(new ClickListener(this, 9));
+        // Kind 3 opens the tapped hashtag and kind 4 copies its tags; the adapter reads both at
+        // click time.
+        HashtagActionFunction openAction = new HashtagActionFunction(this, 3);
+        MixedItemAdapter mixedItemAdapter = this.tagsAdapter;
+        mixedItemAdapter.itemClickListener = openAction;
+        mixedItemAdapter.copyClickListener = new HashtagActionFunction(this, 4);
+    }
+
+    @Override
+    public final void P() {
+        // Sets the base class's called flag directly instead of calling super.
+        E = true;
+        HashtagViewModel viewModel = getViewModel();
+        // The coroutine is launched only when the list read from mutableHashtags is non-null. Its
+        // failures go to viewModel.errorHandler.
+        if (((List) viewModel.mutableHashtags.d()) != null) {
+            CoroutineScope scope = com.bumptech.glide.c_2.l(viewModel);
+            PostHashtagsAction postHashtagsAction = new PostHashtagsAction(viewModel, null);
+            CoroutineLauncher.launch(scope, viewModel.errorHandler, 0, postHashtagsAction, 2);
+        }
+        // The detail interstitial is preloaded on every call, so it can be ready before a hashtag
+        // is opened.
+        HashtagDetailEnterInterPlacement.INSTANCE.preload(X(), null);
+    }
+
+    @Override // app.sheet.ViewBindingSupportFragment
+    public final void setupViews() {
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        RecyclerView recyclerView = ((ContentListFragmentBinding) viewBinding).listRV;
+        recyclerView.setAdapter(this.tagsAdapter);
+        // Tells RecyclerView that adapter changes do not resize the list view itself.
+        recyclerView.setHasFixedSize(true);
+        // Both spacings are read as pixel sizes from dimension resources, so they scale with
+        // screen density.
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.dp_15), recyclerView.getResources().getDimensionPixelSize(R.dimen.dp_10)));
+        ViewBinding viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
+        ((AppCompatTextView) ((ContentListFragmentBinding) viewBinding2).emptyState.ctaTV).setText(w(R.string.retry));
+    }
+}

@@ -1,0 +1,74 @@
+package app.hashtag3
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.emoticon.support.CoroutineErrorHandler
+import app.hashtag.storage.HashtagFileStore
+import app.hashtag.storage.UnlockedHashtagsLoader
+import app.icons.ParcelableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds the hashtag list with loading and empty flags. Loading starts once on construction, and
+ * startLoading can be called again to reload.
+ */
+class HashtagViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * Internal so that PostHashtagsAction can write fresh lists into the same LiveData.
+     */
+    internal val mutableHashtags = MutableLiveData<List<ParcelableState>>()
+    val hashtags: LiveData<List<ParcelableState>> = mutableHashtags
+
+    private val mutableLoading = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = mutableLoading
+
+    private val mutableEmpty = MutableLiveData<Boolean>()
+    val empty: LiveData<Boolean> = mutableEmpty
+
+    private val errorHandler = CoroutineErrorHandler(this)
+
+    init {
+        startLoading()
+    }
+
+    fun startLoading() {
+        mutableLoading.value = true
+        // Cleared before each load so a stale true from an earlier empty result does not linger.
+        mutableEmpty.value = false
+
+        viewModelScope.launch(errorHandler) {
+            val hashtags = fetchHashtags()
+            mutableHashtags.value = hashtags
+            if (hashtags.isEmpty()) {
+                mutableEmpty.value = true
+            }
+
+            // Reached only when the fetch succeeds. A thrown error goes to errorHandler and skips
+            // this line.
+            mutableLoading.value = false
+        }
+    }
+
+    internal suspend fun fetchHashtags(): List<ParcelableState> {
+        val context = getApplication<Application>()
+        val hashtags = HashtagFileStore.readFileInBackground(context)
+
+        val unlocked = withContext(Dispatchers.IO) {
+            UnlockedHashtagsLoader(context)()
+        }
+
+        // A hashtag with a lock of type 1 is only accessible once unlocked
+        return hashtags.map { hashtag ->
+            ParcelableState(
+                item = hashtag,
+                accessible = hashtag.lock?.type != 1 || hashtag in unlocked
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.hashtag3;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.TagListItemBinding;
+
+import app.font.ui.MixedItemAdapter;
+
+public final class StripViewHolder extends RecyclerView.ViewHolder {
+
+    public final MixedItemAdapter adapter;
+
+    public final TagListItemBinding binding;
+
+    /**
+     * Keeps the owning adapter and the row binding; the binding's root becomes the item view.
+     */
+    public StripViewHolder(MixedItemAdapter tagsAdapter, TagListItemBinding binding) {
+        super(binding.root);
+
+        this.adapter = tagsAdapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,47 @@
+package app.home2;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.g0_2;
+
+import app.billing.subs.WidgetErrorHandler;
+import app.kotlin.Intrinsics;
+import app.launch.CoroutineLauncher;
+import ralmelix.AppSettingsSource;
+
+/**
+ * Each public field pair (mutableLoading/loading, mutableError/error, mutableSettings/settings)
+ * refers to one shared instance, so anything written through one name is seen through the other.
+ */
+public final class HomeViewModel extends AndroidViewModel {
+    public final g0_2 mutableLoading;
+    public final g0_2 loading;
+    public final g0_2 mutableError;
+    public final g0_2 error;
+    public final g0_2 mutableSettings;
+    public final g0_2 settings;
+    public final WidgetErrorHandler workerPool;
+    public AppSettingsSource settingsSource;
+
+    public HomeViewModel(Application application) {
+        super(application);
+        g0_2 loadingData;
+        Intrinsics.checkNotNullParameter(application, "application");
+        loadingData = new g0_2();
+        this.mutableLoading = loadingData;
+        this.loading = loadingData;
+        g0_2 errorData = new g0_2();
+        this.mutableError = errorData;
+        this.error = errorData;
+        g0_2 settingsData = new g0_2();
+        this.mutableSettings = settingsData;
+        this.settings = settingsData;
+        // One handler instance is kept in a field and passed to the launch below.
+        this.workerPool = new WidgetErrorHandler(9);
+        error.g(true);
+        // Loading starts from the constructor, with the application and this view model handed to
+        // BackgroundsLoader.
+        CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), workerPool, 0, new BackgroundsLoader(application, this, null), 2);
+    }
+}

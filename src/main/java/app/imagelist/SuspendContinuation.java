@@ -1,0 +1,25 @@
+package app.imagelist;
+
+import app.context.Continuation2;
+
+import hn.c_2;
+
+public final class SuspendContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final ImageListViewModel owner;
+
+    public SuspendContinuation(ImageListViewModel imageListViewModel, Continuation2 completion) {
+        super(completion);
+        this.owner = imageListViewModel;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // The sign bit on label flags this call as a resume, so fetchImages picks up with the
+        // stored result.
+        this.label |= Integer.MIN_VALUE;
+        return ImageListViewModel.fetchImages(this.owner, this);
+    }
+}

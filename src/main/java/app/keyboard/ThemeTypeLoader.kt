@@ -1,0 +1,29 @@
+package app.keyboard
+
+import com.syrovio.keyboard.theme.KeyboardTheme
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.keyboard3.KeyboardFileStore
+import app.keyboard3.UnlockedKeyboardsSaver
+
+class ThemeTypeLoader(
+    private val viewModel: KeyboardDetailViewModel,
+    private val theme: KeyboardTheme
+) {
+    suspend fun run() {
+        val application = viewModel.application
+        val key = KeyboardFileStore.CURRENT_KEYBOARD_KEY
+
+        withContext(Dispatchers.IO) {
+            UnlockedKeyboardsSaver(application, theme)
+        }
+
+        // This is set only after the IO step returns. A "diy" source gets SkipCallback; every
+        // other source gets ResetCallback.
+        viewModel.stateMutable.value = if (theme.sourceType() == "diy") {
+            SkipCallback
+        } else {
+            ResetCallback
+        }
+    }
+}

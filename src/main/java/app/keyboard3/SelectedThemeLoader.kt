@@ -1,0 +1,32 @@
+package app.keyboard3
+
+import android.content.Context
+import app.common.getAppDataStore2
+import app.util.MathUtils
+import com.syrovio.keyboard.theme.KeyboardTheme
+import datastore.AsyncResult
+import keyboardtheme.ThemeRegistry
+
+class SelectedThemeLoader(private val context: Context) {
+    suspend fun load(): KeyboardTheme? {
+        val flow = getAppDataStore2(context).dataFlow()
+        // Only the first snapshot the store emits is read.
+        val async = MathUtils.firstOrNull(flow) as AsyncResult?
+        val string = if (async != null) {
+            async.get(KeyboardFileStore.CURRENT_KEYBOARD_KEY) as String?
+        } else {
+            null
+        }
+        if (string == null) {
+            return null
+        }
+        val themeListType = ThemeRegistry.themeListType
+        // An empty or unparsable stored value gives null instead of throwing, the same result as
+        // having no selection.
+        return if (string.length == 0) null else try {
+            ThemeRegistry.themeType.fromJson(string) as KeyboardTheme?
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

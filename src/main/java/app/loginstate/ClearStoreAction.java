@@ -1,0 +1,51 @@
+package app.loginstate;
+
+import app.context.Continuation2;
+import app.coroutines2.CoroutineSingletons;
+import com.google.android.gms.internal.play_billing.l0_2;
+import continuations.CoroutineLambda;
+import core.Unit;
+import datastore.MutablePreferences;
+import functions.Function2;
+
+/**
+ * Edit block that empties the whole preference map, not a single key.
+ */
+public final class ClearStoreAction extends CoroutineLambda implements Function2
+{
+
+    public Object preferences;
+
+    public ClearStoreAction(final Continuation2 continuation2) {
+        super(2, continuation2);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Runs on a fresh copy bound to the given preferences, so this instance holds none and can
+        // be reused; nothing here suspends.
+        final ClearStoreAction clearStoreAction = (ClearStoreAction)this.create((MutablePreferences)o, (Continuation2)o2);
+        final Unit instance = Unit.INSTANCE;
+        clearStoreAction.invokeSuspend(instance);
+        return instance;
+    }
+    
+    @Override
+    public final Continuation2 create(final Object preferences, final Continuation2 continuation2) {
+        final ClearStoreAction clearStoreAction = new ClearStoreAction(continuation2);
+        clearStoreAction.preferences = preferences;
+        return clearStoreAction;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        l0_2.B(o);
+        final MutablePreferences mutablePreferences = (MutablePreferences)this.preferences;
+        // checkNotFrozen runs before the map is touched, so the clear happens only once that check
+        // returns.
+        mutablePreferences.checkNotFrozen();
+        mutablePreferences.preferencesMap.clear();
+        return Unit.INSTANCE;
+    }
+}

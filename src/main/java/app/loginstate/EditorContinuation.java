@@ -1,0 +1,31 @@
+package app.loginstate;
+
+import app.context.Continuation2;
+import continuations.ContinuationImpl;
+import datastore.PreferencesKey;
+
+public final class EditorContinuation extends ContinuationImpl
+{
+
+    public PreferencesKey key;
+
+    public Object value;
+
+    public int label;
+
+    public final LoginStore store;
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.value = result;
+        // The sign bit marks a resume, so readLoginDay continues from this frame instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.readLoginDay(null, this);
+    }
+    
+    public EditorContinuation(final LoginStore store, final Continuation2 continuation2) {
+        super(continuation2);
+        this.store = store;
+    }
+}

@@ -1,0 +1,28 @@
+package app.loginstate;
+
+import app.context.Continuation2;
+import continuations.ContinuationImpl;
+
+public final class LoginResultContinuation extends ContinuationImpl
+{
+
+    public Object value;
+
+    public int label;
+
+    public final LoginStore store;
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.value = result;
+        // The sign bit marks a resume, so daysSinceLogin picks up from this frame rather than a
+        // new one.
+        this.label |= Integer.MIN_VALUE;
+        return LoginStore.daysSinceLogin(this.store, null, this);
+    }
+    
+    public LoginResultContinuation(final LoginStore store, final Continuation2 continuation2) {
+        super(continuation2);
+        this.store = store;
+    }
+}

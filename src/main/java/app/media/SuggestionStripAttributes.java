@@ -1,0 +1,13 @@
+package app.media;
+
+import java.util.List;
+
+import lists.ListUtils;
+
+public abstract class SuggestionStripAttributes {
+    /**
+     * Names of the four suggestion-strip color attributes, in a fixed order.
+     */
+    public static final List ATTRIBUTE_NAMES = ListUtils.listOf(new String[]{"SuggestionStripView_colorAutoCorrect", "SuggestionStripView_colorSuggested", "SuggestionStripView_colorTypedWord", "SuggestionStripView_colorValidTypedWord"});
+
+}

@@ -1,0 +1,27 @@
+package app.onboarding;
+
+import app.context.Continuation2;
+import app.coroutines.impl.ContinuationImpl;
+import app.events.StoreHandle;
+
+public final class ContinuationWrapper extends ContinuationImpl {
+    public OnboardingViewModel host;
+    public StoreHandle collector;
+    public Object result;
+    public int label;
+    public final OnboardingViewModel outer;
+
+    public ContinuationWrapper(final OnboardingViewModel onboardingViewModel, final Continuation2 continuation) {
+        this.outer = onboardingViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label while keeping its lower bits, then re-enters
+        // checkNotificationPermission with this same object.
+        label |= Integer.MIN_VALUE;
+        return OnboardingViewModel.checkNotificationPermission(outer, this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.onboarding;
+
+import app.context.Continuation2;
+import app.coroutines.impl.CoroutineLambda;
+import app.coroutines2.CoroutineSingletons;
+import app.datastore.MutablePreferences;
+import app.functions.Function2;
+import app.kotlin.core.Unit;
+
+import com.google.android.gms.internal.play_billing.l0_2;
+
+/**
+ * Two-argument suspend block that stores Boolean.TRUE under the view model's
+ * notificationPermissionPref key in the MutablePreferences it is given.
+ */
+public final class SuspendEmitLambda extends CoroutineLambda implements Function2 {
+    public Object value;
+    public final OnboardingViewModel outer;
+
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // create returns a fresh instance bound to the preferences. The body never suspends, so
+        // invokeSuspend runs to the end here, and its result is replaced by Unit.
+        final SuspendEmitLambda suspendEmitLambda = (SuspendEmitLambda)this.create((MutablePreferences)o, (Continuation2)o2);
+        final Unit value = Unit.INSTANCE;
+        final SuspendEmitLambda suspendEmitLambda2 = suspendEmitLambda;
+        suspendEmitLambda2.invokeSuspend(value);
+        return value;
+    }
+
+    public SuspendEmitLambda(final OnboardingViewModel onboardingViewModel, final Continuation2 continuation) {
+        outer = onboardingViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(final Object value, final Continuation2 continuation) {
+        final SuspendEmitLambda suspendEmitLambda = new SuspendEmitLambda(outer, continuation);
+        // invokeSuspend casts value to MutablePreferences without a check, so any other type
+        // throws ClassCastException.
+        suspendEmitLambda.value = value;
+        return suspendEmitLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        l0_2.B(obj);
+        ((MutablePreferences)value).put(outer.notificationPermissionPref, Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

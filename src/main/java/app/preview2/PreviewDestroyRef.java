@@ -1,0 +1,33 @@
+package app.preview2;
+
+import app.callbacks.ErrorCallback;
+
+import app.functions.FunctionReferenceImpl;
+
+import app.kotlin.Intrinsics;
+
+import app.lang.Unit;
+
+import app.wallpaper.list.WallpaperViewHolder;
+
+import com.syrovio.wallpaper.view.WallpaperPreviewView;
+
+/**
+ * A shared, stateless callback bound to WallpaperViewHolder.onDestroy. Invoking it releases the
+ * holder's preview view. A null argument throws, and a non-holder argument fails the cast.
+ */
+public final class PreviewDestroyRef extends FunctionReferenceImpl implements ErrorCallback {
+    public static final PreviewDestroyRef instance = new PreviewDestroyRef();
+
+    public PreviewDestroyRef() {
+        super(1, WallpaperViewHolder.class, "onDestroy", "onDestroy()V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) obj;
+        Intrinsics.checkNotNullParameter(wallpaperViewHolder, "p0");
+        ((WallpaperPreviewView) wallpaperViewHolder.binding.previewView).release();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.sheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.c0_2;
+
+public abstract class ViewBindingSupportFragment<Binding extends c4.a_2> extends c0_2 {
+    /**
+     * Set in J and cleared in L. Reading it outside that span finds null.
+     */
+    public c4.a_2 binding;
+
+    public abstract c4.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container);
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        km.d_2.k(inflater, "inflater");
+        this.binding = inflateBinding(inflater, container);
+        km.d_2.h(this.binding);
+        View root = this.binding.a();
+        km.d_2.j(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void L() {
+        this.binding = null;
+        this.E = true;
+    }
+
+    @Override
+    public final void T(View view, Bundle savedInstanceState) {
+        // Final here. setupViews always runs before setupListeners, so listeners can rely on
+        // configured views.
+        km.d_2.k(view, "view");
+        setupViews();
+        setupListeners();
+    }
+
+    public void setupViews() {
+    }
+
+    public void setupListeners() {
+    }
+}

@@ -1,0 +1,81 @@
+package app.video;
+
+import android.view.View;
+
+import app.config.AdConfigParser;
+import app.detail.WallpaperDetailLauncher;
+import app.ui.binding.VideoMakerBinding;
+
+import cn.n_2;
+
+import com.syrovio.wallpaper.data.model.Lock;
+import com.syrovio.wallpaper.data.model.VideoWallpaper;
+import com.syrovio.wallpaper.ui.maker.video.VideoWallpaperMakerActivity;
+
+import nn.l_2;
+
+import on.h_2;
+
+/**
+ * Handles three results by action: 0 is a loaded wallpaper, 1 is the loading flag, and anything
+ * else is a finished video URL.
+ */
+public final class VideoMakerResultHandler extends h_2 implements l_2 {
+   public final int action;
+   public final VideoWallpaperMakerActivity activity;
+
+   public VideoMakerResultHandler(final VideoWallpaperMakerActivity activity, final int action) {
+      super(1);
+      this.action = action;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object b(Object value) {
+      Object unit = n_2.a;
+      VideoWallpaperMakerActivity activity = this.activity;
+      VideoMakerBinding binding;
+      View doneView;
+      switch(this.action) {
+      case 0:
+         VideoWallpaper wallpaper = (VideoWallpaper)value;
+         km.d_2.k(wallpaper, "wallpaper");
+         // Stored before bindWallpaper and prepareVideoPlayer so both read the new wallpaper.
+         activity.wallpaper = wallpaper;
+         activity.bindWallpaper();
+         binding = (VideoMakerBinding)activity.binding;
+         km.d_2.h(binding);
+         doneView = binding.doneIV;
+         km.d_2.j(doneView, "doneIV");
+         doneView.setVisibility(0);
+         activity.prepareVideoPlayer();
+         break;
+      case 1:
+         Boolean loading = (Boolean)value;
+         binding = (VideoMakerBinding)activity.binding;
+         km.d_2.h(binding);
+         doneView = binding.doneIV;
+         km.d_2.j(doneView, "doneIV");
+         km.d_2.h(loading);
+         // 4 is INVISIBLE, so the done button keeps its space while the progress bar shows.
+         doneView.setVisibility(loading.booleanValue() ? 4 : 0);
+         binding = (VideoMakerBinding)activity.binding;
+         km.d_2.h(binding);
+         View progressBar = binding.progressBar;
+         km.d_2.j(progressBar, "progressBar");
+         // When not loading, the progress bar is GONE and the done button is visible again.
+         progressBar.setVisibility(!loading.booleanValue() ? 8 : 0);
+         break;
+      default:
+         String url = (String)value;
+         km.d_2.k(url, "url");
+         VideoWallpaper created = new VideoWallpaper(url, null, null, null, Lock.VIDEO, "diy", 14, null);
+         WallpaperDetailLauncher.start(activity, created);
+         // The activity finishes right after the detail screen is launched; logging runs last.
+         activity.finish();
+         AdConfigParser.logVideoActionCompleted(created, null);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,11 @@
+package app.wallpaper
+
+import ads.config.AdConfigManager
+
+/**
+ * Runs concurrently with fetchRemoteConfig, which calls AdConfigManager.initialize again once the
+ * fetch finishes.
+ */
+internal suspend fun SplashViewModel.initializeApplication() {
+    AdConfigManager.initialize(d())
+}

@@ -1,0 +1,48 @@
+package app.wallpaper
+
+import android.os.Bundle
+
+import app.zallerio.ZalleRioStorage
+import app.zallerio.ReadSavedFontLambda
+import app.wallpaper2.ConsumableEvent
+import com.syrovio.zallerio.ZalleRio
+import com.syrovio.keyboard.theme.KeyboardTheme
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+
+/**
+ * All three steps run concurrently. Inside coroutineScope, a failure in one cancels the others and
+ * is rethrown here.
+ */
+internal suspend fun SplashViewModel.runMainSetup(args: Bundle?) = coroutineScope {
+    val appInit = async { initializeApplication() }
+    val remoteConfig = async { fetchRemoteConfig() }
+    val wallpaper = async { resolveWallpaperKey(args) }
+
+    appInit.await()
+    remoteConfig.await()
+    wallpaper.await()
+
+    // Runs only after all three steps have completed.
+    setupCallback?.invoke()
+    KeyboardTheme.restoreTheme(d())
+    val application = d()
+    // The loaded flag keeps later runs from reading the saved font again.
+    if (!ZalleRioStorage.loaded) {
+        // Read the saved font once, blocking until it is available
+        @Suppress("UNCHECKED_CAST")
+        val readSavedFont = ReadSavedFontLambda(application, null) as suspend CoroutineScope.() -> ZalleRio
+        // runBlocking blocks the current thread until the font has been read.
+        ZalleRioStorage.font = runBlocking(block = readSavedFont)
+        ZalleRioStorage.loaded = true
+    }
+    // Setting 100 makes animateProgress stop at its next check.
+    loadingProgress.g(100)
+
+    // Skipped if animateProgress has already sent the navigation event.
+    if (navigationEvent.d() == null) {
+        navigationEvent.g(ConsumableEvent(Unit))
+    }
+}

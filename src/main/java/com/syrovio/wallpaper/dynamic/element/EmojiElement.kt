@@ -1,0 +1,116 @@
+package com.syrovio.wallpaper.dynamic.element
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.facebook.internal.y_2
+import com.squareup.moshi.JsonClass
+import parcel.IndexedParcelCreator
+import app.sticker.transform.StickerTransform
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class EmojiElement(
+    val emoji: String,
+    val textSize: Float,
+    val shape: Int? = null,
+
+    override val count: Int? = null,
+    override val initialX: Float? = null,
+    override val initialY: Float? = null,
+    override val tx: Float? = null,
+    override val ty: Float? = null,
+    override val rotation: Float? = null
+) : StickerTransform, Parcelable {
+
+    override fun count(): Int {
+        return y_2.u(this)
+    }
+
+    override fun initialX(): Float {
+        return y_2.N(this)
+    }
+
+    override fun initialY(): Float {
+        return y_2.O(this)
+    }
+
+    override fun rotation(): Float {
+        return y_2.c0(this)
+    }
+
+    override fun tx(): Float {
+        return y_2.o0(this)
+    }
+
+    override fun ty(): Float {
+        return y_2.p0(this)
+    }
+
+    /**
+     * Returns 0 because only strings, ints and floats are written, with no file descriptors.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Field order is the parcel format: emoji, textSize, then each nullable field in declaration
+     * order. Whatever reads it must consume fields in this same sequence, or every later field
+     * shifts.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(emoji)
+        out.writeFloat(textSize)
+        // Each nullable field is a 0/1 presence int, and the value follows only after a 1. For
+        // example, shape = null and count = 3 write 0, then 1, 3.
+        if (shape == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(shape)
+        }
+        if (count == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(count)
+        }
+        if (initialX == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeFloat(initialX)
+        }
+        if (initialY == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeFloat(initialY)
+        }
+        if (tx == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeFloat(tx)
+        }
+        if (ty == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeFloat(ty)
+        }
+        if (rotation == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeFloat(rotation)
+        }
+    }
+
+    companion object {
+        // Shared creator; the index selects which element type it builds
+        @JvmField
+        val CREATOR: Parcelable.Creator<EmojiElement> = IndexedParcelCreator(6)
+    }
+}

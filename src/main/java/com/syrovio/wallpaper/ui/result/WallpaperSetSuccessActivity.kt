@@ -1,0 +1,148 @@
+package com.syrovio.wallpaper.ui.result
+
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.preview2.AdListViewModel
+import com.syrovio.drabenix.feed.model.AdPlaceholder
+import com.syrovio.cool.wallpapers.themes.background.R
+import app.core.bridge.Views
+import app.ui.binding.WallpaperSetSuccessBinding
+import app.wallpaper.list.WallpaperAdapter
+import app.wallpaper.list.WallpaperViewHolder
+import app.billing.subs.SubsRuntime
+import app.setas.AdSlot
+import pc.Analytics
+import q6.FeedItem
+import app.analytics.wallpaper.WpDetailEnterInterEventHolder
+import app.analytics.wallpaper.WpUnlockRewardEvent
+import analytics.ItemListEvent
+import base.BaseActivity
+
+class WallpaperSetSuccessActivity : BaseActivity() {
+    val adapter = WallpaperAdapter(false)
+    val viewModel: AdListViewModel by viewModels()
+
+    companion object
+
+    /**
+     * Each required view is checked in turn, and id tracks the current lookup, so the exception
+     * names the first view that is missing.
+     */
+    override fun createBinding(): ViewBinding {
+        val view = layoutInflater.inflate(R.layout.wallpaper_set_success_activity, null, false)
+        var id = R.id.backIV
+        val backIV = Views.findChildViewById(R.id.backIV, view) as AppCompatImageView?
+        if (backIV != null) {
+            id = R.id.listRV
+            val listRV = Views.findChildViewById(R.id.listRV, view) as RecyclerView?
+            if (listRV != null) {
+                id = R.id.xContainer
+                val xContainer = Views.findChildViewById(R.id.xContainer, view) as FrameLayout?
+                if (xContainer != null) {
+                    return WallpaperSetSuccessBinding(view as RelativeLayout, backIV, listRV, xContainer)
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun setupViews() {
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    finish()
+                }
+            },
+        )
+        (binding!! as WallpaperSetSuccessBinding).backIV.setOnClickListener { finish() }
+        viewModel.items.observe(this) { adapter.submitList(it) }
+        adapter.scope = { viewModel.loadMore() }
+        viewModel.currentId.observe(this) { viewModel.requestAction(this, it) }
+        adapter.onItemClick = { viewModel.onItemClick(this, it) }
+        adapter.onActionClick = { viewModel.onActionClick(this, it) }
+        // The cast throws unless a GridLayoutManager is already attached; onInitViews attaches one
+        // with two spans.
+        val manager = (binding!! as WallpaperSetSuccessBinding).listRV.layoutManager as GridLayoutManager
+        val spanCount = manager.spanCount
+        manager.spanSizeLookup =
+            object : GridLayoutManager.SpanSizeLookup() {
+                // Full-span rows take every span (2 here); all other items take one, so two share
+                // a row.
+                override fun getSpanSize(position: Int): Int = if (adapter.isFullSpan(position)) spanCount else 1
+            }
+    }
+
+    override fun getRootLayout(): FrameLayout = (binding!! as WallpaperSetSuccessBinding).xContainer
+
+    override fun onInitViews() {
+        val listRV = (binding!! as WallpaperSetSuccessBinding).listRV
+        listRV.setHasFixedSize(true)
+        listRV.layoutManager = GridLayoutManager(listRV.context, 2)
+        listRV.adapter = adapter
+    }
+
+    override fun isFullScreen(): Boolean = false
+
+    override fun onResume() {
+        super.onResume()
+        if (SubsRuntime.initialized) {
+            // Drop ad entries from the list that is already shown
+            val items = viewModel.mutableItems
+            val list = items.value
+            if (list != null) {
+                items.value = list.toMutableList().filter { it !is FeedItem && it !is AdPlaceholder }
+            }
+        } else {
+            // Otherwise the action for the current id is requested again, if an id is set.
+            val id = viewModel.currentId.value
+            if (id != null) {
+                viewModel.requestAction(this, id)
+            }
+        }
+        // Only visible cards are resumed; holders that are off screen are not touched.
+        forEachVisibleHolder { it.wpCard?.resume() }
+        WpDetailEnterInterEventHolder.show(this, null)
+        AdSlot.show(this, null)
+        WpUnlockRewardEvent.show(this, null)
+        Analytics.logEvent("wp_list_show", ItemListEvent(104, 3))
+    }
+
+    override fun onPause() {
+        forEachVisibleHolder { it.wpCard?.pause() }
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        forEachVisibleHolder { it.wpCard?.release() }
+        super.onDestroy()
+    }
+
+    /**
+     * Runs action on each visible WallpaperViewHolder. Returns without acting unless the layout
+     * manager is a LinearLayoutManager, which GridLayoutManager extends. Visible holders of other
+     * types, and positions with no holder, are skipped.
+     */
+    fun forEachVisibleHolder(action: (WallpaperViewHolder) -> Unit) {
+        val layoutManager = (binding!! as WallpaperSetSuccessBinding).listRV.layoutManager
+        if (layoutManager !is LinearLayoutManager) {
+            return
+        }
+        val first = layoutManager.findFirstVisibleItemPosition()
+        val last = layoutManager.findLastVisibleItemPosition()
+        for (position in first..last) {
+            val holder = (binding!! as WallpaperSetSuccessBinding).listRV.findViewHolderForAdapterPosition(position)
+            if (holder is WallpaperViewHolder) {
+                action(holder)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package cyviro;
+
+import adloader.AdLoaderBase;
+
+public final class CyviRoPlacement extends AdLoaderBase {
+    /**
+     * Callers share this instance, so loads for video_unlock_rw go through one loader.
+     */
+    public static final CyviRoPlacement instance = new CyviRoPlacement();
+
+    public CyviRoPlacement() {
+        super("video_unlock_rw");
+    }
+}

@@ -1,0 +1,8 @@
+package fonts;
+
+/**
+ * Gives implementers direct access to the shared FontTransformer instance.
+ */
+public interface Transformer {
+    FontTransformer FONT_TRANSFORMER = FontTransformer.INSTANCE;
+}

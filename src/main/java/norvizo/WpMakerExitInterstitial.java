@@ -1,0 +1,13 @@
+package norvizo;
+
+import adslot.AdLoaderBase;
+
+/**
+ * Shared instance for the "wp_maker_exit_inter" slot; callers use INSTANCE.
+ */
+public final class WpMakerExitInterstitial extends AdLoaderBase {
+    public static final WpMakerExitInterstitial INSTANCE = new WpMakerExitInterstitial();
+    public WpMakerExitInterstitial() {
+        super("wp_maker_exit_inter");
+    }
+}

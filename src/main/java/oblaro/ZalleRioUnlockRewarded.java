@@ -1,0 +1,13 @@
+package oblaro;
+
+import adslot.AdLoaderBase;
+
+/**
+ * Shared instance for the "zallerio_unlock_rw" slot; callers use INSTANCE.
+ */
+public final class ZalleRioUnlockRewarded extends AdLoaderBase {
+    public static final ZalleRioUnlockRewarded INSTANCE = new ZalleRioUnlockRewarded();
+    public ZalleRioUnlockRewarded() {
+        super("zallerio_unlock_rw");
+    }
+}

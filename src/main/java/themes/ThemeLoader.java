@@ -1,0 +1,30 @@
+package themes;
+
+import datastore.PreferencesKey;
+
+import android.content.Context;
+
+import com.syrovio.keyboard.theme.KeyboardTheme;
+
+import app.keyboard3.KeyboardFileStore;
+import app.keyboard3.SelectedThemeLoader;
+
+import checks.ParamChecks;
+
+import concurrent.CoroutineLauncher;
+
+public final class ThemeLoader {
+    public static void restoreTheme(Context context) {
+        ParamChecks.notNull(context, "context");
+        // Loads only once per process.
+        if (KeyboardTheme.restored) {
+            return;
+        }
+        // Reads the store's key; the value itself is not used here.
+        PreferencesKey key = KeyboardFileStore.preferencesKey;
+        KeyboardTheme.current = (KeyboardTheme) CoroutineLauncher.awaitBlocking(new SelectedThemeLoader(context, null));
+        // The flag is set only after current is assigned. If loading throws, the flag stays false
+        // and a later call tries again.
+        KeyboardTheme.restored = true;
+    }
+}
