@@ -98,7 +98,7 @@ public final class ActivityLifecycleListener extends ActivityCallbacksAdapter {
          // The app-open ad is shown on stop only when activityResumed is false and the activity is
          // supported. currentActivity is cleared either way.
          if(!AppHelper.activityResumed && AppHelper.isSupportedActivity(activity)) {
-            AppOpenAdPresenter.INSTANCE.show(activity, (String)null);
+            AppOpenAdPresenter.INSTANCE.show(activity, null);
          }
 
          AppHelper.currentActivity = null;

@@ -116,7 +116,7 @@ public final class AdCallback extends BaseRewardedAdListener {
          String id = ((AdShower)host).adUnit.getValue();
          d_2.k(id, "id");
          AdUnitPresenter.EMPTY.remove(id);
-         ((AdCallbackAdapter)((AdEventListener2)payload)).onLoaded();
+         ((AdCallbackAdapter)((AdEventListener2)payload)).onClosed();
          return;
       }
       case 1: {
@@ -125,7 +125,7 @@ public final class AdCallback extends BaseRewardedAdListener {
          String id = ((AdShower)host).adUnit.getValue();
          d_2.k(id, "id");
          AdUnitPresenter.EMPTY.remove(id);
-         ((AdCallbackAdapter)((AdEventListener2)payload)).onLoaded();
+         ((AdCallbackAdapter)((AdEventListener2)payload)).onClosed();
          return;
       }
       default:
@@ -151,7 +151,7 @@ public final class AdCallback extends BaseRewardedAdListener {
             message = errorMessage;
          }
 
-         loader.notifyLoadFailed(message);
+         loader.onError(message);
          return;
       }
       case 3: {
@@ -164,7 +164,7 @@ public final class AdCallback extends BaseRewardedAdListener {
             message = errorMessage;
          }
 
-         loader.notifyLoadFailed(message);
+         loader.onError(message);
          return;
       }
       default:
@@ -182,11 +182,11 @@ public final class AdCallback extends BaseRewardedAdListener {
          d_2.k(ad, "ad");
          MaxAdUnit loader = (MaxAdUnit)host;
          MaxInterstitialAd interstitialAd = (MaxInterstitialAd)payload;
-         String placement = loader.placement;
+         String placement = loader.oid;
          AdUnit adUnit = loader.adUnit;
          // Wraps the loaded ad with the loader's placement and unit, so the shower carries them
          // when it is displayed.
-         loader.notifyLoaded(new AdShower(interstitialAd, placement, adUnit));
+         loader.onResult(new AdShower(interstitialAd, placement, adUnit));
          return;
       }
       case 3: {
@@ -194,9 +194,9 @@ public final class AdCallback extends BaseRewardedAdListener {
          MaxAdUnit loader = (MaxAdUnit)host;
          MaxRewardedAd rewardedAd = (MaxRewardedAd)payload;
          d_2.j(rewardedAd, "$rewardedAd");
-         String placement = loader.placement;
+         String placement = loader.oid;
          AdUnit adUnit = loader.adUnit;
-         loader.notifyLoaded(new AdShower(rewardedAd, placement, adUnit));
+         loader.onResult(new AdShower(rewardedAd, placement, adUnit));
          return;
       }
       default:

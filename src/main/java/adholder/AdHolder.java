@@ -1,16 +1,14 @@
 package adholder;
 
-import adcontent.AdContent;
-
-import adimpl.AdContentImpl;
+import app.convert.VersatileHandler;
 
 /**
- * Holds a single ad. It is built from an AdContentImpl but exposed only as AdContent.
+ * Holds the MAX native layout handler (a VersatileHandler) for one UiOption layout.
  */
 public final class AdHolder {
-    public final AdContent ad;
+    public final VersatileHandler ad;
 
-    public AdHolder(AdContentImpl ad) {
+    public AdHolder(VersatileHandler ad) {
         this.ad = ad;
     }
 }

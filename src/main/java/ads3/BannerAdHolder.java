@@ -12,7 +12,7 @@ import com.syrovio.drabenix.config.AdUnit;
 
 import app.kotlin.d_2;
 
-import lambdas.MergedLambda;
+import revenue.PaidEventRelay;
 
 /**
  * Holds a MaxAdView banner and places it into whatever container it is attached to.
@@ -20,15 +20,15 @@ import lambdas.MergedLambda;
 public final class BannerAdHolder extends ViewAd {
     public final MaxAdView adView;
     public BannerAdHolder(MaxAdView adView, String oid, AdUnit adUnit) {
+        super(oid, adUnit);
         d_2.k(adView, "adView");
         d_2.k(oid, "oid");
         d_2.k(adUnit, "adUnit");
-        super(oid, adUnit);
         this.adView = adView;
     }
 
     @Override
-    public final void destroy() {
+    public final void pause() {
         this.adView.destroy();
     }
 
@@ -45,7 +45,7 @@ public final class BannerAdHolder extends ViewAd {
         if (viewParent != null && (viewParent instanceof ViewGroup)) {
             ((ViewGroup) viewParent).removeView(maxAdView);
         }
-        maxAdView.setRevenueListener(new MergedLambda(this, 24));
+        maxAdView.setRevenueListener(new PaidEventRelay(this, 24));
         parent.setVisibility(View.VISIBLE);
         // Format 7 gets a fixed 300x250 dp box; any other format is full width (-1 is
         // MATCH_PARENT) and 50 dp tall.

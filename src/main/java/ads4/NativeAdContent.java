@@ -6,7 +6,7 @@ import android.view.ViewParent;
 
 import ads2.ViewAd;
 
-import callbacks.RevenueListener;
+import revenue.PaidEventRelay;
 
 import checks.ParamChecks;
 
@@ -46,7 +46,7 @@ public final class NativeAdContent extends ViewAd {
         if (parent != null && (parent instanceof ViewGroup)) {
             ((ViewGroup) parent).removeView(viewRemove);
         }
-        this.nativeAdLoader.setRevenueListener(new RevenueListener(this, 26));
+        this.nativeAdLoader.setRevenueListener(new PaidEventRelay(this, 26));
         adHolder.addView(viewRemove);
         // 0 is View.VISIBLE, for both the ad view and its holder.
         viewRemove.setVisibility(0);

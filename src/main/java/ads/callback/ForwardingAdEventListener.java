@@ -5,8 +5,8 @@ import ads.chain.AdShowChain;
 import app.kotlin.Intrinsics;
 
 /**
- * Passes every event to the delegate first, then may detach itself from the session. onAdLoaded
- * and onAdClosed only forward and never detach.
+ * Passes every event to the delegate first, then may detach itself from the session.
+ * onAdImpression only forwards and never detaches.
  */
 public final class ForwardingAdEventListener implements AdEventListener {
     public final boolean closeAfterCallback;
@@ -38,13 +38,16 @@ public final class ForwardingAdEventListener implements AdEventListener {
     public void onAdLoaded(String oid) {
         Intrinsics.checkNotNullParameter(oid, "oid");
         this.delegate.onAdLoaded(oid);
+        if (!this.closeAfterCallback) {
+            this.session.removeListener(this);
+        }
     }
 
     @Override
     public void onAdShown(String oid) {
         Intrinsics.checkNotNullParameter(oid, "oid");
         this.delegate.onAdShown(oid);
-        if (!this.closeAfterCallback) {
+        if (!this.session.isFullscreen()) {
             this.session.removeListener(this);
         }
     }
@@ -74,16 +77,14 @@ public final class ForwardingAdEventListener implements AdEventListener {
     public void onAdClosed(String oid) {
         Intrinsics.checkNotNullParameter(oid, "oid");
         this.delegate.onAdClosed(oid);
+        if (this.session.isFullscreen()) {
+            this.session.removeListener(this);
+        }
     }
 
     @Override
     public void onAdImpression(String oid) {
         Intrinsics.checkNotNullParameter(oid, "oid");
         this.delegate.onAdImpression(oid);
-        // Impression detaches only when the session is fullscreen. In every other case the
-        // listener keeps receiving events.
-        if (this.session.isFullscreen()) {
-            this.session.removeListener(this);
-        }
     }
 }

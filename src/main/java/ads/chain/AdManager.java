@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Every chain lives in `instances`. Lookup is by oid, and the first match wins.
  */
 public abstract class AdManager {
-    public static final ArrayList instances = new ArrayList();
+    public static final ArrayList<AdShowChain> instances = new ArrayList<>();
 
     /**
      * Returns true only when tryShow started a show. With no chain, the listener gets "no config".
@@ -42,7 +42,7 @@ public abstract class AdManager {
             return false;
         } else if (chain.isReady()) {
             if (listener != null) {
-                listener.onAdShown(oid);
+                listener.onAdLoaded(oid);
             }
 
             return false;

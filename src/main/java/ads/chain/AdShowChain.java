@@ -161,6 +161,10 @@ public abstract class AdShowChain {
 
     public abstract boolean isReadyFor(String str);
 
+    public boolean isReady() {
+        return isReadyFor(null);
+    }
+
     public abstract boolean isLoading();
 
     public abstract boolean isFullscreen();
@@ -176,7 +180,7 @@ public abstract class AdShowChain {
     public final void notifyClicked() {
         Iterator it = getAliveListeners().iterator();
         while (it.hasNext()) {
-            ((AdEventListener) it.next()).onAdClosed(this.oid);
+            ((AdEventListener) it.next()).onAdClicked(this.oid);
         }
     }
 
@@ -184,9 +188,10 @@ public abstract class AdShowChain {
      * Listeners run before the onDismissed hook, so subclasses act after everyone has been told.
      */
     public final void notifyDismissed() {
+        this.pendingFullscreen = false;
         Iterator it = getAliveListeners().iterator();
         while (it.hasNext()) {
-            ((AdEventListener) it.next()).onAdShown(this.oid);
+            ((AdEventListener) it.next()).onAdClosed(this.oid);
         }
         onDismissed();
     }
@@ -210,11 +215,9 @@ public abstract class AdShowChain {
     }
 
     public final void notifyLoaded() {
-        // Clears the flag that notifyShowStart sets for fullscreen chains.
-        this.pendingFullscreen = false;
         Iterator it = getAliveListeners().iterator();
         while (it.hasNext()) {
-            ((AdEventListener) it.next()).onAdImpression(this.oid);
+            ((AdEventListener) it.next()).onAdLoaded(this.oid);
         }
     }
 
@@ -226,14 +229,14 @@ public abstract class AdShowChain {
         }
         Iterator it = getAliveListeners().iterator();
         while (it.hasNext()) {
-            ((AdEventListener) it.next()).onAdClicked(this.oid);
+            ((AdEventListener) it.next()).onAdShown(this.oid);
         }
     }
 
     public final void notifyShown() {
         Iterator it = getAliveListeners().iterator();
         while (it.hasNext()) {
-            ((AdEventListener) it.next()).onAdLoaded(this.oid);
+            ((AdEventListener) it.next()).onAdImpression(this.oid);
         }
     }
 

@@ -16,7 +16,7 @@ import ads.TimedAdProvider;
 import ads2.Ad;
 import ads2.ActivityAd;
 import ads2.ViewAd;
-import ads2.ViewAdBase;
+import ads2.Pausable;
 
 import tasks.ShowTask;
 
@@ -54,7 +54,7 @@ public final class AdUnitLoader extends AdShowChain {
     public final List units;
     public final boolean refillEnabled;
 
-    public AdUnitLoader(String oid, long timeout, ArrayList units,
+    public AdUnitLoader(String oid, long timeout, List units,
                         boolean preferCache, int quota, AdLoadGate listener,
                         boolean refillEnabled, boolean batchShow) {
         super(timeout, oid);
@@ -184,7 +184,6 @@ public final class AdUnitLoader extends AdShowChain {
             setActivity(host);
             this.ready = false;
             this.listener.restartTimeout();
-            notifyShown();
         }
 
         int index = 0;
@@ -211,8 +210,8 @@ public final class AdUnitLoader extends AdShowChain {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             // View ads are paused before the cache is cleared. Other ad types are simply dropped.
-            if (element instanceof ViewAdBase) {
-                ((ViewAd) ((ViewAdBase) element)).pause();
+            if (element instanceof Pausable) {
+                ((ViewAd) ((Pausable) element)).pause();
             }
         }
         ((LinkedList) cache.items).clear();
@@ -284,6 +283,11 @@ public final class AdUnitLoader extends AdShowChain {
     }
 
     @Override
+    public final boolean isLoading() {
+        return hasSource(null);
+    }
+
+    @Override
     public final boolean tryShow(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
@@ -337,7 +341,7 @@ public final class AdUnitLoader extends AdShowChain {
     }
 
     @Override
-    public final AdUnit findAdUnit(Activity activity) {
+    public final AdUnit showFullscreen(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
         // The ad is already removed from the cache here, so a non-fullscreen ad rejected below is
@@ -369,7 +373,7 @@ public final class AdUnitLoader extends AdShowChain {
         }
 
         setActivity(activity);
-        shower.show(activity, activityAd);
+        shower.canHandle(activity, activityAd);
 
         // Returns the unit that was shown, or null when nothing was shown.
         return unit;
@@ -393,7 +397,7 @@ public final class AdUnitLoader extends AdShowChain {
         }
 
         SystemClock.uptimeMillis();
-        return shower.delegate.createView(container, ad);
+        return shower.delegate.bindView(container, ad);
     }
 
     /**

@@ -48,7 +48,7 @@ public final class CacheListener implements AdUnitEventListener {
         CachedChain cachedChain = this.chain;
         // After the event is relayed, showing is retried. This is a no-op when neither chain has a
         // live activity.
-        cachedChain.notifyShowStart();
+        cachedChain.notifyClicked();
         CachedChain.showWithAnyActivity(cachedChain);
     }
 
@@ -56,6 +56,7 @@ public final class CacheListener implements AdUnitEventListener {
     public void onAdShown(String str, AdUnit adUnit) {
         Intrinsics.checkNotNullParameter(str, "oid");
         Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        this.chain.notifyShowStart();
     }
 
     @Override // ads.callback.AdUnitEventListener
@@ -66,6 +67,7 @@ public final class CacheListener implements AdUnitEventListener {
     public void onAdClosed(String str, AdUnit adUnit) {
         Intrinsics.checkNotNullParameter(str, "oid");
         Intrinsics.checkNotNullParameter(adUnit, "adUnit");
-        this.chain.notifyShown();
+        this.chain.notifyDismissed();
+        CachedChain.showWithAnyActivity(this.chain);
     }
 }

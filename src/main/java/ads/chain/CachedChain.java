@@ -104,7 +104,7 @@ public final class CachedChain extends AdShowChain {
             return null;
         }
         setActivity(activity);
-        timedAdProvider.show(activity, activityAd);
+        timedAdProvider.canHandle(activity, activityAd);
         return adUnit;
     }
 

@@ -75,11 +75,10 @@ public final class ChainListener implements AdEventListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "oid");
-                ((WaterfallChain) obj).notifyClicked();
+                ((WaterfallChain) obj).notifyDismissed();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "oid");
-                ((CachedChain) obj).notifyClicked();
                 return;
         }
     }
@@ -91,11 +90,10 @@ public final class ChainListener implements AdEventListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "oid");
-                ((WaterfallChain) obj).notifyDismissed();
+                ((WaterfallChain) obj).notifyShowStart();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "oid");
-                ((CachedChain) obj).notifyDismissed();
                 return;
         }
     }
@@ -105,7 +103,7 @@ public final class ChainListener implements AdEventListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "oid");
-                ((WaterfallChain) this.listener).notifyShowStart();
+                ((WaterfallChain) this.listener).notifyClicked();
                 return;
             // Clicks, loads and impressions are dropped for non-zero kinds.
             default:
@@ -135,10 +133,11 @@ public final class ChainListener implements AdEventListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "oid");
-                ((WaterfallChain) this.listener).notifyShown();
+                ((WaterfallChain) this.listener).notifyLoaded();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "oid");
+                ((CachedChain) this.listener).notifyLoaded();
                 return;
         }
     }
@@ -148,7 +147,7 @@ public final class ChainListener implements AdEventListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "oid");
-                ((WaterfallChain) this.listener).notifyLoaded();
+                ((WaterfallChain) this.listener).notifyShown();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "oid");

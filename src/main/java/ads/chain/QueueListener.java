@@ -7,7 +7,7 @@ import com.syrovio.drabenix.config.AdUnit;
 import ads.callback.AdUnitEventListener;
 import ads2.Ad;
 import app.kotlin.Intrinsics;
-import app.ui.PermissionFragment;
+import app.ui.PriorityCache;
 import collections.CollectionUtils;
 import predicates.NotNull;
 
@@ -48,7 +48,7 @@ public final class QueueListener implements AdUnitEventListener {
         if (!adUnitLoader.hasSource(null)) {
             Activity activity = adUnitLoader.getActivity();
             if (activity != null) {
-                PermissionFragment permissionFragment = adUnitLoader.cache;
+                PriorityCache permissionFragment = adUnitLoader.cache;
                 CollectionUtils.removeIf((LinkedList) permissionFragment.items, NotNull.STALE_ADS);
                 // Example: with 3 units at position 1 and the cache below quota, the position
                 // moves to 2 and that unit is tried. At position 2, the last one, it resets to 0.
@@ -77,7 +77,7 @@ public final class QueueListener implements AdUnitEventListener {
             return;
         }
         if (adUnitLoader.isReadyFor(null)) {
-            adUnitLoader.notifyDismissed();
+            adUnitLoader.notifyLoaded();
         } else {
             adUnitLoader.notifyLoadFailed(str2);
         }
@@ -106,7 +106,7 @@ public final class QueueListener implements AdUnitEventListener {
         Intrinsics.checkNotNullParameter(str, "oid");
         Intrinsics.checkNotNullParameter(adUnit, "adUnit");
         AdUnitLoader adUnitLoader = this.queue;
-        adUnitLoader.notifyShowStart();
+        adUnitLoader.notifyClicked();
         AdUnitLoader.onRefillRequested(adUnitLoader, adUnit);
     }
 
@@ -114,12 +114,13 @@ public final class QueueListener implements AdUnitEventListener {
     public void onAdShown(String str, AdUnit adUnit) {
         Intrinsics.checkNotNullParameter(str, "oid");
         Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        this.queue.notifyShowStart();
     }
 
     @Override // ads.callback.AdUnitEventListener
     public void onAdRewarded(Ad ad) {
         AdUnitLoader adUnitLoader = this.queue;
-        PermissionFragment permissionFragment = adUnitLoader.cache;
+        PriorityCache permissionFragment = adUnitLoader.cache;
         ((LinkedList) permissionFragment.items).add(ad);
         AdUnit adUnit = ad.adUnit;
         advanceQueue(adUnit);
@@ -129,11 +130,11 @@ public final class QueueListener implements AdUnitEventListener {
         // Reports ready once nothing is pending, or when the refill strategy accepts this unit
         // against the pending list.
         if (!adUnitLoader.hasSource(null)) {
-            adUnitLoader.notifyDismissed();
+            adUnitLoader.notifyLoaded();
         } else {
             ArrayList arrayList = adUnitLoader.pending;
-            if (adUnitLoader.refillStrategy.shouldRefill(adUnit, arrayList)) {
-                adUnitLoader.notifyDismissed();
+            if (adUnitLoader.listener.canShowLoaded(adUnit, arrayList)) {
+                adUnitLoader.notifyLoaded();
             }
         }
     }
@@ -142,6 +143,7 @@ public final class QueueListener implements AdUnitEventListener {
     public void onAdClosed(String str, AdUnit adUnit) {
         Intrinsics.checkNotNullParameter(str, "oid");
         Intrinsics.checkNotNullParameter(adUnit, "adUnit");
-        this.queue.notifyShown();
+        this.queue.notifyDismissed();
+        AdUnitLoader.onRefillRequested(this.queue, adUnit);
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context
 
 import ads.chain.AdManager
 import ads.chain.AdShowChain
-import adchain.ChainGroup
-import adchain.SharedChain
-import ads.chain.WaterfallChain
+import ads.chain.WaterfallChain as ChainGroup
+import ads.chain.CachedChain as SharedChain
+import ads.chain.AdUnitLoader as WaterfallChain
 import app.ads3.AdFormat
 import app.ad.timing.AdLoadGate
 import app.ad.timing.TimedAdLoadGate
 import app.ads.config.AdMobAdapterFactory
-import admob.AdMobLayouts
+import app.ads.config.AdConfig2 as AdMobLayouts
 import app.ads.source.AdProvider
 import app.ads.source.AdRegistry
 import com.syrovio.drabenix.config.AdConfig
@@ -114,7 +114,7 @@ class AdConfigManager : b40, j51, g51, lw0, ResourceReleaser, PrefsCodec, Contex
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         suspend fun applyAdConfig(manager: AdConfigManager, context: Context) {
-            val config = AdConfigSource.instance.load(context) as AdConfig?
+            val config = WallpaperRepository.instance.loadAdConfig(context)
             val current = currentConfig
             // An equal config leaves the existing chains running untouched; the check relies on
             // AdConfig's equality, so a freshly loaded but identical config causes no rebuild.
@@ -124,73 +124,73 @@ class AdConfigManager : b40, j51, g51, lw0, ResourceReleaser, PrefsCodec, Contex
             // The stored config is replaced before the chains are torn down, so a null load clears
             // every chain and later null loads find nothing left to destroy.
             currentConfig = config
-            val chains = AdManager.chains
+            val chains = AdManager.instances
             // Old chains are destroyed before the list is cleared so none from the previous config
             // keeps loading or showing.
-            chains.forEach { it.destroy() }
+            chains.forEach { it.reset() }
             chains.clear()
             if (config == null) return
-            val adPositions = config.getAdPositions()
+            val adPositions = config.adPositions
             val built: List<AdShowChain> = if (adPositions.isNullOrEmpty()) {
                 emptyList()
             } else {
                 val list = ArrayList<AdShowChain>()
                 adPositions.mapNotNullTo(list) { pos ->
                     pos?.run {
-                        val adPosFormat = getFormat()
-                        val adGroups = getAds()
+                        val adPosFormat = format
+                        val adGroups = ads
                             ?.mapNotNull { group ->
                                 group?.mapNotNull { adUnit ->
                                     adUnit?.let {
                                         // A unit's own format overrides its position's format; a
                                         // unit is dropped when its source or value is blank or
                                         // when no format or priority can be found.
-                                        val format = it.getFormat() ?: adPosFormat
-                                        if (it.getSource().isNullOrBlank()
+                                        val format = it.format ?: adPosFormat
+                                        if (it.source.isNullOrBlank()
                                             || format == null
-                                            || it.getPriority() == null
-                                            || it.getValue().isNullOrBlank()
+                                            || it.priority == null
+                                            || it.value.isNullOrBlank()
                                         ) {
                                             return@let null
                                         }
                                         AdUnit(
-                                            source = it.getSource()!!,
+                                            source = it.source!!,
                                             format = format.toInt(),
-                                            priority = it.getPriority()!!.toInt(),
-                                            id = it.getValue()!!,
-                                            refill = it.getRefill()?.toInt() == 1
+                                            priority = it.priority!!.toInt(),
+                                            value = it.value!!,
+                                            refill = it.refill?.toInt() == 1
                                         )
                                     }
                                 }
                             }
                             ?.filter { it.isNotEmpty() }
-                        val oid = getOid()
+                        val oid = this.oid
                         // A position yields a chain only with a non-blank oid and at least one
                         // group that kept a valid unit; otherwise it produces nothing.
                         if (!oid.isNullOrBlank() && !adGroups.isNullOrEmpty()) {
                             if (adGroups.any { it.isEmpty() }.not()) {
                                 // Lower priority numbers come first, and the stable sort keeps
                                 // config order among equal priorities.
-                                val adList = adGroups.map { group -> group.sortedWith(compareBy { it.getPriority() }) }
+                                val adList = adGroups.map { group -> group.sortedWith(compareBy { it.priority }) }
                                 // Strategy 2 takes the timed gate only with a positive timeout, so
                                 // strategy 2 with a timeout of 0 falls through to sequential
                                 // loading; any value other than 1 or 2 is also sequential.
-                                val loadGate: AdLoadGate = if ((getLoadStrategy()?.toInt() == 2)
-                                    && getTimeout() != null
-                                    && getTimeout()!! > 0
-                                ) TimedAdLoadGate(this.getTimeout()!!) else if (getLoadStrategy()?.toInt() == 1) SharedHandlers.parallelLoad else LoadStrategies.sequential
+                                val loadGate: AdLoadGate = if ((loadStrategy?.toInt() == 2)
+                                    && timeout != null
+                                    && timeout!! > 0
+                                ) TimedAdLoadGate(this.timeout!!) else if (loadStrategy?.toInt() == 1) SharedHandlers.parallelLoad else LoadStrategies.sequential
                                 // Count is floored at 1, so a missing, 0 or negative count becomes
                                 // 1; exclusivity comes only from the first unit of the first
                                 // sorted group.
                                 WaterfallChain(
                                     oid,
-                                    this.getShowInterval(),
+                                    this.showInterval,
                                     adList,
-                                    this.getRefill()?.toInt() == 1,
-                                    max(this.getCount()?.toInt() ?: 1, 1),
+                                    this.refill?.toInt() == 1,
+                                    max(this.count?.toInt() ?: 1, 1),
                                     loadGate,
-                                    AdFormat.exclusiveFormats.contains(adList.first().first().getFormat()),
-                                    this.getScatterLoading()?.toInt() == 1
+                                    AdFormat.VALID_FORMATS.contains(adList.first().first().format),
+                                    this.scatterLoading?.toInt() == 1
                                 )
                             } else {
                                 null
@@ -201,21 +201,21 @@ class AdConfigManager : b40, j51, g51, lw0, ResourceReleaser, PrefsCodec, Contex
                     }
                 }
                 // a share shows an existing chain under another id
-                config.getAdShares()?.let { adShares ->
+                config.adShares?.let { adShares ->
                     for (share in adShares) {
                         // The target lookup runs over the list as it grows, so a share only finds
                         // chains added before it; a share whose target is missing is dropped
                         // without notice.
-                        val from = share.getFrom() ?: continue
-                        val target = list.firstOrNull { it.oid == share.getTo() }
+                        val from = share.from ?: continue
+                        val target = list.firstOrNull { it.oid == share.to }
                         if (target != null) {
                             // A shared chain takes the exclusivity of the chain it points at.
-                            list.add(SharedChain(from, share.getShowInterval(), target, target.isExclusive()))
+                            list.add(SharedChain(from, share.showInterval, target, target.isFullscreen()))
                         }
                     }
                 }
                 // a chain group is kept only when all its members agree on isExclusive()
-                config.getAdChains()?.let { adChains ->
+                config.adChains?.let { adChains ->
                     for ((key, oids) in adChains) {
                         val members = ArrayList<AdShowChain>()
                         for (memberOid in oids) {
@@ -229,8 +229,8 @@ class AdConfigManager : b40, j51, g51, lw0, ResourceReleaser, PrefsCodec, Contex
                         // A group with no known members is dropped, and so is a group whose
                         // members disagree on exclusivity.
                         if (members.isNotEmpty()) {
-                            val exclusive = members.first().isExclusive()
-                            if (members.all { it.isExclusive() == exclusive }) {
+                            val exclusive = members.first().isFullscreen()
+                            if (members.all { it.isFullscreen() == exclusive }) {
                                 list.add(ChainGroup(key, members, exclusive))
                             }
                         }
@@ -244,26 +244,26 @@ class AdConfigManager : b40, j51, g51, lw0, ResourceReleaser, PrefsCodec, Contex
             // Share options are written after position options, so a share whose id equals a
             // position oid overrides that position's option.
             val uiOptions = LinkedHashMap<String, UiOption>()
-            config.getAdPositions()?.forEach { position ->
-                val oid = position?.getOid()
-                val uiOption = position?.getUiOption()
+            config.adPositions?.forEach { position ->
+                val oid = position?.oid
+                val uiOption = position?.uiOption
                 if (oid != null && uiOption != null) {
                     uiOptions[oid] = uiOption
                 }
             }
-            config.getAdShares()?.forEach { share ->
-                val from = share.getFrom()
-                val uiOption = share.getUiOption()
+            config.adShares?.forEach { share ->
+                val from = share.from
+                val uiOption = share.uiOption
                 if (from != null && uiOption != null) {
                     uiOptions[from] = uiOption
                 }
             }
-            val providers = AdRegistry.providers
+            val providers = AdRegistry.providerList
             if (providers.isEmpty()) {
                 // kept until the providers are registered
                 AdRegistry.pendingOptions = uiOptions
             } else {
-                providers.forEach { it.applyUiOptions(uiOptions) }
+                providers.forEach { it.setConfig(uiOptions) }
             }
         }
 
@@ -277,13 +277,13 @@ class AdConfigManager : b40, j51, g51, lw0, ResourceReleaser, PrefsCodec, Contex
                     AdMobAdapterFactory(AdMobLayouts()),
                     MaxAdProvider(LayoutRegistry())
                 ).let {
-                    val registered = AdRegistry.providers
+                    val registered = AdRegistry.providerList
                     registered.clear()
                     registered.addAll(it)
                     // Options stashed by an earlier config load are applied now and cleared so
                     // they are not applied a second time.
                     AdRegistry.pendingOptions?.let { options ->
-                        registered.forEach { provider -> provider.applyUiOptions(options) }
+                        registered.forEach { provider -> provider.setConfig(options) }
                         AdRegistry.pendingOptions = null
                     }
                 }

@@ -24,17 +24,17 @@ public final class PlainNativeAdHolder implements NativeAdBinding {
     public PlainNativeAdHolder(DigitalClockBinding binding) {
         // The binding root and adView must be NativeAdView instances, or construction throws
         // ClassCastException.
-        NativeAdView root = (NativeAdView) binding.getRoot();
+        NativeAdView root = (NativeAdView) binding.root;
         this.root = root;
-        NativeAdView adView = (NativeAdView) binding.adView;
+        NativeAdView adView = (NativeAdView) binding.llTime;
         this.adView = adView;
-        TextView adHeadline = (TextView) binding.adHeadline;
+        TextView adHeadline = (TextView) binding.clockRoot;
         this.headline = adHeadline;
-        TextView adBody = (TextView) binding.adBody;
+        TextView adBody = (TextView) binding.tvMonth;
         this.body = adBody;
-        TextView adCta = (TextView) binding.adCta;
+        TextView adCta = (TextView) binding.tvWeek;
         this.cta = adCta;
-        ImageView adIcon = binding.adIcon;
+        ImageView adIcon = binding.ivBg;
         this.icon = adIcon;
     }
 

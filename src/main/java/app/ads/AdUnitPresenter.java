@@ -49,7 +49,7 @@ public final class AdUnitPresenter implements ItemCallback {
         content.attachTo(viewGroup);
 
         // The listener hears a click on every bind, after the ad is attached to the group.
-        listener.onAdClicked(oid, adUnit);
+        listener.onAdShown(oid, adUnit);
 
         return content;
     }

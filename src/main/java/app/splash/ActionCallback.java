@@ -49,9 +49,9 @@ public final class ActionCallback implements AdEventListener {
     }
 
     @Override
-    public final void onAdClosed(String oid) {
-        // Only the UnlockViewModel kind reacts to a close. It emits a one-shot event so observers
-        // handle each close once.
+    public final void onAdClicked(String oid) {
+        // The chain reports a rewarded ad's earned reward as a click. Only the UnlockViewModel kind
+        // reacts: it emits a one-shot event so observers grant each reward once.
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(oid, "oid");
@@ -70,7 +70,7 @@ public final class ActionCallback implements AdEventListener {
     }
 
     @Override
-    public final void onAdClicked(String oid) {
+    public final void onAdImpression(String oid) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(oid, "oid");
@@ -129,7 +129,7 @@ public final class ActionCallback implements AdEventListener {
     }
 
     @Override
-    public final void onAdImpression(String oid) {
+    public final void onAdClosed(String oid) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(oid, "oid");
@@ -156,7 +156,7 @@ public final class ActionCallback implements AdEventListener {
     }
 
     @Override
-    public final void onAdLoaded(String oid) {
+    public final void onAdShown(String oid) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(oid, "oid");
@@ -194,7 +194,7 @@ public final class ActionCallback implements AdEventListener {
     }
 
     @Override
-    public final void onAdShown(String oid) {
+    public final void onAdLoaded(String oid) {
         int i = this.kind;
         Object target = this.owner;
         switch (i) {
@@ -232,7 +232,7 @@ public final class ActionCallback implements AdEventListener {
                 Intrinsics.checkNotNullParameter(oid, "oid");
                 UnlockViewModel unlockViewModel = (UnlockViewModel) target;
                 // The unlock completes once. The pending flag is cleared before the events, so
-                // repeated shown callbacks do nothing.
+                // repeated loaded callbacks do nothing.
                 if (unlockViewModel.unlockPending) {
                     unlockViewModel.unlockPending = false;
                     ConsumableEvent consumableEvent = new ConsumableEvent(Boolean.FALSE);

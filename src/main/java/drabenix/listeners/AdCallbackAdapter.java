@@ -23,22 +23,22 @@ public final class AdCallbackAdapter implements AdEventListener2 {
     }
 
     @Override // ads.callback.AdEventListener2
-    public void onLoaded() {
+    public void onClosed() {
         switch (this.type) {
             case 0:
                 AdUnitBinder adUnitBinder = (AdUnitBinder) this.target;
-                adUnitBinder.listener.onAdLoaded(adUnitBinder.adId, adUnitBinder.adUnit);
+                adUnitBinder.listener.onAdClosed(adUnitBinder.adId, adUnitBinder.adUnit);
                 return;
             default:
                 AdUnitPresenter adUnitPresenter = (AdUnitPresenter) this.target;
-                // A fresh load removes the unit's value from the shared EMPTY set, which onShown
+                // A dismiss removes the unit's value from the shared EMPTY set, which onShown
                 // adds it back to. The set is updated before the listener runs, so the listener
                 // sees the new state.
                 AdUnitPresenter.EMPTY.remove(adUnitPresenter.adUnit.getValue());
                 AdUnitEventListener adUnitEventListener = adUnitPresenter.listener;
                 String str = adUnitPresenter.oid;
                 AdUnit adUnit = adUnitPresenter.adUnit;
-                adUnitEventListener.onAdLoaded(str, adUnit);
+                adUnitEventListener.onAdClosed(str, adUnit);
                 return;
         }
     }
@@ -48,11 +48,11 @@ public final class AdCallbackAdapter implements AdEventListener2 {
         switch (this.type) {
             case 0:
                 AdUnitBinder adUnitBinder = (AdUnitBinder) this.target;
-                adUnitBinder.listener.onAdFailed(adUnitBinder.adId, adUnitBinder.adUnit, errorMsg);
+                adUnitBinder.listener.onAdShowFailed(adUnitBinder.adId, adUnitBinder.adUnit, errorMsg);
                 return;
             default:
                 AdUnitPresenter adUnitPresenter = (AdUnitPresenter) this.target;
-                adUnitPresenter.listener.onAdFailed(adUnitPresenter.oid, adUnitPresenter.adUnit, errorMsg);
+                adUnitPresenter.listener.onAdShowFailed(adUnitPresenter.oid, adUnitPresenter.adUnit, errorMsg);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.ad.openad;
 
 import android.app.Activity;
 
-import ads.callback.AdCallback;
+import ads.callback.AdEventListener;
 
 import ads.chain.AdManager;
 import ads.chain.AdShowChain;
@@ -22,7 +22,7 @@ public final class AppOpenAdPresenter extends AdLoaderBase {
     }
 
     @Override
-    public final void show(Activity activity, AdCallback listener) {
+    public final void show(Activity activity, AdEventListener listener) {
         RuntimeChecks.checkNotNullParameter(activity, "activity");
         String str = oid;
         RuntimeChecks.checkNotNullParameter(str, "oid");

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import androidx.activity.d_2;
 
-import app.callback.LoadCallback;
+import callbacks.RefillCallback;
 import com.syrovio.drabenix.config.AdUnit;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public final class TimedAdLoadGate implements AdLoadGate {
     public final long timeoutMillis;
     public final Handler handler;
     public final Runnable timeoutRunnable;
-    public LoadCallback callback;
+    public RefillCallback callback;
     /**
      * Zero until restartTimeout runs, so the window usually counts as long elapsed and nothing is
      * held back.

@@ -3,7 +3,7 @@ package app.ads.banner
 import android.view.View
 import android.view.ViewGroup
 
-import listeners.IndexedListener
+import revenue.PaidEventRelay
 
 import com.syrovio.drabenix.config.AdUnit
 
@@ -20,7 +20,7 @@ class BannerAdItem(val adView: BannerAdView, oid: String, adUnit: AdUnit) : View
         if (adView.parent != null) {
             (adView.parent as ViewGroup).removeView(adView)
         }
-        adView.setOnPaidEventListener(IndexedListener(this, 18))
+        adView.setOnPaidEventListener(PaidEventRelay(this, 18))
         group.addView(adView)
         adView.visibility = View.VISIBLE
         group.visibility = View.VISIBLE

@@ -15,7 +15,7 @@ import app.hooks.InitHooks;
 
 import ads.callback.AdUnitEventListener;
 
-import app.ads.loader.AdLoader;
+import app.ui.callback.ItemCallback;
 
 import app.ads.source.AdProvider;
 
@@ -57,7 +57,7 @@ public final class AdMobAdapterFactory implements AdProvider {
     }
 
     @Override
-    public AdLoader createInterstitial(AdUnit adUnit, AdUnitEventListener listener, String oid) {
+    public ItemCallback createInterstitial(AdUnit adUnit, AdUnitEventListener listener, String oid) {
         if (SUPPORTED_FORMATS.contains(Integer.valueOf(adUnit.getFormat()))) {
             return new AdUnitBinder(adUnit, listener, oid);
         }

@@ -155,7 +155,7 @@ public final class AdShower extends ActivityAd {
                 try {
                     mp i3 = rendererImpl.b;
                     if (i3 != null) {
-                        app.track.label.B2(new PaidEventListenerWrapper(new PaidEventRelay(this, 22)));
+                        i3.B2(new PaidEventListenerWrapper(new PaidEventRelay(this, 22)));
                     }
                 } catch (RemoteException e4) {
                     AdLogger.logError("#007 Could not call remote method.", e4);

@@ -32,16 +32,16 @@ public final class FullScreenAdListener extends FullScreenContentListener {
         AdEventListener2 adEventListener2 = this.target;
         switch (i) {
             case 0:
-                ((AdCallbackAdapter) adEventListener2).onLoaded();
+                ((AdCallbackAdapter) adEventListener2).onClosed();
                 return;
             case 1:
-                ((AdCallbackAdapter) adEventListener2).onLoaded();
+                ((AdCallbackAdapter) adEventListener2).onClosed();
                 return;
             case 2:
-                ((AdCallbackAdapter) adEventListener2).onLoaded();
+                ((AdCallbackAdapter) adEventListener2).onClosed();
                 return;
             default:
-                ((AdCallbackAdapter) adEventListener2).onLoaded();
+                ((AdCallbackAdapter) adEventListener2).onClosed();
                 return;
         }
     }

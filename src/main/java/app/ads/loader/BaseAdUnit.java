@@ -9,7 +9,7 @@ import com.syrovio.drabenix.config.AdUnit;
 
 import ads.chain.QueueListener;
 import ads2.Ad;
-import adstate.ShowingAdUnits;
+import app.ads.AdUnitPresenter;
 import app.ads.unit.BaseAdSlot;
 import app.kotlin.d_2;
 
@@ -40,7 +40,7 @@ public abstract class BaseAdUnit extends BaseAdSlot {
 
     @Override // app.ads.unit.BaseAdSlot
     public final void onResult(Ad ad) {
-        adUnitListener.onAdResult(ad);
+        adUnitListener.onAdRewarded(ad);
         String value = adUnit.getValue();
         d_2.k(value, "id");
         ActiveAdUnits.activeIds.remove(value);
@@ -63,7 +63,7 @@ public abstract class BaseAdUnit extends BaseAdSlot {
             } else {
                 String value2 = adUnit.getValue();
                 d_2.k(value2, "id");
-                if (ShowingAdUnits.showingIds.contains(value2)) {
+                if (AdUnitPresenter.EMPTY.contains(value2)) {
                     mainHandler.post(new StatusNotifier(this, 2));
                 } else {
                     z = false;

@@ -23,7 +23,7 @@ public abstract class AdRegistry {
      * Searched in insertion order by loadAd, so the earliest provider wins when two share a name.
      */
     public static final ArrayList<AdProvider> providerList = new ArrayList<>();
-    public static Map providerMap;
+    public static Map pendingOptions;
     
     /**
      * Load an ad for the given unit.

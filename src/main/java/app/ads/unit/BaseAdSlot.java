@@ -37,8 +37,6 @@ public abstract class BaseAdSlot implements AdSlot {
     @Override
     public void show(Activity activity) {
         d_2.k(activity, "activity");
-        // A subclass that overrides show without calling super reports no show.
-        adUnitListener.onAdShown(oid, adUnit);
     }
     @Override
     public final String getOid() {

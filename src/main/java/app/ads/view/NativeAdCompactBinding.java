@@ -12,21 +12,25 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  */
 public final class NativeAdCompactBinding implements c4.a_2 {
    public final int type;
-   public final AppCompatTextView body;
-   public final AppCompatTextView cta;
+   public final AppCompatTextView adBody;
+   public final AppCompatTextView adCta;
    public final NativeAdView adView;
-   public final AppCompatTextView headline;
-   public final AppCompatImageView icon;
+   public final AppCompatTextView adHeadline;
+   public final AppCompatImageView adIcon;
    public final NativeAdView root;
 
    public NativeAdCompactBinding(NativeAdView root, AppCompatTextView body, AppCompatTextView cta, AppCompatTextView headline, AppCompatImageView icon, NativeAdView adView, int type) {
       this.type = type;
       this.root = root;
-      this.body = body;
-      this.cta = cta;
-      this.headline = headline;
-      this.icon = icon;
+      this.adBody = body;
+      this.adCta = cta;
+      this.adHeadline = headline;
+      this.adIcon = icon;
       this.adView = adView;
+   }
+
+   public final NativeAdView getRoot() {
+      return this.root;
    }
 
    @Override

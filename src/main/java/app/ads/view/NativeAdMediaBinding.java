@@ -14,23 +14,27 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  */
 public final class NativeAdMediaBinding implements c4.a_2 {
    public final int type;
-   public final TextView body;
-   public final TextView cta;
+   public final TextView adBody;
+   public final TextView adCta;
    public final NativeAdView adView;
-   public final TextView headline;
-   public final AppCompatImageView icon;
+   public final TextView adHeadline;
+   public final AppCompatImageView adIcon;
    public final MediaView mediaView;
    public final NativeAdView root;
 
    public NativeAdMediaBinding(NativeAdView root, TextView body, TextView cta, TextView headline, AppCompatImageView icon, NativeAdView adView, MediaView mediaView, int type) {
       this.type = type;
       this.root = root;
-      this.body = body;
-      this.cta = cta;
-      this.headline = headline;
-      this.icon = icon;
+      this.adBody = body;
+      this.adCta = cta;
+      this.adHeadline = headline;
+      this.adIcon = icon;
       this.adView = adView;
       this.mediaView = mediaView;
+   }
+
+   public final NativeAdView getRoot() {
+      return this.root;
    }
 
    @Override

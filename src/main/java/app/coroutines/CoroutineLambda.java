@@ -1,0 +1,59 @@
+package app.coroutines;
+
+import app.context.Continuation2;
+import app.context.ContinuationAdapter;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * kotlin.coroutines.jvm.internal.SuspendLambda under another name. Subclasses build their copy
+ * either in create(Object, Continuation) or in create(Object, Continuation2), and run either in
+ * invokeSuspend or in resume. Like SuspendLambda it is a ContinuationImpl and a suspend function
+ * of the given arity; its function types are left raw so that subclasses may implement the raw
+ * function interfaces.
+ */
+public abstract class CoroutineLambda extends ContinuationImpl implements FunctionBase, SuspendFunction, Continuation2<Object> {
+    private final int arity;
+
+    public CoroutineLambda(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public CoroutineLambda(int arity) {
+        this(arity, null);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
+    }
+
+    public Continuation2 create(Object value, Continuation2<?> completion) {
+        throw new UnsupportedOperationException("create(Object, Continuation2) has not been overridden");
+    }
+
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) create(value, ContinuationAdapter.of(completion));
+    }
+
+    public Object resume(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return resume(result);
+    }
+}

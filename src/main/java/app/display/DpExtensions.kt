@@ -1,0 +1,4 @@
+package app.display
+
+/** This many dp in pixels. */
+fun Int.dpToPxFloat(): Float = ScreenUtils.dpToPxFloat(this)

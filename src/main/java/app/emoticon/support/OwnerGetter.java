@@ -1,0 +1,15 @@
+package app.emoticon.support;
+
+import arch.OwnerProducer;
+
+/** viewModels() store producer: the ViewModelStore of the owner. */
+public final class OwnerGetter extends OwnerProducer {
+    public OwnerGetter(Object owner, int kind) {
+        super(owner, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        return store();
+    }
+}

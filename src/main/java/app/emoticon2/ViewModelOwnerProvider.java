@@ -1,0 +1,15 @@
+package app.emoticon2;
+
+import arch.OwnerProducer;
+
+/** viewModels() extras producer: the owner's default CreationExtras. */
+public final class ViewModelOwnerProvider extends OwnerProducer {
+    public ViewModelOwnerProvider(Object owner, int kind) {
+        super(owner, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        return extras();
+    }
+}

@@ -1,0 +1,10 @@
+package app.transcode;
+
+import app.engine.ResourceHandle;
+import app.options.LoadOptions;
+
+/** Glide's ResourceTranscoder: turns one loaded resource into another. */
+public interface HandleTranscoder {
+
+    ResourceHandle transcode(ResourceHandle resource, LoadOptions options);
+}

@@ -1,0 +1,5 @@
+package app.transport;
+
+/** A backend events are uploaded to. */
+public interface RemoteBackend {
+}

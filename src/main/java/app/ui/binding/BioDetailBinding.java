@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import c4.a_2;
+
+/**
+ * Views of bio_detail_activity; copyButton is the apply (copy) button. a() returns the root.
+ */
+public final class BioDetailBinding implements a_2 {
+   @NonNull
+   public final ConstraintLayout root;
+
+   @NonNull
+   public final CardView adLayout;
+
+   @NonNull
+   public final AppCompatTextView applyTV;
+
+   @NonNull
+   public final AppCompatImageView backIV;
+
+   @NonNull
+   public final TextView bodyTV;
+
+   @NonNull
+   public final FrameLayout xContainer;
+
+   @NonNull
+   public final AppCompatTextView copyButton;
+
+   public BioDetailBinding(
+         @NonNull ConstraintLayout root,
+         @NonNull CardView adLayout,
+         @NonNull AppCompatTextView applyTV,
+         @NonNull AppCompatImageView backIV,
+         @NonNull TextView bodyTV,
+         @NonNull FrameLayout xContainer
+   ) {
+      this.root = root;
+      this.adLayout = adLayout;
+      this.applyTV = applyTV;
+      this.backIV = backIV;
+      this.bodyTV = bodyTV;
+      this.xContainer = xContainer;
+      this.copyButton = applyTV;
+   }
+
+   @Override
+   @NonNull
+   public View a() {
+      return root;
+   }
+}

@@ -1,0 +1,5 @@
+package backend;
+
+/** Store of events waiting for upload. */
+public interface EventStore {
+}

@@ -1,0 +1,9 @@
+package base;
+
+/**
+ * Something callbacks register with.
+ */
+public interface CallbackHost {
+
+    void register(Object callback);
+}

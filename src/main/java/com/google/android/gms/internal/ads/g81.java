@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.ads;
+
+/** Tink key-serialization piece merged into the app's holders; declared so they compile. */
+public final class g81 extends fa1 {
+    public static g81 y(ProtoBytes bytes, za1 registry) throws sb1 {
+        throw new sb1("Protocol message parsing is not available");
+    }
+    public int v() {
+        return 0;
+    }
+
+    public ProtoBytes z() {
+        return new ProtoBytes(new byte[0]);
+    }
+}

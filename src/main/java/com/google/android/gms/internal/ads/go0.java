@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Library interface merged into the app's holders; declared so they compile. */
+public interface go0 {
+}

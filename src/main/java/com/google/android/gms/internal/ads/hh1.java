@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Mobile Ads internal piece merged into the app's holders; declared so they compile. */
+public final class hh1 {
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.ads;
+
+/** Tink key-serialization piece merged into the app's holders; declared so they compile. */
+public final class i91 extends fa1 {
+    public static i91 y(ProtoBytes bytes, za1 registry) throws sb1 {
+        throw new sb1("Protocol message parsing is not available");
+    }
+    public int v() {
+        return 0;
+    }
+
+    public k91 z() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** One of the two extractors the app's factory creates; it only needs to exist. */
+public final class k3_2 implements b0_2 {
+}

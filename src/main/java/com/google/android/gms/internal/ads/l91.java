@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Tink key-serialization piece merged into the app's holders; declared so they compile. */
+public enum l91 {
+    UNKNOWN_PREFIX, TINK, LEGACY, RAW, CRUNCHY
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** Tink key-serialization piece merged into the app's holders; declared so they compile. */
+public final class r31 {
+    public static Object a(l91 outputPrefixType) {
+        return outputPrefixType;
+    }
+}

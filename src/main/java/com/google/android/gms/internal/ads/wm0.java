@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** Tink key-serialization piece merged into the app's holders; declared so they compile. */
+public final class wm0 {
+    public static Object j(byte[] bytes) {
+        return bytes.clone();
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/** Tink key-serialization piece merged into the app's holders; declared so they compile. */
+public final class z31 extends y11 {
+    public String a;
+    public y11 c;
+}

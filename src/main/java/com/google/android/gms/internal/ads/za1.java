@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Tink key-serialization piece merged into the app's holders; declared so they compile. */
+public final class za1 {
+    public static final za1 b = new za1();
+}

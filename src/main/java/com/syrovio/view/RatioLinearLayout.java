@@ -1,0 +1,42 @@
+package com.syrovio.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import android.widget.LinearLayout;
+
+/**
+ * A linear layout whose height follows its width: height = width / ratio (ratio is width over height;
+ * 0 leaves the measured height as it is).
+ */
+public class RatioLinearLayout extends LinearLayout {
+    private float ratio;
+
+    public RatioLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public RatioLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public final float getRatio() {
+        return this.ratio;
+    }
+
+    public final void setRatio(float ratio) {
+        this.ratio = ratio;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (this.ratio > 0.0f) {
+            int width = View.MeasureSpec.getSize(widthMeasureSpec);
+            int height = (int) (width / this.ratio + 0.5f);
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

@@ -1,0 +1,5 @@
+package component;
+
+/** Options of a component. */
+public final class Options {
+}

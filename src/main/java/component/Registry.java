@@ -1,0 +1,5 @@
+package component;
+
+/** Registry a component belongs to. */
+public final class Registry {
+}

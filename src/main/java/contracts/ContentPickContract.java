@@ -1,0 +1,12 @@
+package contracts;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/** ActivityResultContracts.GetContent (input: a MIME type, output: the picked Uri). */
+public final class ContentPickContract extends ActivityResultContracts.GetContent {
+    public final int kind;
+
+    public ContentPickContract(int kind) {
+        this.kind = kind;
+    }
+}

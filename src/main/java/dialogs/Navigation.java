@@ -1,0 +1,16 @@
+package dialogs;
+
+import app.sheet.SafeBottomSheetFragment;
+
+/**
+ * The unlock sheet launcher under another name (see app.navigation.Navigation).
+ */
+public final class Navigation {
+
+    private Navigation() {
+    }
+
+    public static SafeBottomSheetFragment unlockDialog(Object host) {
+        return app.navigation.Navigation.unlockDialog(host);
+    }
+}

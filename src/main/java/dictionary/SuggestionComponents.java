@@ -1,0 +1,7 @@
+package dictionary;
+
+/**
+ * The dictionaries the suggestions are drawn from (implemented by Suggester).
+ */
+public interface SuggestionComponents {
+}

@@ -1,0 +1,6 @@
+package dp;
+
+/** Closes the resource it is given. */
+public interface ResourceCloser {
+    Object closeResource(Object input);
+}

@@ -1,0 +1,5 @@
+package engine;
+
+/** A loaded resource as Glide's transcoders pass it on (Glide's Resource). */
+public interface LoadedResource {
+}

@@ -1,0 +1,6 @@
+package go;
+
+/** A resource that can be closed. */
+public interface ResourceHandle {
+    void close();
+}

@@ -1,0 +1,5 @@
+package inject;
+
+/** A dependency handed to a component. */
+public interface Dependency {
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** Builds a client object. */
+public interface Factory {
+    Object buildClient();
+}

@@ -1,0 +1,5 @@
+package l1;
+
+/** A value ExoPlayer hands to its listeners, named in l1.a1_2's callbacks; the callbacks here read none. */
+public final class p_2 {
+}

@@ -1,0 +1,5 @@
+package measurement;
+
+/** A page source a holder reads from. */
+public interface Source {
+}

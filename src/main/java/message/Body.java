@@ -1,0 +1,5 @@
+package message;
+
+/** Body of a message. */
+public final class Body {
+}

@@ -1,0 +1,5 @@
+package message;
+
+/** Header of a message. */
+public final class Header {
+}

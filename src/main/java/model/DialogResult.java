@@ -1,0 +1,5 @@
+package model;
+
+/** The result a set-as dialog event carries; SetAsObserver only checks it is there. */
+public final class DialogResult {
+}

@@ -1,0 +1,15 @@
+package oi;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * kotlin.collections.CollectionsKt.toList under another name.
+ */
+public final class IterableUtils {
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+}

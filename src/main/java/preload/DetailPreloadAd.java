@@ -1,0 +1,11 @@
+package preload;
+
+import ads.AdRequest;
+
+/**
+ * What the detail screen preloads under this name: the keyboard setup native ad (SolnoRoNaEvent), the ad its sibling
+ * screens preload by name.
+ */
+public final class DetailPreloadAd {
+    public static final AdRequest INSTANCE = app.analytics.keyboard.SolnoRoNaEvent.INSTANCE;
+}

@@ -1,0 +1,6 @@
+package provider;
+
+/** Supplies the clock. */
+public interface ClockProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package provider;
+
+/** Supplies extra data for a request. */
+public interface ExtraDataProvider {
+    Object getExtraData();
+}

@@ -1,0 +1,5 @@
+package provider;
+
+/** Marks a holder that supplies a value (through its other interfaces). */
+public interface ValueProvider {
+}

@@ -1,0 +1,15 @@
+package qg;
+
+/** The crash shield (qg.a_2) under the name and members this package's callers use. */
+public final class CrashHandler {
+    private CrashHandler() {
+    }
+
+    public static boolean isDisabled(Object owner) {
+        return qg.a_2.b(owner);
+    }
+
+    public static void handleThrowable(Object owner, Throwable throwable) {
+        qg.a_2.a(owner, throwable);
+    }
+}

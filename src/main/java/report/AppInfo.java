@@ -1,0 +1,5 @@
+package report;
+
+/** The app part of a crash event. */
+public final class AppInfo {
+}

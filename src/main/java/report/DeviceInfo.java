@@ -1,0 +1,5 @@
+package report;
+
+/** The device part of a crash event. */
+public final class DeviceInfo {
+}

@@ -1,0 +1,5 @@
+package report;
+
+/** An exception part of a crash event. */
+public final class ErrorInfo {
+}

@@ -1,0 +1,5 @@
+package report;
+
+/** The execution of a crash event. */
+public final class Execution {
+}

@@ -1,0 +1,5 @@
+package report;
+
+/** The log part of a crash event. */
+public final class LogInfo {
+}

@@ -1,0 +1,5 @@
+package report;
+
+/** The process-exit part of a crash event. */
+public final class ProcessInfo {
+}

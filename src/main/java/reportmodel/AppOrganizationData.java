@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of AppOrganization. */
+public final class AppOrganizationData extends AppOrganization {
+}

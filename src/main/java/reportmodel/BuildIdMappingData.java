@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of BuildIdMapping. */
+public final class BuildIdMappingData extends BuildIdMapping {
+}

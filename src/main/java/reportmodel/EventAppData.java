@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of EventApp. */
+public final class EventAppData extends EventApp {
+}

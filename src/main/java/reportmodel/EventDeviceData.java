@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of EventDevice. */
+public final class EventDeviceData extends EventDevice {
+}

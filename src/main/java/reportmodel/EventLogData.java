@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of EventLog. */
+public final class EventLogData extends EventLog {
+}

@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of ExceptionInfo. */
+public final class ExceptionInfoData extends ExceptionInfo {
+}

@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of Execution. */
+public final class ExecutionData extends Execution {
+}

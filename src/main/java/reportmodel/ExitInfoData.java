@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of ExitInfo. */
+public final class ExitInfoData extends ExitInfo {
+}

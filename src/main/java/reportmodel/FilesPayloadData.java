@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of FilesPayload. */
+public final class FilesPayloadData extends FilesPayload {
+}

@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of Report. */
+public final class ReportData extends Report {
+}

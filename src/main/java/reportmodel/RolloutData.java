@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of Rollout. */
+public final class RolloutData extends Rollout {
+}

@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of SessionApp. */
+public final class SessionAppData extends SessionApp {
+}

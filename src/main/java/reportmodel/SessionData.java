@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of Session. */
+public final class SessionData extends Session {
+}

@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of SessionDevice. */
+public final class SessionDeviceData extends SessionDevice {
+}

@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of SessionEvent. */
+public final class SessionEventData extends SessionEvent {
+}

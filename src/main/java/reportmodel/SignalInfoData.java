@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of SignalInfo. */
+public final class SignalInfoData extends SignalInfo {
+}

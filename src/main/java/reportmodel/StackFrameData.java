@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** The value class of StackFrame. */
+public final class StackFrameData extends StackFrame {
+}

@@ -1,0 +1,5 @@
+package upload;
+
+/** Schedules the next upload attempt. */
+public interface RetryScheduler {
+}

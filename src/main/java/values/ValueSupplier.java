@@ -1,0 +1,6 @@
+package values;
+
+/** Supplies one value. */
+public interface ValueSupplier {
+    Object get();
+}

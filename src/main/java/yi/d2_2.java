@@ -1,0 +1,6 @@
+package yi;
+
+/** Supplies one measurement flag value. */
+public interface d2_2 {
+    Object i_4();
+}

@@ -1,0 +1,32 @@
+// Stand-in for Google Mobile Ads' AdError (not served) as the app names it.
+package adsdk;
+
+public class AdFailure {
+
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdFailure(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    @Override
+    public String toString() {
+        return "{ Code: " + code + ", Message: " + message + ", Domain: " + domain + " }";
+    }
+}
