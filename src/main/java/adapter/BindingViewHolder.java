@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MultiViewHolderBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final MultiViewHolderBinding binding;

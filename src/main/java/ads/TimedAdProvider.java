@@ -9,7 +9,7 @@ import app.ui.callback.ItemCallback;
 import ads2.ActivityAd;
 import ads2.ViewAd;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes both calls straight to the wrapped callback and returns its results unchanged.

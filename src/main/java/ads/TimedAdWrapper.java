@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import app.ads.unit.AdSlot;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrovio.drabenix.config.AdUnit;
 

@@ -14,9 +14,9 @@ public abstract class ActivityAd extends Ad {
 
     public ActivityAd(Object nativeAd, String oid, AdUnit adUnit) {
         super(oid, adUnit);
-        km.d_2.k(nativeAd, "ad");
-        km.d_2.k(oid, "oid");
-        km.d_2.k(adUnit, "adUnit");
+        app.kotlin.d_2.k(nativeAd, "ad");
+        app.kotlin.d_2.k(oid, "oid");
+        app.kotlin.d_2.k(adUnit, "adUnit");
         this.nativeAd = nativeAd;
     }
 

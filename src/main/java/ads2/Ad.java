@@ -14,12 +14,12 @@ public abstract class Ad {
     public final long timestamp;
 
     public void onDelegated(String delegateOid) {
-        km.d_2.k(delegateOid, "delegateOid");
+        app.kotlin.d_2.k(delegateOid, "delegateOid");
     }
 
     public Ad(String oid, AdUnit adUnit) {
-        km.d_2.k(oid, "oid");
-        km.d_2.k(adUnit, "adUnit");
+        app.kotlin.d_2.k(oid, "oid");
+        app.kotlin.d_2.k(adUnit, "adUnit");
         this.oid = oid;
         this.adUnit = adUnit;
         // Monotonic time since boot, recorded once at construction and unaffected by wall-clock
@@ -38,7 +38,7 @@ public abstract class Ad {
         Ad ad = (Ad) obj;
         // Timestamp takes part, so equal oid and unit alone never make two ads equal; hashCode
         // mixes the same three fields.
-        if (km.d_2.d(this.oid, ad.oid) && km.d_2.d(this.adUnit, ad.adUnit) && this.timestamp == ad.timestamp) {
+        if (app.kotlin.d_2.d(this.oid, ad.oid) && app.kotlin.d_2.d(this.adUnit, ad.adUnit) && this.timestamp == ad.timestamp) {
             return true;
         }
         return false;

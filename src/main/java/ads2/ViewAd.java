@@ -10,8 +10,8 @@ import com.syrovio.drabenix.config.AdUnit;
 public abstract class ViewAd extends Ad implements Pausable {
     public ViewAd(String oid, AdUnit adUnit) {
         super(oid, adUnit);
-        km.d_2.k(oid, "oid");
-        km.d_2.k(adUnit, "adUnit");
+        app.kotlin.d_2.k(oid, "oid");
+        app.kotlin.d_2.k(adUnit, "adUnit");
     }
 
     public abstract void attachTo(ViewGroup viewGroup);

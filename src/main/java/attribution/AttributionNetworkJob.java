@@ -4,14 +4,14 @@ import androidx.datastore.preferences.core.PreferencesKt;
 
 import app.analytics2.AdjustNetworkTracker;
 import app.analytics2.AnalyticsPipeline;
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import suspend.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
 /**
  * Launched on the analytics scope when Adjust reports an attribution: writes the network into the
@@ -22,7 +22,7 @@ public final class AttributionNetworkJob extends CoroutineLambda implements Func
     public final AnalyticsPipeline pipeline;
     public final String network;
 
-    public AttributionNetworkJob(AnalyticsPipeline pipeline, String network, Continuation2 continuation) {
+    public AttributionNetworkJob(AnalyticsPipeline pipeline, String network, Continuation continuation) {
         super(2, continuation);
         this.pipeline = pipeline;
         this.network = network;
@@ -30,11 +30,11 @@ public final class AttributionNetworkJob extends CoroutineLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AttributionNetworkJob) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AttributionNetworkJob) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AttributionNetworkJob(this.pipeline, this.network, continuation);
     }
 

@@ -20,7 +20,7 @@ import com.syrovio.cool.wallpapers.themes.background.R;
 public abstract class BaseBottomSheetDialog<Binding extends a_2> extends ViewBindingChildFragment<Binding> {
     @Override
     public final void T(final View view, final Bundle savedInstanceState) {
-        km.d_2.k(view, "view");
+        app.kotlin.d_2.k(view, "view");
         super.T(view, savedInstanceState);
         // When there is no dialog or window yet, the window is left unchanged.
         final Dialog dialog = i0;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.e0_2;
 
-import adloader.AdLoaderBase;
+import ads.AdLoaderBase;
 
 import app.callbacks.MultiCallback;
 

@@ -2,6 +2,8 @@ package bg;
 
 import android.graphics.Color;
 
+import com.syrovio.wallpaper.data.model.Wallpaper;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -50,5 +52,10 @@ public final class AdConfigParser {
     /** An opaque colour with random red, green and blue. */
     public static int randomColor() {
         return Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256));
+    }
+
+    /** Records the wallpaper made in the dynamic maker, with the name of the element picked. */
+    public static void setPendingName(Wallpaper wallpaper, String name) {
+        tracking.AdConfigParser.trackWallpaper(wallpaper, name);
     }
 }

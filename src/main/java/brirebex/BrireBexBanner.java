@@ -1,6 +1,6 @@
 package brirebex;
 
-import placement.AdHelper;
+import ads.AdHelper;
 
 public final class BrireBexBanner extends AdHelper {
 

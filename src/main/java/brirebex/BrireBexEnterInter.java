@@ -1,6 +1,6 @@
 package brirebex;
 
-import placement.AdLoaderBase;
+import ads.AdLoaderBase;
 
 public final class BrireBexEnterInter extends AdLoaderBase {
 

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import app.display.Transform
+import geometry.FitResult
 import com.syrovio.wallpaper.data.model.VideoWallpaper
 import com.syrovio.wallpaper.data.model.Wallpaper
 
@@ -40,11 +41,15 @@ object AdConfigParser {
         return Transform(tx, ty, 0f, scale, 20)
     }
 
+    /** The same fit as computeTransform, as ImageOverlay reads it. */
     @JvmStatic
     fun computeFit(
         width: Float, height: Float, left: Float, top: Float, right: Float, bottom: Float,
         padding: Float, scaleType: ImageView.ScaleType
-    ): Transform = computeTransform(width, height, left, top, right, bottom, padding, scaleType)
+    ): FitResult {
+        val fit = computeTransform(width, height, left, top, right, bottom, padding, scaleType)
+        return FitResult(fit.scale, fit.tx, fit.ty)
+    }
 
     /** Key text colour of the generated solid keyboard themes. */
     @JvmStatic

@@ -5,7 +5,7 @@ import com.google.android.ump.FormError;
 
 import app.callbacks.MultiCallback;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles dismissal of the consent form. The FormError is never read, so a failed form and a

@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import java.util.Arrays;
-import mi.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.crop.PathUtils;
 
 public abstract class WrapCropImageView extends CropView {

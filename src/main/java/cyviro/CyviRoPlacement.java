@@ -1,6 +1,6 @@
 package cyviro;
 
-import adloader.AdLoaderBase;
+import ads.AdLoaderBase;
 
 public final class CyviRoPlacement extends AdLoaderBase {
     /**

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.r_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import bindings.ProfileEditBinding;
+import binding.ProfileEditBinding;
 
 import app.push.MultiHandler;
 
@@ -21,7 +21,7 @@ import physics.dynamics.Stroke;
 import physics.dynamics.StrokeSegment;
 import physics.dynamics.StrokeStyle;
 
-import physics.math.Vec2;
+import org.jbox2d.common.Vec2;
 
 import physics.shapes.Curve;
 import physics.shapes.StrokeShape;

@@ -1,6 +1,6 @@
 package drawing;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared start and stop contract for update sources. The listener stays null until a caller

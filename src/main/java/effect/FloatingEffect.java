@@ -43,7 +43,7 @@ public final class FloatingEffect implements Effect {
                 ElementDrawable element = (ElementDrawable) entry.getKey();
                 BouncingPath path = (BouncingPath) entry.getValue();
                 if (path == null) {
-                    km.d_2.h(element);
+                    app.kotlin.d_2.h(element);
                     this.particles.put(element, new BouncingPath(element.getWidth(), element.getHeight(), this.speedX, this.speedY, width, height));
                 }
             }
@@ -53,7 +53,7 @@ public final class FloatingEffect implements Effect {
     @Override // effect.Effect
     public void update() {
         Collection values = this.particles.values();
-        km.d_2.j(values, "<get-values>(...)");
+        app.kotlin.d_2.j(values, "<get-values>(...)");
         for (BouncingPath path : (Collection<BouncingPath>) values) {
             if (path != null) {
                 boolean noSpeedX = path.speedX == 0.0f;
@@ -147,7 +147,7 @@ public final class FloatingEffect implements Effect {
     @Override // effect.Effect
     public void add(ElementDrawable element) {
         BouncingPath bouncingPath;
-        km.d_2.k(element, "element");
+        app.kotlin.d_2.k(element, "element");
         // Until setSize gives a positive size a null path is stored, and getOffset returns a zero
         // position for that element.
         if (this.viewWidth > 0 && this.viewHeight > 0) {

@@ -48,7 +48,7 @@ public final class PhysicsAnimator implements Effect {
 
     public PhysicsAnimator(Ticker impulser) {
         this.mode = 0;
-        km.d_2.k(impulser, "impulser");
+        app.kotlin.d_2.k(impulser, "impulser");
         this.driver = impulser;
         this.states = new ArrayMap();
         this.count = 1;
@@ -80,7 +80,7 @@ public final class PhysicsAnimator implements Effect {
                     for (Map.Entry entry : (Set<Map.Entry>) states.entrySet()) {
                         ElementDrawable elementDrawable = (ElementDrawable) entry.getKey();
                         if (entry.getValue() == null) {
-                            km.d_2.h(elementDrawable);
+                            app.kotlin.d_2.h(elementDrawable);
                             states.put(elementDrawable, createBody(elementDrawable));
                         }
                     }
@@ -93,7 +93,7 @@ public final class PhysicsAnimator implements Effect {
                     for (Map.Entry entry : (Set<Map.Entry>) states.entrySet()) {
                         ElementDrawable elementDrawable = (ElementDrawable) entry.getKey();
                         if (entry.getValue() == null) {
-                            km.d_2.h(elementDrawable);
+                            app.kotlin.d_2.h(elementDrawable);
                             // The initial position is a fraction of the view size. For example
                             // initialX 0.25 on width 800 gives x 200. A base is set only while it
                             // is null, so later resizes do not move it.
@@ -143,16 +143,16 @@ public final class PhysicsAnimator implements Effect {
                         lq profile = worldState.profile;
                         ((StepListener) profile.c).record(phaseTimer.elapsed());
                         phaseTimer.reset();
-                        yo.Contact next;
+                        physics.contacts.Token next;
                         // next is read before c(contact) is called, so the walk never depends on a
                         // contact after it has been passed to c.
-                        for (yo.Contact contact = (yo.Contact) contactManager.d; contact != null; contact = next) {
-                            xo.Fixture fixtureA = contact.fixtureA;
-                            xo.Fixture fixtureB = contact.fixtureB;
+                        for (physics.contacts.Token contact = (physics.contacts.Token) contactManager.d; contact != null; contact = next) {
+                            physics.dynamics.Segment fixtureA = contact.fixtureA;
+                            physics.dynamics.Segment fixtureB = contact.fixtureB;
                             int indexA = contact.childIndexA;
                             int indexB = contact.childIndexB;
-                            xo.Body bodyA = fixtureA.body;
-                            xo.Body bodyB = fixtureB.body;
+                            physics.dynamics.Stroke bodyA = fixtureA.body;
+                            physics.dynamics.Stroke bodyB = fixtureB.body;
                             // Contacts carrying flag 8 are checked once. They are passed to c when
                             // neither body has type 3, or when the filter e is set and
                             // shouldCollide refuses the pair. Otherwise the flag is cleared so the
@@ -183,16 +183,16 @@ public final class PhysicsAnimator implements Effect {
                                         ((tree.ProxyTree) ((tree.ProxyIndex) contactManager.c).tree).nodes;
                                 vh.ObjectPair boundsA = (vh.ObjectPair) nodes[proxyA].content;
                                 vh.ObjectPair boundsB = (vh.ObjectPair) nodes[proxyB].content;
-                                wo.Vector2 lowerB = (wo.Vector2) boundsB.first;
-                                wo.Vector2 upperA = (wo.Vector2) boundsA.second;
+                                org.jbox2d.common.Vec2 lowerB = (org.jbox2d.common.Vec2) boundsB.first;
+                                org.jbox2d.common.Vec2 upperA = (org.jbox2d.common.Vec2) boundsA.second;
                                 boolean overlap;
                                 // Box overlap test on the fat proxies. The pair is separated when
                                 // B's lower corner lies past A's upper corner, or A's lower lies
                                 // past B's upper, on either axis. Touching edges, where the
                                 // difference is exactly 0, still count as overlap.
                                 if (!(lowerB.x - upperA.x > 0.0F) && !(lowerB.y - upperA.y > 0.0F)) {
-                                    wo.Vector2 lowerA = (wo.Vector2) boundsA.first;
-                                    wo.Vector2 upperB = (wo.Vector2) boundsB.second;
+                                    org.jbox2d.common.Vec2 lowerA = (org.jbox2d.common.Vec2) boundsA.first;
+                                    org.jbox2d.common.Vec2 upperB = (org.jbox2d.common.Vec2) boundsB.second;
                                     overlap = !(lowerA.x - upperB.x > 0.0F) && !(lowerA.y - upperB.y > 0.0F);
                                 } else {
                                     overlap = false;
@@ -249,9 +249,9 @@ public final class PhysicsAnimator implements Effect {
                                             newIndices[i] = newCount;
                                             if (i != newCount) {
                                                 flags[newCount] = flags[i];
-                                                wo.Vector2[] positionArray = (wo.Vector2[]) positions.first;
+                                                org.jbox2d.common.Vec2[] positionArray = (org.jbox2d.common.Vec2[]) positions.first;
                                                 positionArray[newCount].set(positionArray[i]);
-                                                wo.Vector2[] velocityArray = (wo.Vector2[]) velocities.first;
+                                                org.jbox2d.common.Vec2[] velocityArray = (org.jbox2d.common.Vec2[]) velocities.first;
                                                 velocityArray[newCount].set(velocityArray[i]);
                                                 throw null;
                                             }
@@ -305,7 +305,7 @@ public final class PhysicsAnimator implements Effect {
                                     // gravityScale. For example gravity y 10 with scale 1 adds
                                     // about 0.167 to each velocity.
                                     float gravityStep = solverParams.dt * particles.gravityScale;
-                                    wo.Vector2 gravity = particleWorld.gravity;
+                                    org.jbox2d.common.Vec2 gravity = particleWorld.gravity;
                                     float gravityX = gravity.x * gravityStep;
                                     float gravityY = gravityStep * gravity.y;
                                     float inverseDt = solverParams.inverseDt;
@@ -317,7 +317,7 @@ public final class PhysicsAnimator implements Effect {
                                     float maxSpeedSquared = maxSpeed * maxSpeed;
                                     // Apply gravity and clamp each velocity to the maximum speed.
                                     for (int i = 0; i < particles.count; i++) {
-                                        wo.Vector2 velocity = ((wo.Vector2[]) velocities.first)[i];
+                                        org.jbox2d.common.Vec2 velocity = ((org.jbox2d.common.Vec2[]) velocities.first)[i];
                                         float velocityX = velocity.x + gravityX;
                                         velocity.x = velocityX;
                                         float velocityY = velocity.y + gravityY;
@@ -330,15 +330,15 @@ public final class PhysicsAnimator implements Effect {
                                             if (speedSquared == 0.0F) {
                                                 scale = Float.MAX_VALUE;
                                             } else {
-                                                scale = wo.FastMath.sqrt(maxSpeedSquared / speedSquared);
+                                                scale = org.jbox2d.common.MathUtils.sqrt(maxSpeedSquared / speedSquared);
                                             }
                                             velocity.x *= scale;
                                             velocity.y *= scale;
                                         }
                                     }
                                     vh.ObjectPair bounds = particles.bounds;
-                                    wo.Vector2 lower = (wo.Vector2) bounds.first;
-                                    wo.Vector2 upper = (wo.Vector2) bounds.second;
+                                    org.jbox2d.common.Vec2 lower = (org.jbox2d.common.Vec2) bounds.first;
+                                    org.jbox2d.common.Vec2 upper = (org.jbox2d.common.Vec2) bounds.second;
                                     // Empty box: the first particle's coordinates replace these
                                     // extremes on the first comparison.
                                     lower.x = Float.MAX_VALUE;
@@ -347,8 +347,8 @@ public final class PhysicsAnimator implements Effect {
                                     upper.y = -3.4028235E38F;
                                     // Bounds covering the current and the next positions.
                                     for (int i = 0; i < particles.count; i++) {
-                                        wo.Vector2 velocity = ((wo.Vector2[]) velocities.first)[i];
-                                        wo.Vector2 position = ((wo.Vector2[]) positions.first)[i];
+                                        org.jbox2d.common.Vec2 velocity = ((org.jbox2d.common.Vec2[]) velocities.first)[i];
+                                        org.jbox2d.common.Vec2 position = ((org.jbox2d.common.Vec2[]) positions.first)[i];
                                         float positionX = position.x;
                                         float positionY = position.y;
                                         float dt = solverParams.dt;
@@ -412,7 +412,7 @@ public final class PhysicsAnimator implements Effect {
                                     if ((particles.allFlags & 4) != 0) {
                                         for (int i = 0; i < particles.count; i++) {
                                             if ((((int[]) flagBuffer.data)[i] & 4) != 0) {
-                                                wo.Vector2 velocity = ((wo.Vector2[]) velocities.first)[i];
+                                                org.jbox2d.common.Vec2 velocity = ((org.jbox2d.common.Vec2[]) velocities.first)[i];
                                                 velocity.x = 0.0F;
                                                 velocity.y = 0.0F;
                                             }
@@ -421,8 +421,8 @@ public final class PhysicsAnimator implements Effect {
                                     // Explicit integration: position += velocity * dt, using the
                                     // velocity after gravity, clamping and flag 4.
                                     for (int i = 0; i < particles.count; i++) {
-                                        wo.Vector2 position = ((wo.Vector2[]) positions.first)[i];
-                                        wo.Vector2 velocity = ((wo.Vector2[]) velocities.first)[i];
+                                        org.jbox2d.common.Vec2 position = ((org.jbox2d.common.Vec2[]) positions.first)[i];
+                                        org.jbox2d.common.Vec2 velocity = ((org.jbox2d.common.Vec2[]) velocities.first)[i];
                                         float positionX = position.x;
                                         float dt = solverParams.dt;
                                         position.x = velocity.x * dt + positionX;
@@ -431,15 +431,15 @@ public final class PhysicsAnimator implements Effect {
                                     }
                                     // The box is rebuilt from the new positions only, unlike the
                                     // swept box above.
-                                    wo.Vector2 resetLower = (wo.Vector2) bounds.first;
+                                    org.jbox2d.common.Vec2 resetLower = (org.jbox2d.common.Vec2) bounds.first;
                                     resetLower.x = Float.MAX_VALUE;
                                     resetLower.y = Float.MAX_VALUE;
-                                    wo.Vector2 resetUpper = (wo.Vector2) bounds.second;
+                                    org.jbox2d.common.Vec2 resetUpper = (org.jbox2d.common.Vec2) bounds.second;
                                     resetUpper.x = -3.4028235E38F;
                                     resetUpper.y = -3.4028235E38F;
                                     for (int i = 0; i < particles.count; i++) {
-                                        wo.Vector2 position = ((wo.Vector2[]) positions.first)[i];
-                                        wo.Vector2 boxLower = (wo.Vector2) bounds.first;
+                                        org.jbox2d.common.Vec2 position = ((org.jbox2d.common.Vec2[]) positions.first)[i];
+                                        org.jbox2d.common.Vec2 boxLower = (org.jbox2d.common.Vec2) bounds.first;
                                         float lowerX = boxLower.x;
                                         float positionX = position.x;
                                         if (!(lowerX < positionX)) {
@@ -452,7 +452,7 @@ public final class PhysicsAnimator implements Effect {
                                             lowerY = positionY;
                                         }
                                         boxLower.y = lowerY;
-                                        wo.Vector2 boxUpper = (wo.Vector2) bounds.second;
+                                        org.jbox2d.common.Vec2 boxUpper = (org.jbox2d.common.Vec2) bounds.second;
                                         float upperX = boxUpper.x;
                                         float currentX = position.x;
                                         if (!(upperX > currentX)) {
@@ -469,10 +469,10 @@ public final class PhysicsAnimator implements Effect {
                                     // The box is grown by one particle size on every side, so
                                     // shapes within that distance of a particle are included in
                                     // the contact query.
-                                    wo.Vector2 grownLower = (wo.Vector2) bounds.first;
+                                    org.jbox2d.common.Vec2 grownLower = (org.jbox2d.common.Vec2) bounds.first;
                                     grownLower.x -= particleSize;
                                     grownLower.y -= particleSize;
-                                    wo.Vector2 grownUpper = (wo.Vector2) bounds.second;
+                                    org.jbox2d.common.Vec2 grownUpper = (org.jbox2d.common.Vec2) bounds.second;
                                     grownUpper.x += particleSize;
                                     grownUpper.y += particleSize;
                                     // Body contacts are counted fresh for each step.
@@ -503,8 +503,8 @@ public final class PhysicsAnimator implements Effect {
                                         Object[] buffer = particles.accumulationBuffer;
                                         // When no buffer exists yet it becomes an empty array
                                         // rather than staying null.
-                                        particles.accumulationBuffer = (wo.Vector2[]) (buffer == null
-                                                ? (Object[]) Array.newInstance(wo.Vector2.class, 0)
+                                        particles.accumulationBuffer = (org.jbox2d.common.Vec2[]) (buffer == null
+                                                ? (Object[]) Array.newInstance(org.jbox2d.common.Vec2.class, 0)
                                                 : buffer);
                                         if (particles.count > 0) {
                                             throw null;
@@ -591,7 +591,7 @@ public final class PhysicsAnimator implements Effect {
                         // With flag 4 set, accumulated forces are cleared after each step, so an
                         // applied force lasts one step.
                         if ((worldState.flags & 4) == 4) {
-                            for (xo.Body body = worldState.bodyList; body != null; body = body.next) {
+                            for (physics.dynamics.Stroke body = worldState.bodyList; body != null; body = body.next) {
                                 body.force.setZero();
                             }
                         }
@@ -685,7 +685,7 @@ public final class PhysicsAnimator implements Effect {
         switch (mode) {
             case 0:
                 {
-                    km.d_2.k(elementDrawable, "element");
+                    app.kotlin.d_2.k(elementDrawable, "element");
                     // Re-adding an element replaces its map value with a new body. Before the
                     // first positive size this value is null.
                     states.put(elementDrawable, createBody(elementDrawable));
@@ -693,7 +693,7 @@ public final class PhysicsAnimator implements Effect {
                 }
             default:
                 {
-                    km.d_2.k(elementDrawable, "element");
+                    app.kotlin.d_2.k(elementDrawable, "element");
                     Transform transform;
                     // Before a positive size is known the base stays null, and onSizeChanged fills
                     // it in.
@@ -715,10 +715,10 @@ public final class PhysicsAnimator implements Effect {
         switch (mode) {
             case 0:
                 {
-                    xo.Body body = (xo.Body) states.get(elementDrawable);
+                    physics.dynamics.Stroke body = (physics.dynamics.Stroke) states.get(elementDrawable);
                     if (body != null) {
                         // Physics units are scaled by 50 to get pixels.
-                        wo.Vector2 position = body.transform.position;
+                        org.jbox2d.common.Vec2 position = body.transform.position;
                         // 50 pixels per physics unit. The angle is converted with 180/3.14, so
                         // 1.57 rad gives about 90.
                         return new Transform(position.x * 50.0F, position.y * 50.0F,
@@ -740,7 +740,7 @@ public final class PhysicsAnimator implements Effect {
      * Returns null while no drawer exists, that is before the first positive size or after
      * onDestroy until the size changes.
      */
-    public final xo.Body createBody(ElementDrawable elementDrawable) {
+    public final physics.dynamics.Stroke createBody(ElementDrawable elementDrawable) {
         StrokeDrawer strokeDrawer;
         if (elementDrawable.isCircle()) {
             strokeDrawer = (StrokeDrawer) engine;
@@ -750,7 +750,7 @@ public final class PhysicsAnimator implements Effect {
                 // The circle radius is half the smaller side. For example 120 by 80 pixels gives
                 // 40 pixels, which is 0.8 units.
                 float radius = (width > height ? height : width) / 2.0F;
-                vo.Shape circleShape = new vo.CircleShape();
+                physics.shapes.StrokeShape circleShape = new vo.CircleShape();
                 circleShape.radius = radius / 50.0F;
                 return strokeDrawer.addStroke(circleShape);
             }
@@ -759,7 +759,7 @@ public final class PhysicsAnimator implements Effect {
             if (strokeDrawer != null) {
                 float width2 = elementDrawable.getWidth();
                 float height2 = elementDrawable.getHeight();
-                vo.PolygonShape polygonShape = new vo.PolygonShape();
+                physics.shapes.Curve polygonShape = new physics.shapes.Curve();
                 // setAsBox takes half extents in physics units. For example 100 by 60 pixels gives
                 // 1.0 by 0.6.
                 polygonShape.setAsBox(width2 / 2.0F / 50.0F, height2 / 2.0F / 50.0F);
@@ -838,6 +838,6 @@ public final class PhysicsAnimator implements Effect {
      * Physics mode driven by a FrameTicker.
      */
     public PhysicsAnimator() {
-        this(new drawing.FrameTicker());
+        this(new drawing.HandlerTicker());
     }
 }

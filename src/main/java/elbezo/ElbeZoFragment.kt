@@ -36,7 +36,7 @@ class ElbeZoFragment : BaseBottomSheetDialog<ElbeZoBinding>() {
      * Looks up each required child in layout order and throws for the first one missing.
      * bottomSpace and titleTV must exist but are not kept in the binding.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): c4.a_2 {
         val view = inflater.inflate(
             R.layout.widget_install_fragment, container, false
         )
@@ -154,7 +154,7 @@ class ElbeZoFragment : BaseBottomSheetDialog<ElbeZoBinding>() {
                 val snapHelper = LinearSnapHelper()
                 val layoutManager = recyclerView.layoutManager ?: return@post
                 layoutManager.scrollToPosition(argStartPage)
-                snapHelper.findTargetSnapView(layoutManager)
+                snapHelper.findSnapView(layoutManager)
                     ?.let { view -> snapHelper.calculateDistanceToFinalSnap(layoutManager, view) }
                     ?.let { dist -> recyclerView.smoothScrollBy(dist[0], dist[1]) }
             }

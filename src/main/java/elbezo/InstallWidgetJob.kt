@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
 internal fun ElbeZoViewModel.installWidget(widget: Widget, page: Int) {
     viewModelScope.launch {
         val application = getApplication<Application>()
-        // The event is set on the main thread only after applyWidget returns. If it throws, no
+        // The event is set on the main thread only after WidgetLoader returns. If it throws, no
         // event is sent and the sheet stays open.
-        withContext(Dispatchers.IO) { WidgetLoader(page).applyWidget(application, widget) }
-        installEvents.value = ConsumableEvent(event = widget)
+        withContext(Dispatchers.IO) { WidgetLoader(page, application, widget).invoke() }
+        installEvents.value = ConsumableEvent(widget)
     }
 }

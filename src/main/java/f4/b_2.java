@@ -44,7 +44,7 @@ public final class b_2 {
      * reading the list. Otherwise the first entry in list order wins. Throws
      * IllegalArgumentException when no entry matches.
      */
-    public final synchronized rf.a_2 b(Class decOut, Class transcoded) {
+    public final synchronized com.bumptech.glide.load.resource.transcode.ResourceTranscoder b(Class decOut, Class transcoded) {
         // If the class we'd like to transcode is already the right class we don't have to do
         // anything.
         if (transcoded.isAssignableFrom(decOut)) {

@@ -28,7 +28,7 @@ public final class FontTransformer {
     public static CharSequence applyFont(CharSequence input) {
         for (Transformer transformer : (ArrayList<Transformer>) transformers) {
             // The selected font is applied unless it is the default one
-            ZalleRio font = FontManager.selectedFont;
+            ZalleRio font = FontManager.currentFont;
             CharSequence transform;
             if (font != null && !d_2.d(font, DefaultFont.INSTANCE)) {
                 if (input != null) {

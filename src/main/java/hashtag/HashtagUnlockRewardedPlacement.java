@@ -1,6 +1,6 @@
 package hashtag;
 
-import adloader.AdLoaderBase;
+import ads.AdLoaderBase;
 
 public final class HashtagUnlockRewardedPlacement extends AdLoaderBase {
     /**

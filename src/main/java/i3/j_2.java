@@ -30,7 +30,7 @@ import app.download.DownloadDialogListener;
 import app.emoji2.EmojiEntry;
 import emoji.EmojiViewHolder;
 import emoticonpages.EmoticonPageFragment;
-import emoticons.EmoticonListFragment;
+import app.emoticon.support.EmoticonListFragment;
 import app.feed.IconPackFragment;
 import app.font.ui.MixedItemAdapter;
 import app.hashtag3.HashtagFragment;

@@ -2,7 +2,7 @@
 // keyboard try-out (slot "keyboard_tryout_exit_inter").
 package interstitial;
 
-import app.ads.AdHelper;
+import ads.AdHelper;
 
 public final class InterstitialAdHelper extends AdHelper {
 

@@ -2,7 +2,7 @@ package ixtatra;
 
 import android.view.View;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.download.ArtWallpaperCompanion;
 
 import com.syrovio.wallpaper.ui.themepack.guide.ThemePackGuideActivity;

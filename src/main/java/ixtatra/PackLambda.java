@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.syrovio.widget.ui.detail.IxtaTraDetailActivity;
 
 import ads.AdLoaderBase;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import packads.PackOblaRo;
 
-import callbacks.ErrorCallback;
+import functions.ErrorCallback;
 
 import functions.FunctionBase;
 

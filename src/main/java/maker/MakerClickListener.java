@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import binding.SpatialWallpaperMakerBinding;
+import databinding.SpatialWallpaperMakerBinding;
 
 import app.colorpick.ColorPickDialog;
 

@@ -1,6 +1,6 @@
 package norvizo;
 
-import adslot.AdLoaderBase;
+import ads.AdLoaderBase;
 
 /**
  * Shared instance for the "pattern_unlock_rw" slot; callers use INSTANCE.

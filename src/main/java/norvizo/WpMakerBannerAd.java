@@ -1,6 +1,6 @@
 package norvizo;
 
-import adslot.AdHelper;
+import ads.AdHelper;
 
 /**
  * Shared instance for the "wp_maker_banner" slot; callers use INSTANCE.

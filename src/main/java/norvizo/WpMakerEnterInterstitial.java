@@ -1,6 +1,6 @@
 package norvizo;
 
-import adslot.AdLoaderBase;
+import ads.AdLoaderBase;
 
 /**
  * Shared instance for the "wp_maker_enter_inter" slot; callers use INSTANCE.

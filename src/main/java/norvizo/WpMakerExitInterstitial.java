@@ -1,6 +1,6 @@
 package norvizo;
 
-import adslot.AdLoaderBase;
+import ads.AdLoaderBase;
 
 /**
  * Shared instance for the "wp_maker_exit_inter" slot; callers use INSTANCE.

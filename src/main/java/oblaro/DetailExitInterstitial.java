@@ -1,6 +1,6 @@
 package oblaro;
 
-import adslot.AdLoaderBase;
+import ads.AdLoaderBase;
 
 /**
  * Shared instance for the "cf_detail_exit_inter" slot; callers use INSTANCE.

@@ -1,6 +1,6 @@
 package oblaro;
 
-import adslot.AdHelper;
+import ads.AdHelper;
 
 /**
  * Shared instance for the "cf_detail_na" slot; callers use INSTANCE.

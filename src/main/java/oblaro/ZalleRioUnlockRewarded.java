@@ -1,6 +1,6 @@
 package oblaro;
 
-import adslot.AdLoaderBase;
+import ads.AdLoaderBase;
 
 /**
  * Shared instance for the "zallerio_unlock_rw" slot; callers use INSTANCE.

@@ -3,8 +3,8 @@ package playback;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 
-import callback.ErrorCallback;
-import callback.LoadCallback;
+import functions.ErrorCallback;
+import callbacks.LoadCallback;
 
 /** Reports the end of loading (the player is ready) and playback errors to its callbacks. */
 public final class PlayerEventListener implements Player.Listener {

@@ -9,7 +9,7 @@ import android.widget.Space;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adloader.AdLoaderBase;
+import ads.AdLoaderBase;
 
 import app.core.bridge.AndroidUtils;
 import app.events.ActionCallback;
@@ -53,7 +53,7 @@ public final class PatternPickDialog extends BaseBottomSheetDialog<RecyclerPanel
 
     @Override
     public final a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        km.d_2.k(inflater, "inflater");
+        app.kotlin.d_2.k(inflater, "inflater");
         final View view = inflater.inflate(R.layout.pattern_pick_dialog, container, false);
         // id is reassigned before each lookup. topSpace must be present even though the binding
         // does not keep it.
@@ -85,7 +85,7 @@ public final class PatternPickDialog extends BaseBottomSheetDialog<RecyclerPanel
 
         this.originPattern = patter;
         final a_2 binding = this.binding;
-        km.d_2.h(binding);
+        app.kotlin.d_2.h(binding);
         final RecyclerPanelBinding binding2 = (RecyclerPanelBinding) binding;
         final RallaDorAdapter adapter = new RallaDorAdapter(this.originPattern);
         adapter.onItemClick = new ActionCallback(this, 19);

@@ -42,10 +42,10 @@ public final class RallaDorAdapter extends v0_2 {
         final PatternUnlockRewarded pattern = PatternUnlockRewarded.INSTANCE;
         boolean allUnlocked = false;
         // If the placement's unlocked flag is false, everything is open. If it is true, only
-        // preGrantEnabled opens everything.
+        // SubsRuntime.initialized opens everything.
         if (pattern.unlocked) {
             final Application context = SubsRuntime.appContext;
-            if (SubsRuntime.preGrantEnabled) {
+            if (SubsRuntime.initialized) {
                 allUnlocked = true;
             }
         } else {
@@ -67,9 +67,9 @@ public final class RallaDorAdapter extends v0_2 {
     @Override
     public final void onBindViewHolder(final y1_2 holder, final int position) {
         final PatternViewHolder pvh = (PatternViewHolder) holder;
-        km.d_2.k(pvh, "holder");
+        app.kotlin.d_2.k(pvh, "holder");
         final EmojiPattern emoji = (EmojiPattern) patterns.get(position);
-        km.d_2.k(emoji, "emojiPattern");
+        app.kotlin.d_2.k(emoji, "emojiPattern");
         final SwitchableView binding = pvh.binding;
         final AppCompatImageView primaryView = binding.primaryView;
         final int resId;
@@ -108,7 +108,7 @@ public final class RallaDorAdapter extends v0_2 {
         }
         primaryView.setImageResource(resId);
         final View secondaryView = binding.secondaryView;
-        km.d_2.j(secondaryView, "vipIV");
+        app.kotlin.d_2.j(secondaryView, "vipIV");
         final int visibility;
         // The badge view shows only for locked patterns and is hidden otherwise.
         if (emoji.unlocked) {
@@ -121,7 +121,7 @@ public final class RallaDorAdapter extends v0_2 {
 
     @Override
     public final y1_2 onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        km.d_2.k(parent, "parent");
+        app.kotlin.d_2.k(parent, "parent");
         final int defaultCode = PatternViewHolder.DEFAULT_CODE;
         final View view = e_2.h(parent, R.layout.pattern_pick_item, parent, false);
         // id is reassigned before each lookup, so the exception names the first missing view.

@@ -1,6 +1,6 @@
 package ralmelix;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.Utils;
 
 /**

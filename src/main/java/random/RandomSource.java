@@ -3,9 +3,10 @@ package random;
 import kotlin.random.Random;
 
 /**
- * kotlin.random.Random.Default under another name (DEFAULT, shared).
+ * kotlin.random.Random.Default under another name (DEFAULT, shared): both draw from the shared
+ * default generator.
  */
 public final class RandomSource {
-    public static final Random DEFAULT = Random.Default;
+    public static final DefaultRandom DEFAULT = new DefaultRandom();
     public static final Random shared = Random.Default;
 }

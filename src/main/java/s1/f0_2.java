@@ -2,14 +2,18 @@ package s1;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
+import a2.i_2;
+
+import l1.h_2;
 import l1.l0_2;
 import player.VideoPlayer;
 
 /**
  * ExoPlayer under its shortened names: P = setPlayWhenReady, K = release, m = setMediaItem,
- * J = prepare, l = the listener set (a = add).
+ * J = prepare, l = the listener set (a = add), E = getTrackSelectionParameters, R =
+ * setTrackSelectionParameters.
  */
-public final class f0_2 extends VideoPlayer {
+public final class f0_2 extends VideoPlayer implements h_2 {
     public final Listeners l;
 
     public f0_2(ExoPlayer exoPlayer) {
@@ -31,5 +35,13 @@ public final class f0_2 extends VideoPlayer {
 
     public void J() {
         prepare();
+    }
+
+    public i_2 E() {
+        return new i_2(getTrackSelectionParameters().buildUpon());
+    }
+
+    public void R(i_2 parameters) {
+        setTrackSelectionParameters(parameters);
     }
 }

@@ -2,11 +2,11 @@ package talletor;
 
 import app.zallerio.maker.MultiTypeAdapter;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
-import app.kotlin.jvm.FunctionBase;
+import functions.FunctionBase;
 
 import functions.ErrorCallback;
 

@@ -13,19 +13,19 @@ import app.wallpaper2.ConsumableEvent;
 
 import collections.ListUtils;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlin.core.IntervalSource;
+import tuples.IntervalSource;
 
-import app.ui.binding.TabButtonsBinding;
+import databinding.TextArtMakerActivityBinding;
 
 import deque.HistoryStack;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import history.EditHistory;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One click listener for several toolbar controls, chosen by action. The values are 0 back, 1 join
@@ -142,20 +142,20 @@ public final class MakerToolbarClickListener implements View.OnClickListener {
                 ViewBinding viewBinding = talleTorMakerActivity.binding;
                 // Throws if the activity's binding is not set.
                 Intrinsics.checkNotNull(viewBinding);
-                ((TabButtonsBinding) viewBinding).leftButton.setSelected(true);
+                ((databinding.TextArtMakerActivityBinding) viewBinding).leftButton.setSelected(true);
                 ViewBinding viewBinding2 = talleTorMakerActivity.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((TabButtonsBinding) viewBinding2).rightButton.setSelected(false);
+                ((databinding.TextArtMakerActivityBinding) viewBinding2).rightButton.setSelected(false);
                 return;
             default:
                 int i9 = TalleTorMakerActivity.viewIndex;
                 Intrinsics.checkNotNullParameter(talleTorMakerActivity, "this$0");
                 ViewBinding viewBinding3 = talleTorMakerActivity.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                ((TabButtonsBinding) viewBinding3).leftButton.setSelected(false);
+                ((databinding.TextArtMakerActivityBinding) viewBinding3).leftButton.setSelected(false);
                 ViewBinding viewBinding4 = talleTorMakerActivity.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                ((TabButtonsBinding) viewBinding4).rightButton.setSelected(true);
+                ((databinding.TextArtMakerActivityBinding) viewBinding4).rightButton.setSelected(true);
                 return;
         }
     }

@@ -22,11 +22,11 @@ import app.onboarding.WallpaperPagerFragment;
 
 import ui.theme.ThemeTabsFragment;
 
-import tabs.TabConfigurationStrategy;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up tabs for several pagers, chosen by tabType. Every case labels the tab with the adapter's

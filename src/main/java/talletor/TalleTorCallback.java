@@ -6,13 +6,13 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.tabs.ProfileTabsAdapter;
 import app.emoticonresult.EmoticonResultEnterInter;
 import labels.LabelAdapter;
-import binding.ActivityTextArtMakerBinding;
+import databinding.TextArtMakerActivityBinding;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.syrovio.emoticon.data.model.TalleTorElement;
 import com.syrovio.emoticon.ui.diy.maker.TalleTorMakerActivity;
@@ -20,9 +20,9 @@ import com.syrovio.emoticon.ui.diy.result.TalleTorMakerResultActivity;
 import com.syrovio.wallpaper.data.model.emoticon.Content;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import units.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 class serves several observers of the maker screen, and kind picks the branch.
@@ -94,7 +94,7 @@ public final class TalleTorCallback extends Lambda implements Function1 {
 
             ViewBinding binding= activity.binding;
             Intrinsics.checkNotNull(binding);
-            ActivityTextArtMakerBinding binding1 = (ActivityTextArtMakerBinding) binding;
+            databinding.TextArtMakerActivityBinding binding1 = (databinding.TextArtMakerActivityBinding) binding;
 
                 Intrinsics.checkNotNull(count);
                 int colCount = count;
@@ -135,13 +135,13 @@ public final class TalleTorCallback extends Lambda implements Function1 {
             ProfileTabsAdapter adapter = new ProfileTabsAdapter(activity, item, arrayList2);
             ViewBinding pagerBinding = activity.binding;
             Intrinsics.checkNotNull(pagerBinding);
-            ((ActivityTextArtMakerBinding) pagerBinding).viewPager.setAdapter(adapter);
+            ((databinding.TextArtMakerActivityBinding) pagerBinding).viewPager.setAdapter(adapter);
             ViewBinding binding = activity.binding;
             Intrinsics.checkNotNull(binding);
-            ActivityTextArtMakerBinding binding1 = (ActivityTextArtMakerBinding) binding;
+            databinding.TextArtMakerActivityBinding binding1 = (databinding.TextArtMakerActivityBinding) binding;
             ViewBinding binding2 = activity.binding;
             Intrinsics.checkNotNull(binding2);
-            ActivityTextArtMakerBinding binding3 = (ActivityTextArtMakerBinding) binding2;
+            databinding.TextArtMakerActivityBinding binding3 = (databinding.TextArtMakerActivityBinding) binding2;
 
 
 
@@ -151,7 +151,7 @@ public final class TalleTorCallback extends Lambda implements Function1 {
             new TabLayoutMediator(tabLayout, binding3.viewPager ,tabConfigurator).attach();
             ViewBinding binding4 = activity.binding;
             Intrinsics.checkNotNull(binding4);
-            ((ActivityTextArtMakerBinding) binding4).viewPager.setCurrentItem(1);
+            ((databinding.TextArtMakerActivityBinding) binding4).viewPager.setCurrentItem(1);
             // The first string of the second element becomes the initial selection. The selection
             // stays untouched in any of these cases: the list has fewer than two elements, that
             // element's list is null, or that list is empty.

@@ -9,9 +9,9 @@ import androidx.fragment.app.q1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlin.jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.sheet.ViewBindingSupportFragment;
 
@@ -24,11 +24,11 @@ import app.zallerio.maker.MultiTypeAdapter;
 
 import observers.ObserverAdapter;
 
-import producers.ViewModelExtrasProducer;
+import app.emoticon.support.ViewModelExtrasProducer;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodels.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Lists the elements of the TalleTorElement passed in the arguments, and keeps the list's selection

@@ -1,11 +1,11 @@
 package talletor;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text2.StringUtils;
 import labels.LabelAdapter;
-import binding.ActivityTextArtMakerBinding;
+import databinding.TextArtMakerActivityBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.syrovio.emoticon.ui.diy.maker.TalleTorMakerActivity;
 
@@ -25,7 +25,7 @@ public final class TalleTorSelector {
 
         ViewBinding binding = activity.binding;
         Intrinsics.checkNotNull(binding);
-        ActivityTextArtMakerBinding binding1 = (ActivityTextArtMakerBinding) binding;
+        databinding.TextArtMakerActivityBinding binding1 = (databinding.TextArtMakerActivityBinding) binding;
 
         // With the toggle selected, the current selection is written to the cell, and a null or
         // blank selection leaves the cell unchanged. Otherwise the cell is reset to "⬜".

@@ -5,9 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.g0_2;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Each field pair refers to one g0_2 instance. Writers use the ...Data name, as populate does with
@@ -45,6 +45,6 @@ public final class TalleTorViewModel extends AndroidViewModel {
         this.status = statusSource;
         // StartupLoader is launched from the constructor, so loading begins as soon as the view
         // model exists.
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), null, 0, new StartupLoader(this, null), 3);
+        CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), null, 0, new StartupLoader(this), 3);
     }
 }

@@ -11,7 +11,7 @@ import app.keyboard3.SelectedThemeLoader;
 
 import checks.ParamChecks;
 
-import concurrent.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 public final class ThemeLoader {
     public static void restoreTheme(Context context) {
@@ -22,7 +22,7 @@ public final class ThemeLoader {
         }
         // Reads the store's key; the value itself is not used here.
         PreferencesKey key = KeyboardFileStore.preferencesKey;
-        KeyboardTheme.current = (KeyboardTheme) CoroutineLauncher.awaitBlocking(new SelectedThemeLoader(context, null));
+        KeyboardTheme.current = (KeyboardTheme) CoroutineLauncher.awaitBlocking(new SelectedThemeLoader(context));
         // The flag is set only after current is assigned. If loading throws, the flag stays false
         // and a later call tries again.
         KeyboardTheme.restored = true;

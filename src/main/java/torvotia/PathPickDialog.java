@@ -16,7 +16,7 @@ import app.zallerio.maker.MultiTypeAdapter;
 import ads.AdLoaderBase;
 import app.billing.subs.SubsRuntime;
 import app.ui.binding.SimpleListBinding;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import app.icons.DirectionIcons;
 import listeners.SelectionListener;
@@ -26,13 +26,13 @@ import app.unlock.UnlockAdHost;
 import views.ViewLookup;
 import norvizo.PathUnlockRewarded;
 
-import lang.IntervalSource;
+import tuples.IntervalSource;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.bumptech.glide.e_2;
 
-import viewbinding.ViewBinding;
-import model.PathData;
+import androidx.viewbinding.ViewBinding;
+import paths.PathData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,7 +74,7 @@ public final class PathPickDialog extends BaseBottomSheetDialog<SimpleListBindin
             boolean unlocked = true;
             // 广告开启且为锁定路径时，仅在 SubsRuntime.initialized 为真时可用
             if (PathUnlockRewarded.INSTANCE.enabled && DirectionIcons.svgPaths.contains(pathValue)) {
-                Application application = SubsRuntime.application;
+                Application application = SubsRuntime.appContext;
                 if (!SubsRuntime.initialized) {
                     unlocked = false;
                 }

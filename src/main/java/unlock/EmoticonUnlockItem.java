@@ -1,6 +1,6 @@
 package unlock;
 
-import placement.AdLoaderBase;
+import ads.AdLoaderBase;
 
 public final class EmoticonUnlockItem extends AdLoaderBase {
 

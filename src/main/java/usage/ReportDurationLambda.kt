@@ -1,7 +1,7 @@
 package usage
 
 import android.os.SystemClock
-import app.analytics.Analytics
+import analytics.Analytics
 import app.media.MediaActionLambda
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

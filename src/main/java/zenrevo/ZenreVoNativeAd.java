@@ -1,6 +1,6 @@
 package zenrevo;
 
-import adslot.AdHelper;
+import ads.AdHelper;
 
 /**
  * Shared instance for the "keyboard_tryout_na" slot; callers use INSTANCE.

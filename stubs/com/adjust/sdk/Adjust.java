@@ -1,6 +1,6 @@
 // Stand-in for the Adjust SDK (not served). With no attribution server, an install is attributed
 // to the "Organic" network; the attribution is kept and handed to the app's listener when the SDK
-// starts. Ad revenue reports are kept in memory, in order, where a test can read them.
+// starts. Events and ad revenue reports are kept in memory, in order, where a test can read them.
 package com.adjust.sdk;
 
 import android.os.Handler;
@@ -12,6 +12,7 @@ import java.util.List;
 
 public final class Adjust {
 
+    private static final List<AdjustEvent> events = Collections.synchronizedList(new ArrayList<>());
     private static final List<AdjustAdRevenue> adRevenues = Collections.synchronizedList(new ArrayList<>());
     private static volatile AdjustAttribution attribution;
 
@@ -36,6 +37,17 @@ public final class Adjust {
     }
 
     public static void onPause() {
+    }
+
+    public static void trackEvent(AdjustEvent event) {
+        events.add(event);
+    }
+
+    /** The events tracked so far, oldest first. */
+    public static List<AdjustEvent> trackedEvents() {
+        synchronized (events) {
+            return new ArrayList<>(events);
+        }
     }
 
     public static void trackAdRevenue(AdjustAdRevenue adRevenue) {

@@ -5,6 +5,8 @@ import android.content.Context;
 
 public class AdjustConfig {
 
+    public static final String ENVIRONMENT_PRODUCTION = "production";
+
     final Context context;
     final String appToken;
     final String environment;

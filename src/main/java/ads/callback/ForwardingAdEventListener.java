@@ -2,7 +2,7 @@ package ads.callback;
 
 import ads.chain.AdShowChain;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every event to the delegate first, then may detach itself from the session.

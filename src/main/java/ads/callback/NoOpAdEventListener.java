@@ -1,6 +1,6 @@
 package ads.callback;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that ignores every event. Use the shared INSTANCE wherever a listener is required but

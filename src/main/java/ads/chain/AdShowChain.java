@@ -13,7 +13,7 @@ import ads.callback.ForwardingAdEventListener;
 import ads.callback.NoOpAdEventListener;
 import app.ads.source.AdProvider;
 import app.ads.source.AdRegistry;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callback.ItemCallback;
 import ads2.Ad;
 import ads2.ViewAd;

@@ -2,7 +2,7 @@ package ads.chain;
 
 import ads.callback.AdUnitEventListener;
 import ads2.Ad;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syrovio.drabenix.config.AdUnit;
 
 /**

@@ -10,7 +10,7 @@ import ads.TimedAdProvider;
 import ads2.Ad;
 import ads2.ActivityAd;
 import ads2.ViewAd;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another chain as its source of ads. Readiness, loading and tryShow go to the wrapped

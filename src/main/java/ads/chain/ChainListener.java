@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ads.callback.AdEventListener;
 import adconfig.AdConfigParser;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,8 +1,8 @@
 package ads.chain;
 
 import ads.callback.AdEventListener;
-import app.kotlin.Intrinsics;
-import callbacks.ErrorCallback;
+import kotlin.jvm.internal.Intrinsics;
+import functions.ErrorCallback;
 import functions.FunctionBase;
 
 import java.lang.ref.WeakReference;

@@ -6,7 +6,7 @@ import com.syrovio.drabenix.config.AdUnit;
 
 import ads.callback.AdUnitEventListener;
 import ads2.Ad;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.PriorityCache;
 import collections.CollectionUtils;
 import predicates.NotNull;

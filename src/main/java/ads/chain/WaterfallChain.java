@@ -7,7 +7,7 @@ import com.syrovio.drabenix.config.AdUnit;
 
 import ads2.Ad;
 import ads2.ViewAd;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

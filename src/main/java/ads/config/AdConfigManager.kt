@@ -299,8 +299,8 @@ class AdConfigManager : b40, j51, g51, lw0, ResourceReleaser, PrefsCodec, Contex
     /**
      * The cast throws ClassCastException when the value is not a PanoramaWallpaperSetting.
      */
-    override fun encode(pref: Any?): String {
-        return (pref as PanoramaWallpaperSetting).getPhotoUrl()
+    override fun serialize(pref: Any?): String {
+        return (pref as PanoramaWallpaperSetting).photoUrl
     }
 
     override fun b(p1: Any?) {
@@ -414,7 +414,7 @@ class AdConfigManager : b40, j51, g51, lw0, ResourceReleaser, PrefsCodec, Contex
     /**
      * Any exception while building the setting gives null instead of propagating.
      */
-    override fun decode(s1: String): Any? {
+    override fun deserialize(s1: String): Any? {
         return try {
             PanoramaWallpaperSetting(s1)
         } catch (e: Exception) {

@@ -23,6 +23,7 @@ import app.util.MathUtils
 import callbacks.Callback
 import com.syrovio.drabenix.config.AdConfig
 import com.syrovio.wallpaper.data.model.Tab
+import com.syrovio.keyboard.data.model.Image
 import com.syrovio.wallpaper.data.model.Wallpaper
 import com.facebook.internal.y_2
 import com.facebook.o_2
@@ -59,6 +60,7 @@ import flags.MeasurementFlags
 import flags.ValueSupplier
 import java.security.GeneralSecurityException
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import mapping.ValueMapper
 import org.json.JSONArray
@@ -84,13 +86,13 @@ class WallpaperRepository : ValueMapper, b40, g51, s41, Callback, SessionState, 
 
     suspend fun loadAdConfig(context: Context): AdConfig? {
         var result: AdConfig? = withContext(AppDispatchers.background) {
-            AdConfigLoader()
+            (AdConfigLoader(null) as suspend CoroutineScope.() -> AdConfig?)(this)
         }
         // The fallback loader runs only when the primary loader returns null. Both may return
         // null, and then so does this method.
         if (result == null) {
             result = withContext(AppDispatchers.background) {
-                FallbackAdConfigLoader(context)
+                FallbackAdConfigLoader(context)(this) as AdConfig?
             }
         }
         return result
@@ -103,7 +105,7 @@ class WallpaperRepository : ValueMapper, b40, g51, s41, Callback, SessionState, 
             return list
         }
         list = withContext(AppDispatchers.background) {
-            DynamicElementsLoader(i, application)
+            (DynamicElementsLoader(i, application, null) as suspend CoroutineScope.() -> List<*>?)(this)
         }
         // A null loader result becomes an empty list, so this method never returns null.
         if (list == null) {
@@ -160,7 +162,7 @@ class WallpaperRepository : ValueMapper, b40, g51, s41, Callback, SessionState, 
 
     suspend fun loadTabs(application: Application, str: String): List<Tab> {
         val list2: List<Tab>? = withContext(AppDispatchers.background) {
-            HomeTabsLoader(str)
+            (HomeTabsLoader(str, null) as suspend CoroutineScope.() -> List<Tab>?)(this)
         }
         if (list2 != null) {
             return list2
@@ -182,7 +184,7 @@ class WallpaperRepository : ValueMapper, b40, g51, s41, Callback, SessionState, 
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun h(serialization: s51): MathUtils {
+    override fun h(serialization: s51): Any {
         val protoSerialization = serialization as p51
         val registry: h51 = a41.a
         if (!protoSerialization.a.equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
@@ -208,15 +210,15 @@ class WallpaperRepository : ValueMapper, b40, g51, s41, Callback, SessionState, 
         }
     }
 
-    suspend fun loadWallpaperList(application: Application, str: String): List<Wallpaper>? {
-        var list: List<Wallpaper>? = a2_2.j.k(str)
+    suspend fun loadWallpaperList(application: Application, str: String): List<Image> {
+        var list: List<Image>? = a2_2.j.k(str) as List<Image>?
         if (list != null) {
             return list
         }
         list = withContext(AppDispatchers.background) {
-            SavedListLoader(application, str)
+            (SavedListLoader(application, str, null) as suspend CoroutineScope.() -> List<Image>)(this)
         }
-        // Unlike loadCategories, this may return null.
+        // SavedListLoader falls back to an empty list, so this never returns null.
         return list
     }
 
@@ -282,6 +284,9 @@ class WallpaperRepository : ValueMapper, b40, g51, s41, Callback, SessionState, 
 
         @JvmField
         val baseInstance = WallpaperRepository()
+
+        @JvmField
+        val quinaryInstance = WallpaperRepository()
 
         @JvmField
         var wallpaper: Wallpaper? = null
@@ -681,7 +686,7 @@ class WallpaperRepository : ValueMapper, b40, g51, s41, Callback, SessionState, 
                 1 -> PhysicsAnimator(SensorTicker(context))
                 2 -> PhysicsAnimator()
                 8 -> PhysicsAnimator(context)
-                else -> EmptyEffect
+                else -> EmptyEffect.INSTANCE
             }
         }
     }

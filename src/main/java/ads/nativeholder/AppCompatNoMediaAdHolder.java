@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ads.nativead.NativeAdBinding;
-import app.ads.view.NativeAdSmallBinding;
+import app.ads.view.NativeAdCompactBinding;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
- * Holds the views of a NativeAdSmallBinding, which carries no media view; the setup and reset
+ * Holds the views of a app.ads.view.NativeAdCompactBinding, which carries no media view; the setup and reset
  * hooks do nothing.
  */
 public final class AppCompatNoMediaAdHolder implements NativeAdBinding {
@@ -24,7 +24,7 @@ public final class AppCompatNoMediaAdHolder implements NativeAdBinding {
     public final AppCompatTextView cta;
     public final AppCompatImageView icon;
 
-    public AppCompatNoMediaAdHolder(NativeAdSmallBinding binding) {
+    public AppCompatNoMediaAdHolder(app.ads.view.NativeAdCompactBinding binding) {
         NativeAdView root = binding.getRoot();
         this.root = root;
         NativeAdView adView = binding.adView;

@@ -12,7 +12,7 @@ import ads2.ViewAd;
 
 import drabenix.listeners.AdCallbackAdapter;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.callback.ItemCallback;
 

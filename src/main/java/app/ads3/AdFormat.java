@@ -2,7 +2,7 @@ package app.ads3;
 
 import java.util.List;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 
 public final class AdFormat {
     public static final AdFormat INSTANCE = new AdFormat();

@@ -1,16 +1,16 @@
 package app.analytics2;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import datastore.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspend.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
@@ -24,18 +24,18 @@ public final class AdjustNetworkTracker extends CoroutineLambda implements Funct
     public Object preferences;
     public final String network;
 
-    public AdjustNetworkTracker(String str, Continuation2 continuation) {
+    public AdjustNetworkTracker(String str, Continuation continuation) {
         super(2, continuation);
         this.network = str;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AdjustNetworkTracker) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdjustNetworkTracker) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         AdjustNetworkTracker adjustNetworkTracker = new AdjustNetworkTracker(this.network, continuation);
         // preferences is set only here. Running invokeSuspend on an instance not made by create
         // has no preferences to write to, and fails.

@@ -10,11 +10,11 @@ import app.events.FlowOperator;
 
 import app.billing.subs.PurchaseConfigMatcher;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.AnalyticsTracker;
 
-import app.coroutines3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AnalyticsPipeline {
     public final DataStore dataSource;

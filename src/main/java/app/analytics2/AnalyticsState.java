@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.AnalyticsTracker;
 

@@ -1,18 +1,18 @@
 package app.analytics2;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspend.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import analytics.ItemListEvent;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
@@ -23,18 +23,18 @@ import com.google.android.gms.internal.play_billing.l0_2;
 public final class ContainerPriorityLogger extends CoroutineLambda implements Function2 {
     public int priority;
 
-    public ContainerPriorityLogger(Continuation2 completion) {
+    public ContainerPriorityLogger(Continuation completion) {
         super(2, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a Number. intValue truncates, so 2.9 is logged as 2.
-        return ((ContainerPriorityLogger) create(((Number) p1).intValue(), (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContainerPriorityLogger) create(((Number) p1).intValue(), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ContainerPriorityLogger logger = new ContainerPriorityLogger(continuation);
         logger.priority = ((Number) value).intValue();
         return logger;

@@ -2,19 +2,19 @@ package app.analytics2;
 
 import android.os.SystemClock;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspend.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
 import functions.IntentProvider;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import analytics.DurationEvent;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
@@ -26,7 +26,7 @@ public final class ContainerTimeTracker extends CoroutineLambda implements Inten
     public boolean selected;
     public int source;
 
-    public ContainerTimeTracker(Continuation2 continuation) {
+    public ContainerTimeTracker(Continuation continuation) {
         super(3, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class ContainerTimeTracker extends CoroutineLambda implements Inten
     public final Object invoke(Object p1, Object p2, Object p3) {
         int source = ((Number) p1).intValue();
         boolean selected = ((Boolean) p2).booleanValue();
-        Continuation2 continuation = (Continuation2) p3;
+        Continuation continuation = (Continuation) p3;
         ContainerTimeTracker containerTimeTracker = new ContainerTimeTracker(continuation);
         containerTimeTracker.source = source;
         containerTimeTracker.selected = selected;

@@ -1,16 +1,16 @@
 package app.analytics2;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import datastore.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspend.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
@@ -24,18 +24,18 @@ public final class InstallReferrerTracker extends CoroutineLambda implements Fun
     public Object preferences;
     public final String referrer;
 
-    public InstallReferrerTracker(String str, Continuation2 continuation) {
+    public InstallReferrerTracker(String str, Continuation continuation) {
         super(2, continuation);
         this.referrer = str;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((InstallReferrerTracker) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((InstallReferrerTracker) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         InstallReferrerTracker installReferrerTracker = new InstallReferrerTracker(this.referrer, continuation);
         // preferences is set only here. Running invokeSuspend on an instance not made by create
         // has no preferences to write to, and fails.

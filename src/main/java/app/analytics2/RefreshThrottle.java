@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.ThrottleState;
 

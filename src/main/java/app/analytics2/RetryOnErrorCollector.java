@@ -1,16 +1,16 @@
 package app.analytics2;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspend.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
 import functions.IntentProvider;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.play_billing.l0_2;
 public final class RetryOnErrorCollector extends CoroutineLambda implements IntentProvider {
     public final int kind;
 
-    public RetryOnErrorCollector(int kind, Continuation2 continuation) {
+    public RetryOnErrorCollector(int kind, Continuation continuation) {
         super(3, continuation);
         this.kind = kind;
     }
@@ -34,12 +34,12 @@ public final class RetryOnErrorCollector extends CoroutineLambda implements Inte
             case 0: {
                 FlowCollector collector = (FlowCollector) p1;
                 Throwable error = (Throwable) p2;
-                return retryCollect(collector, (Continuation2) p3);
+                return retryCollect(collector, (Continuation) p3);
             }
             default: {
                 FlowCollector collector = (FlowCollector) p1;
                 Throwable error = (Throwable) p2;
-                return retryCollect(collector, (Continuation2) p3);
+                return retryCollect(collector, (Continuation) p3);
             }
         }
     }
@@ -65,7 +65,7 @@ public final class RetryOnErrorCollector extends CoroutineLambda implements Inte
      * Builds a new instance of the same kind on the caller's continuation and runs it. Unit is
      * returned whatever invokeSuspend gives back.
      */
-    public final Object retryCollect(FlowCollector collector, Continuation2 continuation) {
+    public final Object retryCollect(FlowCollector collector, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -2,9 +2,9 @@ package app.analytics2;
 
 import app.events.EventService;
 
-import suspend.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for EventService.load. Resuming stores the incoming value and calls load
@@ -15,7 +15,7 @@ public final class ServiceCallContinuationM extends ContinuationImpl {
     public int label;
     public final EventService service;
 
-    public ServiceCallContinuationM(EventService eventService, Continuation2 continuation2) {
+    public ServiceCallContinuationM(EventService eventService, Continuation continuation2) {
         super(continuation2);
         this.service = eventService;
     }

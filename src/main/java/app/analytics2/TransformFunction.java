@@ -2,13 +2,13 @@ package app.analytics2;
 
 import androidx.datastore.preferences.core.Preferences;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import suspend.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
 /**
  * Maps the stored preferences to one attribution string for AnalyticsPipeline: kind 1 reads
@@ -18,18 +18,18 @@ public final class TransformFunction extends CoroutineLambda implements Function
     public Object preferences;
     public final int kind;
 
-    public TransformFunction(int kind, Continuation2 continuation) {
+    public TransformFunction(int kind, Continuation continuation) {
         super(2, continuation);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((TransformFunction) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((TransformFunction) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TransformFunction transformFunction = new TransformFunction(this.kind, continuation);
         transformFunction.preferences = value;
         return transformFunction;

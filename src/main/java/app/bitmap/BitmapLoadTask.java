@@ -11,7 +11,7 @@ import com.facebook.internal.y_2;
 
 import dispatch.DispatchTask;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * Loads the bitmap on the calling thread and reports each outcome by handing a DispatchTask to

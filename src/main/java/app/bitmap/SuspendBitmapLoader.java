@@ -10,7 +10,7 @@ import app.context.f_2;
 
 import app.coroutines2.a_2;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import app.coroutines3.z_2;
 

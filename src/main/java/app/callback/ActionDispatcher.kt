@@ -72,7 +72,7 @@ import app.emoji2.EmojiEntry
 import app.dialogs.RedeemDialogFragment
 import app.render.WallpaperView
 import app.wallpaper.apply.SetAsDialogFragment
-import sprite.Sprite
+import app.drawable.ElementDrawable
 import analytics.FontListEvent
 import analytics.FontPreviewEvent
 import analytics.ListItemEvent
@@ -100,7 +100,7 @@ class ActionDispatcher(
         when (type) {
             20 -> {
                 val activity = target as WidgetConfigActivity
-                val viewModel = activity.viewModel
+                val viewModel = activity.viewModel.value as widgetconfig.WidgetConfigViewModel
                 val appWidgetId = activity.appWidgetId
                 val widgetSize = activity.widgetSize
                 // The save runs on the view model's IO dispatcher and is cancelled together with
@@ -132,16 +132,16 @@ class ActionDispatcher(
                 val fragment = target as IconPackDetailFragment
                 // The pending edit event carries the index of the config being edited; without an
                 // event or a matching cached app the result is ignored.
-                val event = fragment.adapter.editEvents.value ?: return
+                val event = fragment.adapter.editEvents.value as app.wallpaper2.ConsumableEvent<*>? ?: return
                 val index = (event.content as Number).toInt()
                 val packageName = bundle.getString("app_select_package") ?: return
                 val appInfo = ConfigCache.cachedAppList.firstOrNull {
-                    it.packageInfo.packageName == packageName
+                    it.activityInfo.packageName == packageName
                 } ?: return
                 val adapter = fragment.adapter
                 // getOrNull keeps a stale index from throwing if the config list changed
                 // meanwhile.
-                val config = adapter.configs.getOrNull(index) ?: return
+                val config = adapter.configs.getOrNull(index) as com.syrovio.icon.data.model.IconConfig? ?: return
                 config.appInfo = appInfo
                 adapter.notifyItemChanged(index)
             }
@@ -151,11 +151,11 @@ class ActionDispatcher(
                     val color = bundle.getInt("color", 0)
                     // Any fully transparent color, whatever its RGB bits, means no key background.
                     if (Color.alpha(color) == 0) {
-                        (target as KeyBgFragment).applyKeyBg(NoneKeyBackground)
+                        (target as KeyBgFragment).applyKeyBg(NoneKeyBackground.INSTANCE)
                     } else {
                         // Size is clamped to at least 1, so a missing or 0 size becomes 1.
                         val size = bundle.getInt("size", 0).takeIf { it >= 1 } ?: 1
-                        val conor = bundle.getInt("conor", 0)
+                        val conor = bundle.getInt("conor", 0).toFloat()
                         val fragment = target as KeyBgFragment
                         // This early return also skips the settingsSource reset and loading update
                         // below.
@@ -167,8 +167,8 @@ class ActionDispatcher(
                         }
                         if (updated != null) {
                             fragment.applyKeyBg(updated)
-                            val keyBgList = fragment.viewModel.keyBgList
-                            val list = keyBgList.value
+                            val keyBgList = fragment.viewModel.mutableLoading
+                            val list = keyBgList.value as List<*>?
                             if (list != null) {
                                 // The old background is found by equality and replaced in a copy,
                                 // so keyBgList receives a new list instance rather than a mutated
@@ -186,7 +186,7 @@ class ActionDispatcher(
                     // being edited.
                     val viewModel = (target as KeyBgFragment).viewModel
                     viewModel.settingsSource = null
-                    viewModel.mutableLoading.g(ResetCallback)
+                    viewModel.mutableSettings.g(ResetCallback.INSTANCE)
                 }
             }
 
@@ -219,7 +219,7 @@ class ActionDispatcher(
                 when (requestKey) {
                     "text_input" -> {
                         // Drop text layers that were left empty
-                        val makerView = activity.binding.makerView
+                        val makerView = (activity.binding as app.ui.binding.MakerScreenBinding).maker
                         // Removing through the iterator avoids ConcurrentModificationException
                         // while scanning layers.
                         val iterator = makerView.layers.iterator()
@@ -246,22 +246,22 @@ class ActionDispatcher(
                     "pick_emoji" -> {
                         val emoji = bundle.getString("emoji")
                         if (!emoji.isNullOrEmpty()) {
-                            UiUtils.addArt(activity.binding.makerView, EmojiArt(emoji), 0, 30)
+                            UiUtils.addArt((activity.binding as app.ui.binding.MakerScreenBinding).maker, EmojiArt(emoji), 0, 30)
                         }
                     }
 
                     "text_changed" -> {
                         // A missing text key yields an empty string, not null.
                         val text = bundle.getString("text", "")
-                        activity.binding.makerView.setText(text)
+                        (activity.binding as app.ui.binding.MakerScreenBinding).maker.setText(text)
                     }
 
                     "alpha_changed" -> {
-                        activity.binding.makerView.setTextAlpha(bundle.getInt("alpha"))
+                        (activity.binding as app.ui.binding.MakerScreenBinding).maker.setTextAlpha(bundle.getInt("alpha"))
                     }
 
                     "color_changed" -> {
-                        activity.binding.makerView.setTextColor(bundle.getInt("color"))
+                        (activity.binding as app.ui.binding.MakerScreenBinding).maker.setTextColor(bundle.getInt("color"))
                     }
 
                     else -> {}
@@ -287,8 +287,8 @@ class ActionDispatcher(
                         element.imageElements
                     }
                     activity.elements = tempElement
-                    activity.binding.makerView.setElements(tempElement)
-                    activity.binding.doneTV.visibility = View.VISIBLE
+                    (activity.binding as app.ui.binding.DynamicMakerBinding).previewView.setElements(tempElement)
+                    (activity.binding as app.ui.binding.DynamicMakerBinding).doneTV.visibility = View.VISIBLE
                     activity.binding.saveBtn.isEnabled = true
                     activity.onContentChanged()
                     Analytics.logEvent("dynamic_item_click", WallpaperItemEvent(activity.wallpaper, element.title, 0))
@@ -300,7 +300,7 @@ class ActionDispatcher(
                 when (requestKey) {
                     "pick_pattern" -> {
                         val pattern = bundle.getInt("pattern")
-                        activity.binding.makerView.setPattern(pattern)
+                        (activity.binding as binding.EmojiMakerBinding).makerView.setPattern(pattern)
                         AndroidUtils.showToast(activity, R.string.pattern_applied)
                     }
 
@@ -308,12 +308,12 @@ class ActionDispatcher(
                         val emoji = bundle.getString("emoji")
                         // Only a maker that already holds an EmojiPatternArt can switch emoji; the
                         // new art reuses its pattern.
-                        val art = activity.binding.makerView.artConfig.arts?.firstOrNull { it is EmojiPatternArt }
+                        val art = (activity.binding as binding.EmojiMakerBinding).makerView.artConfig.arts?.firstOrNull { it is EmojiPatternArt }
                         val patternArt = art as? EmojiPatternArt
                         // Picking the emoji already in use does nothing, avoiding a needless
                         // rebuild.
                         if (!emoji.isNullOrEmpty() && patternArt != null && patternArt.emoji != emoji) {
-                            val makerView = activity.binding.makerView
+                            val makerView = (activity.binding as binding.EmojiMakerBinding).makerView
                             // Cached bitmaps are recycled and all layers cleared before the
                             // replacement pattern layer is added, so no old layer remains.
                             makerView.bitmap?.recycle()
@@ -322,7 +322,7 @@ class ActionDispatcher(
                             makerView.layers.clear()
                             makerView.invalidate()
                             val newArt = EmojiPatternArt(emoji, patternArt.pattern)
-                            activity.binding.makerView.addLayer(PatternOverlay(newArt.emoji, newArt.pattern), -1, false)
+                            (activity.binding as binding.EmojiMakerBinding).makerView.addLayer(PatternOverlay(newArt.emoji, newArt.pattern), -1, false)
                         }
                     }
 
@@ -330,7 +330,7 @@ class ActionDispatcher(
                         val color = bundle.getInt("color", 0)
                         // Color 0 is treated as no pick and leaves the background unchanged.
                         if (color != 0) {
-                            activity.binding.makerView.setBgColor(color)
+                            (activity.binding as binding.EmojiMakerBinding).makerView.setBgColor(color)
                         }
                     }
                 }
@@ -365,11 +365,11 @@ class ActionDispatcher(
                 val fragment = target as KeyboardListFragment
                 // Wallpaper type 103 opens the keyboard maker instead of the detail screen and
                 // logs no click event.
-                if (fragment.viewModel.wallpaperType != 103) {
+                if (fragment.viewModel.tabId != 103) {
                     val activity = fragment.requireActivity()
                     activity.startActivity(KeyboardIntents.detailIntent(activity, theme))
-                    KbDetailEnterInter.show(activity)
-                    val wallpaperType = fragment.viewModel.wallpaperType
+                    KbDetailEnterInter.INSTANCE.show(activity)
+                    val wallpaperType = fragment.viewModel.tabId
                     Analytics.logEvent("kb_item_click", ListItemEvent(wallpaperType, theme, position, 1))
                 } else {
                     KeyboardListFactory.startKeyboardMaker(fragment.requireActivity(), theme)
@@ -388,9 +388,9 @@ class ActionDispatcher(
                 val fragment = target as WallpaperListFragment
                 // Type 103 opens the art maker instead of the wallpaper detail screen, without
                 // logging.
-                if (fragment.viewModel.wallpaperType != 103) {
+                if (fragment.viewModel.category != 103) {
                     KeyboardListFactory.startWallpaperDetail(fragment.requireActivity(), wallpaper)
-                    val wallpaperType = fragment.viewModel.wallpaperType
+                    val wallpaperType = fragment.viewModel.category
                     Analytics.logEvent("wp_card_click", ListItemEvent(wallpaperType, position, wallpaper))
                 } else {
                     ArtWallpaperCompanion.startMaker(fragment.requireActivity(), wallpaper, false)
@@ -468,8 +468,8 @@ class ActionDispatcher(
                 val result = p1 as LetterResult
                 val index = (p2 as Number).toInt()
                 val activity = target as ZalleRioMakerActivity
-                activity.viewModel.setCurrentFont(result)
-                activity.binding.zalleRioList.smoothScrollToPosition(index)
+                (activity.viewModel.value as app.zallerio.maker.ZalleRioMakerViewModel).saveLetter(result)
+                ZalleRioMakerActivity.getBinding(activity).letterRV.smoothScrollToPosition(index)
             }
 
             2 -> {
@@ -482,8 +482,8 @@ class ActionDispatcher(
                 val canUndo = p1 as Boolean
                 val canRedo = p2 as Boolean
                 val activity = target as TalleTorMakerActivity
-                activity.binding.btnUndo.isEnabled = canUndo
-                activity.binding.btnRedo.isEnabled = canRedo
+                (activity.binding as databinding.TextArtMakerActivityBinding).undoIV.isEnabled = canUndo
+                (activity.binding as databinding.TextArtMakerActivityBinding).redoIV.isEnabled = canRedo
             }
 
             4 -> {
@@ -496,7 +496,7 @@ class ActionDispatcher(
                 intent.putExtra("emoticon", emoticon)
                 intent.putExtra("emoticon_type", emoticonType)
                 activity.startActivity(intent)
-                EmoticonDetailEnterInter.show(activity)
+                EmoticonDetailEnterInter.INSTANCE.show(activity)
                 Analytics.logEvent("emoticon_item_click", ListItemEvent(fragment.emoticonType, emoticon, position, 0))
             }
 
@@ -515,19 +515,19 @@ class ActionDispatcher(
                 val elements = p2 as List<*>
                 val view = target as WallpaperView
                 val renderer = view.renderer
-                // The background bitmap may be null; backgroundChanged is set regardless.
-                renderer.backgroundBitmap = bitmap
-                renderer.backgroundChanged = true
+                // The background bitmap may be null; bitmapDirty is set regardless.
+                renderer.bitmap = bitmap
+                renderer.bitmapDirty = true
                 // Elements are cleared, refilled, tracked and flagged while holding the list's
                 // lock, so code synchronising on the same list never sees a half-built set.
-                synchronized(renderer.elements) {
-                    renderer.clearElements()
+                synchronized(renderer.items) {
+                    renderer.clearItems()
                     @Suppress("UNCHECKED_CAST")
-                    for (element in elements as List<Sprite>) {
-                        renderer.elements.add(element)
-                        renderer.elementTracker.track(element)
+                    for (element in elements as List<ElementDrawable>) {
+                        renderer.items.add(element)
+                        renderer.effect.add(element)
                     }
-                    renderer.elementsChanged = true
+                    renderer.itemsDirty = true
                 }
                 view.invalidate()
             }

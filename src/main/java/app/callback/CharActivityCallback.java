@@ -1,11 +1,11 @@
 package app.callback;
 
-import adshow.AdLoaderBase;
+import ads.AdLoaderBase;
 import adshow.AdPresenter;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.binding.ZalleRioCharBinding;
+import databinding.CoolFontCharActivityBinding;
 import app.unlock.BatchUnlockCallbacks;
 import app.wallpaper2.ConsumableEvent;
 
@@ -56,7 +56,7 @@ public final class CharActivityCallback extends Lambda implements Function1 {
                 // Throws NullPointerException when the binding is null, so this must only run
                 // while the view binding is set.
                 Intrinsics.checkNotNull(viewBinding);
-                ZalleRioCharBinding charBinding = (ZalleRioCharBinding) viewBinding;
+                databinding.CoolFontCharActivityBinding charBinding = (databinding.CoolFontCharActivityBinding) viewBinding;
                 // For ColorKeyBackground, its color field is the number formatted into the
                 // downloading text. SkipCallback and every unknown state show the apply label.
                 String string = detailState instanceof ClearCallback ? activity.getString(R.string.unlock) : detailState instanceof ResetCallback ? activity.getString(R.string.download) : detailState instanceof ColorKeyBackground ? activity.getString(R.string.downloading, Integer.valueOf(((ColorKeyBackground) detailState).color)) : detailState instanceof SkipCallback ? activity.getString(R.string.apply) : activity.getString(R.string.apply);
@@ -96,7 +96,6 @@ public final class CharActivityCallback extends Lambda implements Function1 {
             case 1: {
                 ConsumableEvent event = (ConsumableEvent) obj;
                 activity.setResult(-1);
-                int flag = ZenreVoActivity.DEFAULT_FLAG;
                 KeyboardListFactory.startTryout(activity);
                 activity.finish();
                 return unit;

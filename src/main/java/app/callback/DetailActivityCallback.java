@@ -1,6 +1,6 @@
 package app.callback;
 
-import adshow.AdLoaderBase;
+import ads.AdLoaderBase;
 import adshow.AdPresenter;
 
 import androidx.viewbinding.ViewBinding;
@@ -111,7 +111,6 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
             case 3: {
                 ConsumableEvent event = (ConsumableEvent) obj;
                 activity.setResult(-1);
-                int flag = ZenreVoActivity.DEFAULT_FLAG;
                 KeyboardListFactory.startTryout(activity);
                 activity.finish();
                 break;

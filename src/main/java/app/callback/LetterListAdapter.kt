@@ -13,7 +13,7 @@ import com.syrovio.cool.wallpapers.themes.background.R
 class LetterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = ArrayList<String>()
-    var listener: ((String, View) -> Unit)? = null
+    var listener: ((Any?, Any?) -> Any)? = null
 
     /**
      * Ten columns with 11 gaps of 8dp plus 24dp of margin. With 1dp = 3px on a 1080px screen:

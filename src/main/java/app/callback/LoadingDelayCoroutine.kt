@@ -11,7 +11,7 @@ public suspend fun LoadingDelayCoroutine(viewModel: ZalleRioViewModel) {
   // Waits 3000–4999 ms, since the upper bound of nextLong is exclusive.
   val v = Random.nextLong(3000L, 5000L)
   delay(v)
-  viewModel.statusData.g(SkipCallback)
+  viewModel.statusData.g(SkipCallback.INSTANCE)
   viewModel.updateLastLabel()
 
 }

@@ -11,22 +11,25 @@ import ralmelix.ResetCallback
 import ralmelix.SkipCallback
 import oblaro.ZalleRioUnlockRewarded
 import app.coroutines3.i0_2
+import kotlinx.coroutines.CoroutineScope
+import app.zallerio.AppliedFontsLoader
+import com.syrovio.zallerio.ZalleRio
 
 public suspend fun RefreshFontStateCoroutine(viewModel: ZalleRioViewModel) {
 
   // A null or empty list means the current font is not applied. Fonts are matched by key.
-  val appliedFonts = ZalleRioStorage.loadAppliedFonts(viewModel.getApplication<Application>())
+  val appliedFonts = withContext(i0_2.b, AppliedFontsLoader(viewModel.getApplication<Application>(), null) as suspend CoroutineScope.() -> List<ZalleRio>?)
   val appliedStatus = !appliedFonts.isNullOrEmpty() &&
     appliedFonts.any { it.key == viewModel.currentFont.key }
   val unlockedFonts = withContext(
     i0_2.b,
-    UnlockedFontsLoader(viewModel.getApplication<Application>(), null)
+    UnlockedFontsLoader(viewModel.getApplication<Application>(), null) as suspend CoroutineScope.() -> List<ZalleRio>
   )
   val font = viewModel.currentFont
   val lock = font.lock
   // A font counts as usable unless it is reward-locked and neither unlocked nor covered by a subscription
   val subscribed = when {
-    !ZalleRioUnlockRewarded.lockEnabled -> true
+    !ZalleRioUnlockRewarded.INSTANCE.lockEnabled -> true
     lock == null || lock.type != 1 -> {
       true
     }
@@ -35,7 +38,7 @@ public suspend fun RefreshFontStateCoroutine(viewModel: ZalleRioViewModel) {
       if (unlockedFonts.any { it.key == viewModel.currentFont.key }) {
         true
       } else {
-        SubsRuntime.isSubscribed
+        SubsRuntime.initialized
       }
     }
   }
@@ -43,18 +46,18 @@ public suspend fun RefreshFontStateCoroutine(viewModel: ZalleRioViewModel) {
   // usable and ClearCallback when locked.
   val status = if (!appliedStatus && !(subscribed && viewModel.currentFont.source == "diy")) {
     if (subscribed) {
-      ResetCallback
+      ResetCallback.INSTANCE
     } else {
-      ClearCallback
+      ClearCallback.INSTANCE
     }
   } else {
-    SkipCallback
+    SkipCallback.INSTANCE
   }
   viewModel.statusData.g(status)
   viewModel.updateLastLabel()
   // Locked fonts also emit a one-shot event carrying ZalleRioUnlockRewarded.
   if (!subscribed) {
-    viewModel.tryoutData.g(ConsumableEvent(ZalleRioUnlockRewarded))
+    viewModel.tryoutData.g(ConsumableEvent(ZalleRioUnlockRewarded.INSTANCE))
   }
 
 }

@@ -15,7 +15,7 @@ public suspend fun SourceStateCoroutine(viewModel: ZalleRioViewModel) {
     i0_2.b,
     UnlockFontLambda(viewModel.getApplication<Application>(), viewModel.currentFont, null)
   )
-  val status = if (viewModel.currentFont.source == "diy") SkipCallback else ResetCallback
+  val status = if (viewModel.currentFont.source == "diy") SkipCallback.INSTANCE else ResetCallback.INSTANCE
   viewModel.statusData.g(status)
   viewModel.updateLastLabel()
 

@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.zallerio.ZalleRio;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import fonts.FontDefaults;
 
@@ -27,7 +27,7 @@ import ralmelix.SkipCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ListUtils;
+import collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

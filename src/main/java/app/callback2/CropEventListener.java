@@ -1,6 +1,6 @@
 package app.callback2;
 
-import callback.ErrorCallback;
+import functions.ErrorCallback;
 
 /**
  * Combines ValueListener with ErrorCallback and declares no members of its own.

@@ -2,21 +2,21 @@ package app.callbacks;
 
 import android.view.View;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrovio.keyboard.ui.maker.KeyboardMakerChoiceActivity;
 
-import databinding.KeyboardMakerChoiceBinding;
+import app.ui.binding.ChoiceBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ktbase.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Callbacks for KeyboardMakerChoiceActivity: kind 0 shows or hides the loading spinner, and any
@@ -32,7 +32,7 @@ public final class ChoiceListener extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         KeyboardMakerChoiceActivity activity = this.activity;
@@ -42,7 +42,7 @@ public final class ChoiceListener extends Lambda implements Function1 {
                 ViewBinding viewBinding = activity.binding;
                 // Throws if it fires while the activity's binding is null.
                 Intrinsics.checkNotNull(viewBinding);
-                View loadingPB = ((KeyboardMakerChoiceBinding) viewBinding).loadingPB;
+                View loadingPB = ((app.ui.binding.ChoiceBinding) viewBinding).loadingPB;
                 Intrinsics.checkNotNullExpressionValue(loadingPB, "loadingPB");
                 Intrinsics.checkNotNull(visible);
                 loadingPB.setVisibility(visible.booleanValue() ? 0 : 8);

@@ -1,15 +1,15 @@
 package app.callbacks;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrovio.keyboard.view.KeyboardBackgroundView;
 import com.syrovio.keyboard.view.KeyboardPreviewView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ktbase.Unit;
+import kotlin.Unit;
 
 import led.LedBitmapCache;
 
@@ -28,7 +28,7 @@ public final class DestroyReference extends FunctionReferenceImpl implements Fun
         super(1, PreviewViewHolder.class, "onDestroy", "onDestroy()V", 0);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PreviewViewHolder p0 = (PreviewViewHolder) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseActivity;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.track.label.ClickListener;
 
@@ -37,7 +37,7 @@ import led.LedBitmapCache;
 
 import placement.KbMakerEditPlacement;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewbindings.ViewBindings;
 

@@ -91,8 +91,8 @@ import analytics.WallpaperListEvent;
 import app.analytics2.AnalyticsPipeline;
 import attribution.AttributionNetworkJob;
 import base.BasePlacementActivity;
-import binding.ActivityColorWallpaperMakerBinding;
-import binding.ActivityParallaxWallpaperMakerBinding;
+import bindings.ColorMakerBinding;
+import app.ui.binding.ParallaxSettingsBinding;
 import app.core.bridge.AndroidUtils;
 import app.config.RemoteConfigs;
 import app.download.ArtWallpaperCompanion;
@@ -113,14 +113,14 @@ import app.wallpaper.apply.WallpaperPermissionTipDialog;
 import app.sheet.SafeBottomSheetFragment;
 import app.spatial.SpatialSettingsStore;
 import splash.SplashScreen;
-import tracker.AnalyticsTracker;
-import tracking.Analytics;
+import dispatch.AnalyticsTracker;
+import analytics.Analytics;
 import app.ui.util.UiUtils;
 import usage.AnalyticsInitializer;
 import video.VideoWallpaperSettingsStore;
 import app.wallpaper.SplashViewModel;
 import norvizo.WpMakerExitInterstitial;
-import wpmaker.BaseActivity;
+import maker.BaseActivity;
 
 /** Runs one of several unrelated callback bodies, chosen by {@code kind}. */
 public final class MultiCallback
@@ -150,8 +150,8 @@ public final class MultiCallback
     switch (kind) {
       case 0: {
         Activity activity = (KeyboardMakerBaseActivity) target;
-        km.d_2.k(activity, "this$0");
-        km.d_2.k(requestKey, "<anonymous parameter 0>");
+        app.kotlin.d_2.k(activity, "this$0");
+        app.kotlin.d_2.k(requestKey, "<anonymous parameter 0>");
         // A missing "result" key reads as 0, so the activity stays open unless -1 was put
         // explicitly.
         if (bundle.getInt("result") == -1) {
@@ -165,8 +165,8 @@ public final class MultiCallback
       case 7: {
         BasePlacementActivity activity = (BasePlacementActivity) target;
         int code = BasePlacementActivity.DEFAULT_CODE;
-        km.d_2.k(activity, "this$0");
-        km.d_2.k(requestKey, "<anonymous parameter 0>");
+        app.kotlin.d_2.k(activity, "this$0");
+        app.kotlin.d_2.k(requestKey, "<anonymous parameter 0>");
         if (bundle.getInt("result") == -1) {
           activity.getPlacement().show(activity);
           activity.finish();
@@ -177,8 +177,8 @@ public final class MultiCallback
       case 8: {
         WallpaperDetailActivity activity = (WallpaperDetailActivity) target;
         int state = WallpaperDetailActivity.initialState;
-        km.d_2.k(activity, "this$0");
-        km.d_2.k(requestKey, "<anonymous parameter 0>");
+        app.kotlin.d_2.k(activity, "this$0");
+        app.kotlin.d_2.k(requestKey, "<anonymous parameter 0>");
         // -1 opens the permission tip and -2 does nothing. Any other value counts as a successful
         // set, including 0 from an absent key.
         int targetResult = bundle.getInt("target");
@@ -186,13 +186,13 @@ public final class MultiCallback
         if (!permissionNeeded && targetResult != -2) {
           Wallpaper wallpaper = activity.wallpaper;
           if (wallpaper == null) {
-            km.d_2.F("wallpaper");
+            app.kotlin.d_2.F("wallpaper");
             throw null;
           }
           Analytics.logEvent("wp_set_success", new WallpaperListEvent(wallpaper, 0));
 
           Context applicationContext = activity.getApplicationContext();
-          km.d_2.j(applicationContext, "getApplicationContext(...)");
+          app.kotlin.d_2.j(applicationContext, "getApplicationContext(...)");
           // The rate flow runs only while the rate dialog has never been shown and the remote
           // flag, which defaults to true, allows it. Otherwise the success screen opens and this
           // activity closes.
@@ -209,7 +209,7 @@ public final class MultiCallback
         } else if (permissionNeeded) {
           SafeBottomSheetFragment permissionDialog = new WallpaperPermissionTipDialog();
           FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-          km.d_2.j(supportFragmentManager, "getSupportFragmentManager(...)");
+          app.kotlin.d_2.j(supportFragmentManager, "getSupportFragmentManager(...)");
           permissionDialog.showSafely(supportFragmentManager, "dynamic_wallpaper_permission");
         }
         return;
@@ -218,8 +218,8 @@ public final class MultiCallback
       case 9: {
         Activity activity = (BaseActivity) target;
         int state = BaseActivity.DEFAULT_STATE;
-        km.d_2.k(activity, "this$0");
-        km.d_2.k(requestKey, "<anonymous parameter 0>");
+        app.kotlin.d_2.k(activity, "this$0");
+        app.kotlin.d_2.k(requestKey, "<anonymous parameter 0>");
         if (bundle.getInt("result") == -1) {
           WpMakerExitInterstitial.INSTANCE.show(activity);
           activity.finish();
@@ -230,22 +230,22 @@ public final class MultiCallback
       default: {
         ColorWallpaperMakerActivity activity = (ColorWallpaperMakerActivity) target;
         int index = ColorWallpaperMakerActivity.defaultIndex;
-        km.d_2.k(activity, "this$0");
-        km.d_2.k(requestKey, "<anonymous parameter 0>");
+        app.kotlin.d_2.k(activity, "this$0");
+        app.kotlin.d_2.k(requestKey, "<anonymous parameter 0>");
         // An absent "color" key yields -1, which is added like any other color.
         int color = bundle.getInt("color", -1);
         ArrayList colors = activity.colors;
         colors.add(Integer.valueOf(color));
         activity.colorAdapter.update(colors);
         c4.a_2 viewBinding = activity.binding;
-        km.d_2.h(viewBinding);
-        ActivityColorWallpaperMakerBinding colorBinding = (ActivityColorWallpaperMakerBinding) viewBinding;
+        app.kotlin.d_2.h(viewBinding);
+        bindings.ColorMakerBinding colorBinding = (bindings.ColorMakerBinding) viewBinding;
         int[] colorArray = n_2.Y(colors);
         int orientation = activity.orientation;
         colorBinding.colorPreview.setColors(colorArray, orientation);
         c4.a_2 viewBinding2 = activity.binding;
-        km.d_2.h(viewBinding2);
-        ActivityColorWallpaperMakerBinding colorBinding2 = (ActivityColorWallpaperMakerBinding) viewBinding2;
+        app.kotlin.d_2.h(viewBinding2);
+        bindings.ColorMakerBinding colorBinding2 = (bindings.ColorMakerBinding) viewBinding2;
         // Remove is enabled only with two or more colors, so that button cannot empty the list.
         colorBinding2.removeButton.setEnabled(colors.size() > 1);
         activity.refreshPreview();
@@ -419,10 +419,10 @@ public final class MultiCallback
           } catch (IOException ignored) {
           }
           String encoded = stringWriter.toString();
-          km.d_2.j(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+          app.kotlin.d_2.j(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
           Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
           byte[] bytes = encoded.getBytes(vn.a_2.a);
-          km.d_2.j(bytes, "this as java.lang.String).getBytes(charset)");
+          app.kotlin.d_2.j(bytes, "this as java.lang.String).getBytes(charset)");
           return bytes;
         }
       }
@@ -465,7 +465,7 @@ public final class MultiCallback
   public void d() {
     SplashActivity activity = (SplashActivity) this.target;
     int state = SplashActivity.DEFAULT_STATE;
-    km.d_2.k(activity, "this$0");
+    app.kotlin.d_2.k(activity, "this$0");
     activity.isOutsideConsentRegion = true;
     if (activity.getViewModel().eventsView.d() == null) {
       SplashViewModel viewModel = activity.getViewModel();
@@ -475,9 +475,9 @@ public final class MultiCallback
       SplashScreen splashScreen = SplashScreen.INSTANCE;
       splashScreen.getClass();
       ActionCallback actionCallback = activity.listener;
-      km.d_2.k(actionCallback, "listener");
+      app.kotlin.d_2.k(actionCallback, "listener");
       String oid = splashScreen.oid;
-      km.d_2.k(oid, "oid");
+      app.kotlin.d_2.k(oid, "oid");
       AdShowChain adShowChain = AdManager.findManager(oid);
       if (adShowChain != null) {
         adShowChain.addListener(actionCallback);
@@ -556,7 +556,7 @@ public final class MultiCallback
         Activity activity = (DynamicKeyboardMakerActivity) this.target;
         d.a_2 result = (d.a_2) obj;
         int tab = DynamicKeyboardMakerActivity.DEFAULT_TAB;
-        km.d_2.k(activity, "this$0");
+        app.kotlin.d_2.k(activity, "this$0");
         // -1 is the same value as Activity.RESULT_OK. Any other code leaves the maker open.
         if (result.b == -1) {
           activity.finish();
@@ -568,7 +568,7 @@ public final class MultiCallback
         Activity activity = (LedKeyboardMakerActivity) this.target;
         d.a_2 result = (d.a_2) obj;
         int value = LedKeyboardMakerActivity.defaultValue2;
-        km.d_2.k(activity, "this$0");
+        app.kotlin.d_2.k(activity, "this$0");
         if (result.b == -1) {
           activity.finish();
         }
@@ -579,7 +579,7 @@ public final class MultiCallback
         Activity activity = (SolidKeyboardMakerActivity) this.target;
         d.a_2 result = (d.a_2) obj;
         int index = SolidKeyboardMakerActivity.DEFAULT_INDEX;
-        km.d_2.k(activity, "this$0");
+        app.kotlin.d_2.k(activity, "this$0");
         if (result.b == -1) {
           activity.finish();
         }
@@ -590,7 +590,7 @@ public final class MultiCallback
         Activity activity = (SpatialKeyboardMakerActivity) this.target;
         d.a_2 result = (d.a_2) obj;
         int index = SpatialKeyboardMakerActivity.DEFAULT_INDEX;
-        km.d_2.k(activity, "this$0");
+        app.kotlin.d_2.k(activity, "this$0");
         if (result.b == -1) {
           activity.finish();
         }
@@ -601,7 +601,7 @@ public final class MultiCallback
         SetAsDialogFragment fragment = (SetAsDialogFragment) this.target;
         d.a_2 result = (d.a_2) obj;
         int none = SetAsDialogFragment.NONE;
-        km.d_2.k(fragment, "this$0");
+        app.kotlin.d_2.k(fragment, "this$0");
         if (result.b == -1) {
           SetAsViewModel viewModel = fragment.getViewModel();
           Wallpaper wallpaper = viewModel.wallpaper;
@@ -610,7 +610,7 @@ public final class MultiCallback
             // Only these five wallpaper types are marked as applied. Any other type still requests
             // the set with 0.
             if (wallpaper instanceof DynamicWallpaper) {
-              DynamicWallpaperSettingsStore.INSTANCE.markApplied(application);
+              DynamicWallpaperSettingsStore.instance.markApplied(application);
             } else if (wallpaper instanceof ParallaxWallpaper) {
               ParallaxSettings.INSTANCE.markApplied(application);
             } else if (wallpaper instanceof SpatialWallpaper) {
@@ -634,20 +634,20 @@ public final class MultiCallback
         ParallaxWallpaperMakerActivity activity = (ParallaxWallpaperMakerActivity) this.target;
         Uri uri = (Uri) obj;
         int state = ParallaxWallpaperMakerActivity.DEFAULT_STATE;
-        km.d_2.k(activity, "this$0");
+        app.kotlin.d_2.k(activity, "this$0");
         // A null uri means nothing was picked, and the maker is left unchanged.
         if (uri != null) {
           String uriString = uri.toString();
-          km.d_2.j(uriString, "toString(...)");
+          app.kotlin.d_2.j(uriString, "toString(...)");
           Layer layer = new Layer(uriString, new Power(0.0f, 0.0f), null, 4, null);
           c4.a_2 viewBinding = activity.binding;
-          km.d_2.h(viewBinding);
-          ArtMakerView artMakerView = ((ActivityParallaxWallpaperMakerBinding) viewBinding).makerView;
-          km.d_2.j(artMakerView, "makerView");
+          app.kotlin.d_2.h(viewBinding);
+          ArtMakerView artMakerView = ((app.ui.binding.ParallaxSettingsBinding) viewBinding).makerView;
+          app.kotlin.d_2.j(artMakerView, "makerView");
           UiUtils.addImageArt(artMakerView, new ImageArt(layer.getUrl(), ImageView.ScaleType.CENTER_CROP.ordinal(), null, 0.0f, 0.0f, 28, null), 0, 30);
           LayerAdapter adapter = activity.adapter;
           List currentList = adapter.a();
-          km.d_2.j(currentList, "getCurrentList(...)");
+          app.kotlin.d_2.j(currentList, "getCurrentList(...)");
           // The current list is copied before adding, so the adapter receives a new list instance
           // rather than a changed one.
           ArrayList layers = new ArrayList(currentList);
@@ -656,8 +656,8 @@ public final class MultiCallback
           // The new layer is last, so size - 1 selects it; with a single layer that is position 0.
           adapter.selectPosition(layers.size() - 1);
           c4.a_2 viewBinding2 = activity.binding;
-          km.d_2.h(viewBinding2);
-          ActivityParallaxWallpaperMakerBinding parallaxBinding = (ActivityParallaxWallpaperMakerBinding) viewBinding2;
+          app.kotlin.d_2.h(viewBinding2);
+          app.ui.binding.ParallaxSettingsBinding parallaxBinding = (app.ui.binding.ParallaxSettingsBinding) viewBinding2;
           // Runs after selectPosition, so it scrolls to the new layer.
           parallaxBinding.layerList.scrollToPosition(adapter.selectedPosition);
           activity.updateEmptyState();
@@ -669,11 +669,11 @@ public final class MultiCallback
         WallpaperGalleryFragment fragment = (WallpaperGalleryFragment) this.target;
         Uri uri = (Uri) obj;
         int requestId = WallpaperGalleryFragment.REQUEST_ID;
-        km.d_2.k(fragment, "this$0");
+        app.kotlin.d_2.k(fragment, "this$0");
         if (uri != null) {
           Object imageCompanion = Image.Companion;
           String uriString = uri.toString();
-          km.d_2.j(uriString, "toString(...)");
+          app.kotlin.d_2.j(uriString, "toString(...)");
           Lock.Companion.getClass();
           Lock lock = Lock.VIDEO;
           fragment.addImage(new Image(uriString, null, null, lock, 6, null));
@@ -701,7 +701,7 @@ public final class MultiCallback
     AnalyticsTracker analyticsTracker = AnalyticsInitializer.tracker;
     String network = adjustAttribution.network;
     // A null network fails this check before any job is launched.
-    km.d_2.h(network);
+    app.kotlin.d_2.h(network);
     pipeline.getClass();
     AttributionNetworkJob job = new AttributionNetworkJob(pipeline, network, null);
     mi.a_2.C(pipeline.scope, null, 0, job, 3);

@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ktbase.Unit;
+import kotlin.Unit;
 
 import app.keyboard2.PreviewViewHolder;
 
@@ -21,7 +21,7 @@ public final class ResumeReference extends FunctionReferenceImpl implements Func
         super(1, PreviewViewHolder.class, "onResume", "onResume()V", 0);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PreviewViewHolder p0 = (PreviewViewHolder) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");

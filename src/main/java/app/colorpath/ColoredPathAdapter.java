@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.y1_2;
 
-import app.callback.ErrorCallback;
+import functions.ErrorCallback;
 import app.core.bridge.AndroidUtils;
 import app.events.ActionCallback;
 import app.track.label.DiffListAdapter;
@@ -30,16 +30,16 @@ public final class ColoredPathAdapter extends DiffListAdapter {
     @Override
     public final void onBindViewHolder(y1_2 holder, int position) {
         ColoredPathViewHolder viewHolder = (ColoredPathViewHolder) holder;
-        km.d_2.k(viewHolder, "holder");
+        app.kotlin.d_2.k(viewHolder, "holder");
         Object itemI = getItem(position);
-        km.d_2.j(itemI, "getItem(...)");
+        app.kotlin.d_2.j(itemI, "getItem(...)");
         ColoredPathData item = (ColoredPathData) itemI;
         RalmeLixItemBinding bindingItem = viewHolder.binding;
         ((PathFillView) bindingItem.vipImage).setPathData(item.pathData);
         PathFillView pathFillView = (PathFillView) bindingItem.vipImage;
         pathFillView.setColor(item.color);
         AppCompatImageView bgImage = (AppCompatImageView) bindingItem.bgImage;
-        km.d_2.j(bgImage, "vipIV");
+        app.kotlin.d_2.j(bgImage, "vipIV");
         // 8 is View.GONE and 0 is View.VISIBLE, so the vip image shows only for locked items.
         // ColoredPathData's constructor always sets unlocked, so the image stays hidden for those
         // items.
@@ -48,7 +48,7 @@ public final class ColoredPathAdapter extends DiffListAdapter {
 
     @Override
     public final y1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        km.d_2.k(viewGroup, "parent");
+        app.kotlin.d_2.k(viewGroup, "parent");
         // Only one view type exists, so the viewType argument is never consulted.
         int viewType = ColoredPathViewHolder.VIEW_TYPE;
         View view = StringsUtil.inflate(viewGroup, R.layout.color_path_pick_item, viewGroup, false);

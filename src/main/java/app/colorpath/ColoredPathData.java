@@ -6,7 +6,7 @@ public final class ColoredPathData {
     public final String pathData;
 
     public ColoredPathData(String pathData, int i) {
-        km.d_2.k(pathData, "pathData");
+        app.kotlin.d_2.k(pathData, "pathData");
         this.pathData = pathData;
         this.color = i;
         // unlocked is always true for instances built here.
@@ -22,7 +22,7 @@ public final class ColoredPathData {
             return false;
         }
         ColoredPathData coloredPathData = (ColoredPathData) obj;
-        return km.d_2.d(this.pathData, coloredPathData.pathData) && this.color == coloredPathData.color && this.unlocked == coloredPathData.unlocked;
+        return app.kotlin.d_2.d(this.pathData, coloredPathData.pathData) && this.color == coloredPathData.color && this.unlocked == coloredPathData.unlocked;
     }
 
     @Override

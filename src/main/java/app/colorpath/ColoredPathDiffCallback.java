@@ -11,7 +11,7 @@ public final class ColoredPathDiffCallback extends d_2 {
         // ColoredPathData.
         ColoredPathData oldItem = (ColoredPathData) obj;
         ColoredPathData newItem = (ColoredPathData) obj2;
-        return km.d_2.d(oldItem, newItem);
+        return app.kotlin.d_2.d(oldItem, newItem);
     }
 
     @Override // com.bumptech.glide.d_2
@@ -20,6 +20,6 @@ public final class ColoredPathDiffCallback extends d_2 {
         ColoredPathData newItem = (ColoredPathData) obj2;
         // Only pathData is compared here, while d is given the whole items, including color and
         // unlocked.
-        return km.d_2.d(oldItem.pathData, newItem.pathData);
+        return app.kotlin.d_2.d(oldItem.pathData, newItem.pathData);
     }
 }

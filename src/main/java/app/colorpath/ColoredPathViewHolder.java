@@ -2,7 +2,7 @@ package app.colorpath;
 
 import androidx.recyclerview.widget.y1_2;
 
-import app.callback.ErrorCallback;
+import functions.ErrorCallback;
 import app.events.ActionCallback;
 import app.track.label.ClickListener;
 import app.ui.binding.RalmeLixItemBinding;

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.core.bridge.AndroidUtils;
 import app.events.ActionCallback;
 import app.generate.MaterialColors;
 import app.home2.ColorChangeListener;
 import app.icons.DirectionIcons;
-import app.random.RandomSource;
+import random.RandomSource;
 import app.sheet.ViewBindingSupportFragment;
 import app.ui.binding.HsvPanelBinding;
 
@@ -32,7 +32,7 @@ public final class SpatialBackgroundFragment extends ViewBindingSupportFragment<
 
     @Override
     public final void H(Context context) {
-        km.d_2.k(context, "context");
+        app.kotlin.d_2.k(context, "context");
         super.H(context);
         // host is null whenever the context does not implement HostCallback, so every use needs a
         // null check.
@@ -41,7 +41,7 @@ public final class SpatialBackgroundFragment extends ViewBindingSupportFragment<
 
     @Override // app.sheet.ViewBindingSupportFragment
     public final c4.a_2 inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        km.d_2.k(inflater, "inflater");
+        app.kotlin.d_2.k(inflater, "inflater");
         View view = inflater.inflate(R.layout.spatial_bg_fragment, viewGroup, false);
         int i = R.id.hsvSlideView;
         HSVSlideView hsvSlideView = (HSVSlideView) AndroidUtils.findViewByIdRecursive(R.id.hsvSlideView, view);
@@ -66,7 +66,7 @@ public final class SpatialBackgroundFragment extends ViewBindingSupportFragment<
     @Override // app.sheet.ViewBindingSupportFragment
     public final void setupViews() {
         HsvPanelBinding binding = (HsvPanelBinding) this.binding;
-        km.d_2.h(binding);
+        app.kotlin.d_2.h(binding);
         RecyclerView recyclerView = binding.listRV;
         recyclerView.setAdapter(this.adapter);
         recyclerView.setHasFixedSize(true);
@@ -75,7 +75,7 @@ public final class SpatialBackgroundFragment extends ViewBindingSupportFragment<
         List list = DirectionIcons.truncatedItems;
         BaseBundle arguments = this.h;
         String originPath = arguments != null ? arguments.getString("origin_path") : null;
-        km.d_2.k(list, "<this>");
+        app.kotlin.d_2.k(list, "<this>");
         // indexOf gives -1 when origin_path is absent or unknown. Index 0 is already the first
         // row, so only a positive index scrolls.
         int indexOf = list.indexOf(originPath);
@@ -83,7 +83,7 @@ public final class SpatialBackgroundFragment extends ViewBindingSupportFragment<
             recyclerView.scrollToPosition(indexOf);
         }
         HsvPanelBinding binding2 = (HsvPanelBinding) this.binding;
-        km.d_2.h(binding2);
+        app.kotlin.d_2.h(binding2);
         ColorChangeListener action = new ColorChangeListener(2, this);
         binding2.hsvSlideView.setColorChangedListener(action);
         ArrayList colorList = MaterialColors.colorList;
@@ -95,7 +95,7 @@ public final class SpatialBackgroundFragment extends ViewBindingSupportFragment<
         // key is missing, and the ternary covers a null bundle.
         int color = bundle != null ? bundle.getInt("origin_color", colorRandom) : colorRandom;
         HsvPanelBinding binding3 = (HsvPanelBinding) this.binding;
-        km.d_2.h(binding3);
+        app.kotlin.d_2.h(binding3);
         binding3.hsvSlideView.setColor(color);
     }
 }

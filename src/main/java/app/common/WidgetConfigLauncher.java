@@ -12,7 +12,7 @@ import functions.IntentProvider;
 
 import nav.Navigation;
 
-import runtime.FunctionBase;
+import functions.FunctionBase;
 
 public final class WidgetConfigLauncher extends FunctionBase implements IntentProvider {
 

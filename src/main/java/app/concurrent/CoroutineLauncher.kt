@@ -13,8 +13,8 @@ object CoroutineLauncher {
 
     @JvmName("withDispatcherFunction")
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T> withDispatcher(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<T>, Any?>): T =
-        withContext(context, block as suspend CoroutineScope.() -> T)
+    suspend fun withDispatcher(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+        withContext(context, block as suspend CoroutineScope.() -> Any?)
 
     suspend fun <T> withDispatcher(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         withContext(context, block)

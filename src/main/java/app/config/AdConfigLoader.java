@@ -1,12 +1,12 @@
 package app.config;
 
 import app.ads.AdConfigParser;
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineLambda;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutines3.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.remoteconfig.RemoteConfig;
 
 import com.google.android.gms.internal.play_billing.l0_2;
@@ -17,19 +17,19 @@ import com.google.android.gms.internal.play_billing.l0_2;
  */
 public final class AdConfigLoader extends CoroutineLambda implements Function2 {
 
-    public AdConfigLoader(Continuation2 continuation) {
+    public AdConfigLoader(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         CoroutineScope coroutineScope = (CoroutineScope) arg0;
-        Continuation2 continuation = (Continuation2) arg1;
+        Continuation continuation = (Continuation) arg1;
         return new AdConfigLoader(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdConfigLoader(continuation);
     }
 

@@ -1,8 +1,8 @@
 package app.config;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines3.CancellableContinuation;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -15,9 +15,9 @@ import com.google.android.gms.tasks.Task;
 public final class CompletionListener implements OnCompleteListener {
 
     public final int mode;
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public CompletionListener(int mode, Continuation2 continuation) {
+    public CompletionListener(int mode, Continuation continuation) {
         this.mode = mode;
         this.continuation = continuation;
     }

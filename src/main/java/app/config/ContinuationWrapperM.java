@@ -1,6 +1,6 @@
 package app.config;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 
 import com.google.android.gms.internal.ads.a2_2;
@@ -11,7 +11,7 @@ public final class ContinuationWrapperM extends ContinuationImpl {
     public int label;
     public final a2_2 owner;
 
-    public ContinuationWrapperM(a2_2 owner, Continuation2 continuation) {
+    public ContinuationWrapperM(a2_2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.config;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineLambda;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutines3.CoroutineScope;
-import app.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.json.Moshi;
-import app.kotlin.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.remoteconfig.RemoteConfig;
 import app.wallpaper2.LegacyWallpaperMigrator;
 
@@ -19,18 +19,18 @@ public final class HomeTabsLoader extends CoroutineLambda implements Function2 {
 
     public final String key;
 
-    public HomeTabsLoader(String str, Continuation2 continuation) {
+    public HomeTabsLoader(String str, Continuation continuation) {
         super(2, continuation);
         this.key = str;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeTabsLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeTabsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Carries the key to the new instance, and invoke runs that copy rather than this object.
         return new HomeTabsLoader(this.key, continuation);
     }

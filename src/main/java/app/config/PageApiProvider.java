@@ -1,8 +1,8 @@
 package app.config;
 
 import app.billing.subs.AppState;
-import app.kotlin.Intrinsics;
-import app.lang.StateHolder;
+import kotlin.jvm.internal.Intrinsics;
+import base.StateHolder;
 
 public abstract class PageApiProvider {
 

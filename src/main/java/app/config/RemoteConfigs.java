@@ -1,6 +1,6 @@
 package app.config;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.platform.AppInstance;
 import app.remoteconfig.RemoteConfig;
 import app.remoteconfig.RemoteConfigComponent;

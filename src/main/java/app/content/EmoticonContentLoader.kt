@@ -1,6 +1,7 @@
 package app.content
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
 import app.talletor.loader.ContentCacheLoader
 import app.wallpaper2.ConsumableEvent
 import com.syrovio.wallpaper.data.model.emoticon.Content
@@ -10,9 +11,9 @@ import kotlinx.coroutines.withContext
 class EmoticonContentLoader(
     private val repository: StateViewModel,
     private val content: Content
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val application: Application = repository.getApplication()
         withContext(Dispatchers.IO) { ContentCacheLoader(application, content).load() }
         // This runs only after the cache load completes. If the load throws, no event is posted.

@@ -45,7 +45,7 @@ public final class ResultClickListener implements View.OnClickListener {
                     z_2 viewModelScope = com.bumptech.glide.c_2.l(stateViewModel);
                     // The loader receives the view model and the current content, and the launch
                     // happens in the view model's scope.
-                    mi.a_2.C(viewModelScope, stateViewModel.stateCache, 0, new EmoticonContentLoader(stateViewModel, content, null), 2);
+                    mi.a_2.C(viewModelScope, stateViewModel.stateCache, 0, new EmoticonContentLoader(stateViewModel, content), 2);
                     return;
                 } else {
                     d_2.F("content");

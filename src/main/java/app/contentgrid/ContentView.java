@@ -13,13 +13,13 @@ import app.ui.binding.EmoticonBoardBinding;
 public final class ContentView extends FrameLayout {
    public final CoroutineErrorHandler gestures;
    public nn.l_2 onContentClick;
-   public xn.z_2 scope;
+   public app.coroutines3.z_2 scope;
    public EmoticonBoardBinding presenter;
    public static final int TYPE_ID = 0;
 
    public ContentView(Context context) {
       super(context, null);
-      km.d_2.k(context, "context");
+      app.kotlin.d_2.k(context, "context");
       // gestures is built with this view, so each instance has its own.
       this.gestures = new CoroutineErrorHandler(this);
    }

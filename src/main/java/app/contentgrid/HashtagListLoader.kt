@@ -12,6 +12,8 @@ import app.ui.binding.EmoticonBoardBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import com.syrovio.hashtag.data.model.Hashtag
 
 /** Builds the hashtag pager from all hashtags, listing the applied ones first. */
 internal class HashtagListLoader(
@@ -20,10 +22,10 @@ internal class HashtagListLoader(
 ) {
     suspend fun load() {
         if (panel.presenter == null) { return }
-        val context = hashtagViews.emptyText.context.applicationContext
-        val applied = withContext(Dispatchers.IO) { AppliedHashtagsLoader(context).load() }
+        val context = hashtagViews.root.context.applicationContext
+        val applied = withContext(Dispatchers.IO, AppliedHashtagsLoader(context, null) as suspend CoroutineScope.() -> List<Hashtag>?)
         val hashtags = HashtagFileStore.readFileInBackground(context)
-        val items = ArrayList<ParcelableState<*>>(hashtags.size)
+        val items = ArrayList<ParcelableState>(hashtags.size)
         // With null or no applied hashtags, every hashtag is listed as not applied.
         if (applied.isNullOrEmpty()) {
             items.addAll(hashtags.map { ParcelableState(it, false) })
@@ -36,20 +38,20 @@ internal class HashtagListLoader(
         }
         // Both IO calls may have suspended long enough for the presenter to clear or the view to
         // hide. The state is checked again before touching any view.
-        if (panel.presenter == null || !hashtagViews.emptyText.isShown) { return }
-        hashtagViews.loadingPB.visibility = View.GONE
+        if (panel.presenter == null || !hashtagViews.root.isShown) { return }
+        hashtagViews.loadingBar.visibility = View.GONE
         // The empty state replaces the pager, and its view opens navigation target 3.
         if (items.isEmpty()) {
-            hashtagViews.emptyLL.visibility = View.VISIBLE
+            hashtagViews.emptyLayout.visibility = View.VISIBLE
             hashtagViews.emptyView.setOnClickListener(NavigationClickListener(3))
             return
         }
         val adapter = TemplateAdapter(1)
-        hashtagViews.actionText.adapter = adapter
+        (hashtagViews.viewPager as androidx.viewpager2.widget.ViewPager2).adapter = adapter
         adapter.updateItems(items)
         // TabLayoutMediator.attach needs the pager adapter already set. The binder gets the same
         // items list, so tab titles line up with pages.
-        TabLayoutMediator(hashtagViews.subtitleText, hashtagViews.actionText, ItemTitleBinder(items, 1)).attach()
+        TabLayoutMediator((hashtagViews.tabLayout as com.google.android.material.tabs.TabLayout), (hashtagViews.viewPager as androidx.viewpager2.widget.ViewPager2), ItemTitleBinder(items, 1)).attach()
         adapter.setColorListener(ActionCallback(panel, 5))
         hashtagViews.moreIcon.setOnClickListener(NavigationClickListener(4))
     }

@@ -5,9 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Hands a continuation of the coroutines library to code typed with the renamed continuation
- * interfaces (f_2, Continuation2); every call goes to the wrapped continuation.
+ * interface f_2; every call goes to the wrapped continuation. (The other renamed continuation
+ * type is kotlin.coroutines.Continuation itself, so of hands the continuation back as it is.)
  */
-public final class ContinuationAdapter<T> implements f_2<T>, Continuation2<T> {
+public final class ContinuationAdapter<T> implements f_2<T> {
     public final Continuation<T> delegate;
 
     public ContinuationAdapter(Continuation<T> delegate) {
@@ -18,8 +19,8 @@ public final class ContinuationAdapter<T> implements f_2<T>, Continuation2<T> {
         return continuation == null || continuation instanceof f_2 ? (f_2) continuation : new ContinuationAdapter(continuation);
     }
 
-    public static Continuation2 of(Continuation continuation) {
-        return continuation == null || continuation instanceof Continuation2 ? (Continuation2) continuation : new ContinuationAdapter(continuation);
+    public static Continuation of(Continuation continuation) {
+        return continuation;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.coroutines;
 
-import app.context.Continuation2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -9,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * kotlin.coroutines.jvm.internal.ContinuationImpl under another name; subclasses run either in
  * invokeSuspend or in resume.
  */
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation2<Object> {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ContinuationImpl(Continuation completion) {
         super(completion);

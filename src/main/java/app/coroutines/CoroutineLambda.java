@@ -1,9 +1,5 @@
 package app.coroutines;
 
-import app.context.Continuation2;
-import app.context.ContinuationAdapter;
-
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
@@ -12,12 +8,12 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda under another name. Subclasses build their copy
- * either in create(Object, Continuation) or in create(Object, Continuation2), and run either in
- * invokeSuspend or in resume. Like SuspendLambda it is a ContinuationImpl and a suspend function
- * of the given arity; its function types are left raw so that subclasses may implement the raw
- * function interfaces.
+ * in create(Object, Continuation) (the renamed continuation type of the subclasses is
+ * kotlin.coroutines.Continuation itself), and run either in invokeSuspend or in resume. Like
+ * SuspendLambda it is a ContinuationImpl and a suspend function of the given arity; its function
+ * types are left raw so that subclasses may implement the raw function interfaces.
  */
-public abstract class CoroutineLambda extends ContinuationImpl implements FunctionBase, SuspendFunction, Continuation2<Object> {
+public abstract class CoroutineLambda extends ContinuationImpl implements FunctionBase, SuspendFunction {
     private final int arity;
 
     public CoroutineLambda(int arity, Continuation completion) {
@@ -37,15 +33,6 @@ public abstract class CoroutineLambda extends ContinuationImpl implements Functi
     @Override
     public String toString() {
         return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
-    }
-
-    public Continuation2 create(Object value, Continuation2<?> completion) {
-        throw new UnsupportedOperationException("create(Object, Continuation2) has not been overridden");
-    }
-
-    @Override
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) create(value, ContinuationAdapter.of(completion));
     }
 
     public Object resume(Object result) {

@@ -20,21 +20,37 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
+import bridge.DefaultProvider;
+
+import channels.MessageChannel;
+
+import time.TimeSource;
 
 /**
  * Shrunk holder of kotlinx.coroutines builders (launch, withContext as withDispatcher,
  * runBlocking as awaitBlocking), of the fragment view-model lazy (createViewModelLazy, viewModels,
  * viewModelLazy), of androidx PathParser (createPath, parsePath), of the bounds of a quad's
- * corners (boundsOf) and of ExoPlayer's Assertions.checkArgument. The int start is the
- * CoroutineStart ordinal and the trailing int the mask of defaulted arguments; a null context is
- * the empty one.
+ * corners (boundsOf), of ExoPlayer's Assertions.checkArgument and of Channel(capacity) as the
+ * message actor keeps it (newChannel; the middle argument is the defaulted overflow, always
+ * SUSPEND). The int start is the CoroutineStart ordinal and the trailing int the mask of defaulted
+ * arguments; a null context is the empty one.
  */
 public final class CoroutineLauncher {
+
+    /** The default clock provider of the upload client: a wall clock in milliseconds. */
+    public static final DefaultProvider defaultProvider = () -> (TimeSource) System::currentTimeMillis;
 
     public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         LaunchedJob job = new LaunchedJob(CoroutineContextKt.newCoroutineContext(scope, context != null ? context : EmptyCoroutineContext.INSTANCE));
         job.start(CoroutineStart.values()[start], job, block);
         return job;
+    }
+
+    public static MessageChannel newChannel(int capacity, BufferOverflow onBufferOverflow, int mask) {
+        return new MessageChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
     }
 
     public static Object withDispatcher(Continuation continuation, CoroutineContext context, Function2 block) {

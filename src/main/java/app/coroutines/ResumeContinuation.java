@@ -1,16 +1,16 @@
 package app.coroutines;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.core.bridge.ProviderHelper;
 
-import continuations.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public final ProviderHelper invoker;
     public Object result;
     public int label;
 
-    public ResumeContinuation(ProviderHelper invoker, Continuation2 completion) {
+    public ResumeContinuation(ProviderHelper invoker, Continuation completion) {
         super(completion);
         this.invoker = invoker;
     }

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import crop.callback.CropBitmapListener;
 
-import callback.LoadCallback;
+import callbacks.LoadCallback;
 
 import com.facebook.appevents.i_2;
 import com.google.android.gms.internal.measurement.n4_2;
@@ -37,7 +37,7 @@ public final class BitmapLoadTask extends LambdaBase implements LoadCallback {
     public final int reqWidth;
     public final Uri uri;
 
-    public BitmapLoadTask(int reqWidth, int reqHeight, Context context, Uri uri, BitmapLoadListener listener) {
+    public BitmapLoadTask(int reqWidth, int reqHeight, Context context, Uri uri, CropBitmapListener listener) {
         super(0);
         this.uri = uri;
         this.reqWidth = reqWidth;

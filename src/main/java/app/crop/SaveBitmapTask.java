@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import callback.LoadCallback;
+import callbacks.LoadCallback;
 
 import com.facebook.appevents.g_2;
 import com.facebook.appevents.i_2;

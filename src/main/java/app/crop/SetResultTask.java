@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import callback.LoadCallback;
+import callbacks.LoadCallback;
 
 import core.EmptyResult;
 

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

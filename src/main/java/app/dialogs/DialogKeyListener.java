@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.c0_2;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet.ViewBindingChildFragment;
 
 /**

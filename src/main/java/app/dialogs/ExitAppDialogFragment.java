@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import app.core.bridge.AndroidUtils;
 import app.display.ScreenUtils;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet.ViewBindingChildFragment;
 import app.ui.binding.TwoTextItemBinding;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
 

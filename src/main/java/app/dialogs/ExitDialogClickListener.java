@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ExitAppDialogFragment.setupListeners attaches mode 0 to firstText and mode 1 to secondText, and

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.content.Intent;
 import android.view.View;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrovio.wallpaper.ui.MainActivity;
 

@@ -16,23 +16,23 @@ import androidx.fragment.app.q1_2;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.callback.ActionDispatcher;
 import app.core.bridge.AndroidUtils;
 import app.emoticon.support.ViewModelExtrasGetter;
 import app.emoticon.support.ViewModelFactoryGetter;
 import app.emoticon.support.ViewModelStoreGetter;
-import app.emoticon2.ObserverAdapter;
+import observers.ObserverAdapter;
 import analytics.ItemListEvent;
 import app.fonts.FontAdapter;
-import app.kotlin.Intrinsics;
-import app.lang.Lazy;
-import app.lang.LazyThreadSafetyMode;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import app.ui.StringsUtil;
 import app.ui.binding.RedeemDialogBinding;
-import app.viewbinding.ViewBinding;
-import app.viewmodel.CoroutineLauncher;
+import androidx.viewbinding.ViewBinding;
+import app.coroutines.CoroutineLauncher;
 
 import base.BaseFullscreenDialog;
 

@@ -2,12 +2,12 @@ package app.dialogs;
 
 import android.widget.ProgressBar;
 
-import app.functions.ErrorCallback;
-import app.kotlin.Intrinsics;
-import app.lang.Unit;
-import app.reflect.FunctionBase;
+import functions.ErrorCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import functions.FunctionBase;
 import app.ui.binding.RedeemDialogBinding;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 

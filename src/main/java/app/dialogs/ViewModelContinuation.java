@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 
 public final class ViewModelContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class ViewModelContinuation extends ContinuationImpl {
     public int label;
     public final FontViewModel owner;
 
-    public ViewModelContinuation(FontViewModel fontViewModel, Continuation2 continuation) {
+    public ViewModelContinuation(FontViewModel fontViewModel, Continuation continuation) {
         super(continuation);
         this.owner = fontViewModel;
     }

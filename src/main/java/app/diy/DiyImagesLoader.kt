@@ -6,17 +6,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.billing.subs.SubsRuntime
 import cyviro.CyviRoPlacement
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
 
 class DiyImagesLoader(
     private val viewModel: GalleryViewModel,
     private val images: List<Image>
-) {
-    suspend fun invoke(): kotlin.Unit {
-        val application = viewModel.application
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): kotlin.Unit {
+        val application = viewModel.getApplication<Application>()
 
         // A null result counts as no recorded unlocks.
         val keyHashes =
-            withContext(Dispatchers.IO, UnlockFileLoader(application, "diy_videos.json")) as List<Image>? ?: emptyList()
+            withContext(Dispatchers.IO, UnlockFileLoader(application, "diy_videos.json", null) as suspend CoroutineScope.() -> Any?) as List<Image>? ?: emptyList()
 
         // The order matches the input, and no GALLERY_BG entry is added.
         val resultList = ArrayList<Image>(images.size).apply {
@@ -29,7 +31,7 @@ class DiyImagesLoader(
                 val shouldClone =
                     if (CyviRoPlacement.instance.enabled && lock?.type == 1 && !matchedKey) {
                         // zaključana slika koja nije otključana otključava se samo uz pretplatu
-                        SubsRuntime.isSubscribed
+                        SubsRuntime.initialized
                     } else {
                         // u ostalim slučajevima ukloni zaključavanje
                         true

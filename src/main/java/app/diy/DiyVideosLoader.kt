@@ -8,18 +8,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.billing.subs.SubsRuntime
 import cyviro.CyviRoPlacement
+import kotlinx.coroutines.CoroutineScope
 
 class DiyVideosLoader(
     private val application: Application,
     private val viewModel: GalleryViewModel
-) {
-    suspend fun invoke(): kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): kotlin.Unit {
         val unlockedList =
             WallpaperRepository.quinaryInstance.loadWallpaperList(application, "diy_videos.json").toMutableList()
 
         val unlockedKeys = (withContext(
             Dispatchers.IO,
-            UnlockFileLoader(application, "diy_videos.json")
+            UnlockFileLoader(application, "diy_videos.json", null) as suspend CoroutineScope.() -> Any?
         ) as List<Image>?) ?: emptyList()
 
         // Capacity is one above the source size because GALLERY_BG always takes index 0.
@@ -38,7 +39,7 @@ class DiyVideosLoader(
                 val shouldClone =
                     if (CyviRoPlacement.instance.enabled && lock?.type == 1 && !matchedKey) {
                         // zaključana slika koja nije otključana otključava se samo uz pretplatu
-                        SubsRuntime.isSubscribed
+                        SubsRuntime.initialized
                     } else {
                         // u ostalim slučajevima ukloni zaključavanje
                         true

@@ -34,7 +34,7 @@ public final class GalleryViewModel extends AndroidViewModel {
       // Starts in the loading state before the video loader launches, so the loading bar is
       // visible from the first observation.
       this.loading.g(Boolean.TRUE);
-      mi.a_2.C(com.bumptech.glide.c_2.l(this), this.dispatcher, 0, new DiyVideosLoader(application, this, null), 2);
+      mi.a_2.C(com.bumptech.glide.c_2.l(this), this.dispatcher, 0, new DiyVideosLoader(application, this), 2);
    }
 
 }

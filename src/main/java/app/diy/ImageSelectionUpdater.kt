@@ -5,13 +5,14 @@ import com.syrovio.keyboard.data.model.Image
 import ralmelix.ResetCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.app.Application
 
 class ImageSelectionUpdater(private val viewModel: GalleryViewModel) {
     suspend fun invoke(): kotlin.Unit {
         // With no selection, nothing is recorded and no ResetCallback is posted.
         val currentImage = viewModel.selectedImage ?: return
 
-        val context = viewModel.application
+        val context = viewModel.getApplication<Application>()
 
         // Zabeleži otključanu sliku
         withContext(
@@ -28,6 +29,6 @@ class ImageSelectionUpdater(private val viewModel: GalleryViewModel) {
 
         viewModel.imagesBacking.g(updatedList)
 
-        viewModel.eventBacking.g(ResetCallback)
+        viewModel.eventBacking.g(ResetCallback.INSTANCE)
     }
 }

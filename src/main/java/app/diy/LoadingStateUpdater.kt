@@ -7,6 +7,7 @@ import ralmelix.ColorKeyBackground
 import ralmelix.SkipCallback
 import kotlin.random.Random
 import kotlinx.coroutines.delay
+import android.app.Application
 
 class LoadingStateUpdater(
     private val viewModel: GalleryViewModel,
@@ -21,7 +22,7 @@ class LoadingStateUpdater(
         val start = SystemClock.elapsedRealtime()
 
         // 3. Primeni sliku
-        val modifier = viewModel.application
+        val modifier = viewModel.getApplication<Application>()
         ActivityLauncher.applyImage(image, modifier)
 
         // 4. Izračunaj koliko je veštačko čekanje potrebno
@@ -34,6 +35,6 @@ class LoadingStateUpdater(
         }
 
         // 5. Postavi događaj kada je učitavanje završeno
-        viewModel.eventBacking.g(SkipCallback)
+        viewModel.eventBacking.g(SkipCallback.INSTANCE)
     }
 }

@@ -72,7 +72,7 @@ public final class WallpaperGalleryFragment extends BaseBottomSheetDialog<Wallpa
    }
 
    public WallpaperGalleryFragment() {
-      cn.e_2 ownerLazy = g.e_2.i(new q1_2(23, this), 21, cn.g_2.NONE);
+      kotlin.Lazy ownerLazy = g.e_2.i(new q1_2(23, this), 21, cn.g_2.NONE);
       this.viewModel$delegate = mi.a_2.t(this, on.q_2.a(GalleryViewModel.class), new LazyStoreGetter(ownerLazy, 20), new CreationExtrasGetter(ownerLazy, 20), new ViewModelFactoryGetter(this, ownerLazy, 17));
       this.pickVideoLauncher = (d.e_2)W(new e.b_2(0), new MultiCallback(this, 12));
    }
@@ -143,7 +143,7 @@ public final class WallpaperGalleryFragment extends BaseBottomSheetDialog<Wallpa
 
          // Reloads only when an image list already exists; a null or empty list skips the loader.
          if (!empty) {
-            DiyImagesLoader loader = new DiyImagesLoader(viewModel, images, null);
+            DiyImagesLoader loader = new DiyImagesLoader(viewModel, images);
             mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), viewModel.dispatcher, 0, loader, 2);
          }
       } else {
@@ -240,7 +240,7 @@ public final class WallpaperGalleryFragment extends BaseBottomSheetDialog<Wallpa
          Lock lock = Lock.VIDEO;
          VideoWallpaper wallpaper = new VideoWallpaper(url, null, thumb, title, lock, null, 34, null);
          ExtendedVideoMakerViewModel viewModel = activity.getViewModel();
-         mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), CoroutineErrorHandler.INSTANCE, 0, new VideoWallpaperLoader(wallpaper, viewModel, null), 2);
+         mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), CoroutineErrorHandler.INSTANCE, 0, new VideoWallpaperLoader(wallpaper, viewModel), 2);
       }
 
       this.e0();

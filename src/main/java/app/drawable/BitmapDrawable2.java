@@ -27,7 +27,7 @@ public final class BitmapDrawable2 implements ElementDrawable {
 
     public BitmapDrawable2(Bitmap bitmap, boolean circle, float initialX, float initialY, float tx, float ty, float rotation) {
 
-        km.d_2.k(bitmap, "bitmap");
+        app.kotlin.d_2.k(bitmap, "bitmap");
         this.bitmap = bitmap;
         this.circle = circle;
         this.initialX = initialX;
@@ -52,8 +52,8 @@ public final class BitmapDrawable2 implements ElementDrawable {
 
     @Override
     public void draw(Canvas canvas, Paint paint) {
-        km.d_2.k(canvas, "canvas");
-        km.d_2.k(paint, "paint");
+        app.kotlin.d_2.k(canvas, "canvas");
+        app.kotlin.d_2.k(paint, "paint");
         Bitmap bitmap = this.bitmap;
 
         if (bitmap.isRecycled()) {
@@ -77,7 +77,7 @@ public final class BitmapDrawable2 implements ElementDrawable {
 
         Bitmap bitmap2 = other.bitmap;
         Bitmap bitmap = this.bitmap;
-        if (!km.d_2.d(bitmap, bitmap2)) return false;
+        if (!app.kotlin.d_2.d(bitmap, bitmap2)) return false;
 
         if (this.circle != other.circle) return false;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.

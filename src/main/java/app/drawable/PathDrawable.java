@@ -71,8 +71,8 @@ public final class PathDrawable implements ElementDrawable {
     @Override
     public void draw(Canvas canvas, Paint paint) {
 
-        km.d_2.k(canvas, "canvas");
-        km.d_2.k(paint, "paint");
+        app.kotlin.d_2.k(canvas, "canvas");
+        app.kotlin.d_2.k(paint, "paint");
         paint.setColor(color);
         paint.setStyle(Paint.Style.FILL);
 

@@ -28,7 +28,7 @@ public final class TextureDrawable implements ElementDrawable {
     public int textureId;
 
     public TextureDrawable(Bitmap bitmap, boolean circle, float initialX, float initialY, float tx, float ty, float rotation) {
-        km.d_2.k(bitmap, "bitmap");
+        app.kotlin.d_2.k(bitmap, "bitmap");
         this.bitmap = bitmap;
         this.circle = circle;
         this.initialX = initialX;
@@ -56,8 +56,8 @@ public final class TextureDrawable implements ElementDrawable {
 
     @Override
     public void draw(Canvas canvas, Paint paint) {
-        km.d_2.k(canvas, "canvas");
-        km.d_2.k(paint, "paint");
+        app.kotlin.d_2.k(canvas, "canvas");
+        app.kotlin.d_2.k(paint, "paint");
     }
 
     @Override

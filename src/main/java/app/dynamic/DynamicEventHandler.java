@@ -2,7 +2,7 @@ package app.dynamic;
 
 import android.view.View;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.download.ArtWallpaperCompanion;
 import app.download.DownloadDialog;
@@ -49,10 +49,10 @@ public final class DynamicEventHandler extends on.h_2 implements nn.l_2 {
                 Boolean bool = (Boolean) obj;
                 int flag = DynamicElementFragment.DEFAULT_FLAG;
                 c4.a_2 binding = fragment.binding;
-                km.d_2.h(binding);
+                app.kotlin.d_2.h(binding);
                 View loadingPB = ((ListLoadingFrameThreeBinding) binding).loadingPB;
-                km.d_2.j(loadingPB, "loadingPB");
-                km.d_2.h(bool);
+                app.kotlin.d_2.j(loadingPB, "loadingPB");
+                app.kotlin.d_2.h(bool);
                 // The bar is visible while true and GONE otherwise, so it takes no layout space. A
                 // null Boolean is rejected by the check above.
                 loadingPB.setVisibility(bool.booleanValue() ? 0 : 8);
@@ -65,7 +65,7 @@ public final class DynamicEventHandler extends on.h_2 implements nn.l_2 {
             }
             case 2: {
                 DynamicElement element = (DynamicElement) obj;
-                km.d_2.k(element, "element");
+                app.kotlin.d_2.k(element, "element");
                 int flag = DynamicElementFragment.DEFAULT_FLAG;
                 // Acts only while no element is selected. Repeated taps before the selection
                 // clears open one download dialog and log one event.
@@ -76,7 +76,7 @@ public final class DynamicEventHandler extends on.h_2 implements nn.l_2 {
                     int index = DownloadDialog.DEFAULT_INDEX;
                     ArtWallpaperCompanion.create(fragment).l0(fragment.u(), "element_download");
                     String title = element.getTitle();
-                    km.d_2.k(title, "elementTitle");
+                    app.kotlin.d_2.k(title, "elementTitle");
                     Analytics.logEvent("kb_dynamic_item_click", new MediaActionLambda(title, 3));
                 }
                 return unit;

@@ -32,7 +32,7 @@ public final class DynamicViewModel extends AndroidViewModel {
     public DynamicViewModel(Application application) {
         super(application);
 
-        km.d_2.k(application, "application");
+        app.kotlin.d_2.k(application, "application");
         // error is set true before the load is launched.
         errorMutable.g(Boolean.TRUE);
         mi.a_2.C(com.bumptech.glide.c_2.l(this), debouncer, 0, new SessionState(this, null), 2);

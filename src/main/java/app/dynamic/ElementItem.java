@@ -22,7 +22,7 @@ public final class ElementItem implements DynamicListItem {
             return false;
         }
         DynamicElement other = ((ElementItem) obj).element;
-        if (!km.d_2.d(element, other)) {
+        if (!app.kotlin.d_2.d(element, other)) {
             return false;
         }
         return true;

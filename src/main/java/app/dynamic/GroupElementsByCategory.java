@@ -49,7 +49,7 @@ public final class GroupElementsByCategory extends hn.i_2 implements p_2 {
     // Groups elements by category: known categories first in their fixed order, then any others.
     @Override
     public final Object q(Object o) {
-        gn.a_2 coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.B(o);
         // LinkedHashMap keeps categories in first-seen order. That order is also the order of the
         // categories outside the fixed list.

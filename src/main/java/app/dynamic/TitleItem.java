@@ -9,7 +9,7 @@ public final class TitleItem implements DynamicListItem {
     public final String title;
 
     public TitleItem(String title) {
-        km.d_2.k(title, "title");
+        app.kotlin.d_2.k(title, "title");
         this.title = title;
     }
 
@@ -17,7 +17,7 @@ public final class TitleItem implements DynamicListItem {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof TitleItem)) return false;
-        if (!km.d_2.d(title, ((TitleItem) obj).title)) return false;
+        if (!app.kotlin.d_2.d(title, ((TitleItem) obj).title)) return false;
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.emoji;
 
 import com.android.inputmethod.keyboard.emoji.EmojiPalettesView;
 
-import callbacks.ErrorCallback;
+import functions.ErrorCallback;
 
 /**
  * Both kinds do the same thing: the string is passed unchanged to the palette's text listener. The
@@ -17,7 +17,7 @@ public final class EmojiSearchCallback implements ErrorCallback {
         this.view = view;
     }
 
-    @Override // callbacks.ErrorCallback
+    @Override // functions.ErrorCallback
     public final Object invoke(Object obj) {
         int i = this.kind;
         EmojiPalettesView emojiPalettesView = this.view;

@@ -11,7 +11,7 @@ public final class CategorizedItems implements Iterable, pn.a_2 {
     public final List groups;
 
     public CategorizedItems(en.b_2 categorizedGroups) {
-        km.d_2.k(categorizedGroups, "groups");
+        app.kotlin.d_2.k(categorizedGroups, "groups");
         this.groups = categorizedGroups;
         // An empty group list is rejected at construction, so later lookups always have a group to
         // scan.

@@ -10,7 +10,7 @@ public final class CategoryTitle extends CategoryItem {
 
     public CategoryTitle(String str) {
         super(ItemType.CATEGORY_TITLE);
-        km.d_2.k(str, "title");
+        app.kotlin.d_2.k(str, "title");
         this.title = str;
     }
 
@@ -22,7 +22,7 @@ public final class CategoryTitle extends CategoryItem {
         if (!(obj instanceof CategoryTitle)) {
             return false;
         }
-        return km.d_2.d(this.title, ((CategoryTitle) obj).title);
+        return app.kotlin.d_2.d(this.title, ((CategoryTitle) obj).title);
     }
 
     @Override

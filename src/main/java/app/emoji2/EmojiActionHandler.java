@@ -22,15 +22,15 @@ public final class EmojiActionHandler extends on.h_2 implements nn.p_2 {
             case 0:
                 EmojiGridScope $receiver = (EmojiGridScope) obj;
                 EmojiEntry emojiViewItem = (EmojiEntry) obj2;
-                km.d_2.k($receiver, "$this$$receiver");
-                km.d_2.k(emojiViewItem, "emojiViewItem");
+                app.kotlin.d_2.k($receiver, "$this$$receiver");
+                app.kotlin.d_2.k(emojiViewItem, "emojiViewItem");
                 this.owner.onEmojiPickedListener.k(this.owner, emojiViewItem);
                 return unit;
             default:
                 EmojiGridScope $receiver2 = (EmojiGridScope) obj;
                 String emoji3 = (String) obj2;
-                km.d_2.k($receiver2, "$this$$receiver");
-                km.d_2.k(emoji3, "emoji");
+                app.kotlin.d_2.k($receiver2, "$this$$receiver");
+                app.kotlin.d_2.k(emoji3, "emoji");
                 // The bundled emoji map must be loaded first, otherwise this throws
                 // IllegalStateException.
                 Map map2 = cg.i_2.s;
@@ -38,7 +38,7 @@ public final class EmojiActionHandler extends on.h_2 implements nn.p_2 {
                     throw new IllegalStateException("BundledEmojiListLoader.load is not called or complete");
                 }
                 Object variants = map2.get(emoji3);
-                km.d_2.h(variants);
+                app.kotlin.d_2.h(variants);
                 // Element 0 of the variant list serves as the base emoji that items are grouped
                 // by.
                 String str = (String) ((List) variants).get(0);
@@ -65,7 +65,7 @@ public final class EmojiActionHandler extends on.h_2 implements nn.p_2 {
                         }
                         // Only items marked replaceable whose base equals the picked emoji's base
                         // take the new variant.
-                        if (km.d_2.d(emoji, str) && emojiItem.replaceable) {
+                        if (app.kotlin.d_2.d(emoji, str) && emojiItem.replaceable) {
                             emojiItem.emoji = emoji3;
                             // Each changed position is notified separately, so several items
                             // sharing one base all redraw.

@@ -20,7 +20,7 @@ public final class EmojiCacheLoadCoroutine extends hn.i_2 implements nn.p_2 {
     public final int index;
     public final String[] titles;
 
-    public EmojiCacheLoadCoroutine(EmojiCache emojiCache, int i, Context context, TypedArray typedArray, int[] iArr, String[] strArr, fn.f_2 continuation) {
+    public EmojiCacheLoadCoroutine(EmojiCache emojiCache, int i, Context context, TypedArray typedArray, int[] iArr, String[] strArr, app.context.f_2 continuation) {
         super(2, continuation);
         this.cache = emojiCache;
         this.index = i;
@@ -33,21 +33,21 @@ public final class EmojiCacheLoadCoroutine extends hn.i_2 implements nn.p_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Creates a fresh instance for the given continuation and runs it immediately.
-        return ((EmojiCacheLoadCoroutine) m((xn.z_2) obj, (fn.f_2) obj2)).q(cn.n_2.a);
+        return ((EmojiCacheLoadCoroutine) m((app.coroutines3.z_2) obj, (app.context.f_2) obj2)).q(cn.n_2.a);
     }
 
     @Override
-    public final fn.f_2 m(Object obj, fn.f_2 continuation) {
+    public final app.context.f_2 m(Object obj, app.context.f_2 continuation) {
         return new EmojiCacheLoadCoroutine(this.cache, this.index, this.context, this.attributes, this.iconIds, this.titles, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
-        gn.a_2 coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.B(obj);
         int i = this.index;
         String str = "emoji.v1." + (EmojiPickerView.cacheFlag ? 1 : 0) + "." + i + "." + (EmojiSupport.isSupported("\ud83e\udd71") ? 1 : 0);
-        km.d_2.j(str, "toString(...)");
+        app.kotlin.d_2.j(str, "toString(...)");
         EmojiDataLoader emojiDataLoader = new EmojiDataLoader(this.context, this.attributes, this.index);
         EmojiCache emojiCache = this.cache;
         emojiCache.getClass();
@@ -62,7 +62,7 @@ public final class EmojiCacheLoadCoroutine extends hn.i_2 implements nn.p_2 {
                 File[] listFiles = file.listFiles();
                 if (listFiles != null) {
                     for (File file3 : listFiles) {
-                        km.d_2.h(file3);
+                        app.kotlin.d_2.h(file3);
                         mn.i_2.G(file3);
                     }
                 }

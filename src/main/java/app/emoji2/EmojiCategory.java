@@ -13,7 +13,7 @@ public final class EmojiCategory {
      * Argument order is list, icon id, name, which differs from the field and toString order.
      */
     public EmojiCategory(List list, int i, String str) {
-        km.d_2.k(str, "categoryName");
+        app.kotlin.d_2.k(str, "categoryName");
         this.headerIconId = i;
         this.categoryName = str;
         this.emojiDataList = list;
@@ -31,7 +31,7 @@ public final class EmojiCategory {
         EmojiCategory emojiCategory = (EmojiCategory) obj;
         // All three fields decide equality, and hashCode covers the same three, so both stay
         // consistent.
-        if (this.headerIconId == emojiCategory.headerIconId && km.d_2.d(this.categoryName, emojiCategory.categoryName) && km.d_2.d(this.emojiDataList, emojiCategory.emojiDataList)) {
+        if (this.headerIconId == emojiCategory.headerIconId && app.kotlin.d_2.d(this.categoryName, emojiCategory.categoryName) && app.kotlin.d_2.d(this.emojiDataList, emojiCategory.emojiDataList)) {
             z = true;
         } else {
             z = false;

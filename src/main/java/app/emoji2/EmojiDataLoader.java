@@ -36,7 +36,7 @@ public final class EmojiDataLoader extends on.h_2 implements nn.a_2 {
         // Resources.NotFoundException.
         int resourceId = this.attributes.getResourceId(this.index, 0);
         InputStream openRawResource = this.context.getResources().openRawResource(resourceId);
-        km.d_2.j(openRawResource, "openRawResource(...)");
+        app.kotlin.d_2.j(openRawResource, "openRawResource(...)");
         // Buffered with 8192 characters, so the whole file is read before any filtering.
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, vn.a_2.a), 8192);
         List lines;
@@ -45,10 +45,10 @@ public final class EmojiDataLoader extends on.h_2 implements nn.a_2 {
             un.b_2 sequence = lineSequence;
             lines = un.d_2.Z(!(sequence instanceof un.a_2) ? new un.a_2(lineSequence) : sequence);
         } catch (Throwable th) {
-            km.d_2.m(bufferedReader, th);
+            app.kotlin.d_2.m(bufferedReader, th);
             throw th;
         }
-        km.d_2.m(bufferedReader, null);
+        app.kotlin.d_2.m(bufferedReader, null);
         // Each line holds comma-separated emoji variants; keep only the ones this device can render.
         ArrayList arrayList = new ArrayList(dn.k_2.D(lines));
         for (String line : (Iterable<String>) lines) {

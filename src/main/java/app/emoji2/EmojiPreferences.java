@@ -10,7 +10,7 @@ public final class EmojiPreferences {
     public final SharedPreferences prefs;
 
     public EmojiPreferences(Context context) {
-        km.d_2.k(context, "context");
+        app.kotlin.d_2.k(context, "context");
         // Mode 0 is Context.MODE_PRIVATE; changing the file name loses previously stored
         // preferences.
         this.prefs = context.getSharedPreferences("androidx.emoji2.emojipicker.preferences", 0);

@@ -12,7 +12,7 @@ public final class LayoutTemplate {
      * Rows and columns are stored as given, not derived from the template's dimensions.
      */
     public LayoutTemplate(LayoutType layoutType, int[][] iArr, int i, int i2) {
-        km.d_2.k(iArr, "template");
+        app.kotlin.d_2.k(iArr, "template");
         this.layout = layoutType;
         this.template = iArr;
         this.numberOfRows = i;
@@ -28,7 +28,7 @@ public final class LayoutTemplate {
             return false;
         }
         LayoutTemplate layoutTemplate = (LayoutTemplate) obj;
-        if (this.layout != layoutTemplate.layout || !km.d_2.d(this.template, layoutTemplate.template) || this.numberOfRows != layoutTemplate.numberOfRows || this.numberOfColumns != layoutTemplate.numberOfColumns) {
+        if (this.layout != layoutTemplate.layout || !app.kotlin.d_2.d(this.template, layoutTemplate.template) || this.numberOfRows != layoutTemplate.numberOfRows || this.numberOfColumns != layoutTemplate.numberOfColumns) {
             return false;
         }
         return true;

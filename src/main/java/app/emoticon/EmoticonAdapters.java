@@ -1,8 +1,8 @@
 package app.emoticon;
 
-import app.json.MoshiBuilder;
-import app.json.moshi.JsonAdapter;
-import app.json.moshi.Moshi;
+import builders.MoshiBuilder;
+import moshi.JsonAdapter;
+import moshi.Moshi;
 
 import com.syrovio.wallpaper.data.model.emoticon.Content;
 import com.syrovio.wallpaper.data.model.emoticon.Emoticon;

@@ -2,8 +2,8 @@ package app.emoticon;
 
 import android.content.Context;
 
-import app.kotlin.coroutines.Continuation;
-import app.kotlin.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.coroutines.ContinuationImpl;
 import app.loader.ConfigLoader;
 
 public final class LoadEmoticonContinuation extends ContinuationImpl {

@@ -1,6 +1,7 @@
 package app.emoticon2
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
 import app.talletor.loader.SaveFavoriteAction
 import com.syrovio.wallpaper.data.model.emoticon.Content
 import kotlinx.coroutines.withContext
@@ -9,8 +10,8 @@ import app.coroutines3.i0_2
 class FavoriteSaver(
     private val repository: EmoticonRepository,
     private val content: Content,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val application: Application = repository.getApplication()
         withContext(i0_2.b) {
             SaveFavoriteAction(application, content)()

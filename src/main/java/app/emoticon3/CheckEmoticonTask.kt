@@ -10,22 +10,24 @@ import ralmelix.ResetCallback
 import ralmelix.SkipCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
 
 internal class CheckEmoticonTask(
     private val position: Int,
     private val viewModel: EmoticonDetailViewModel,
     private val emoticon: Emoticon
-) {
-    suspend fun run() {
-        val list = withContext(Dispatchers.IO, EmoticonListLoader(position, viewModel.d()))
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val list = withContext(Dispatchers.IO, EmoticonListLoader(position, viewModel.getApplication<Application>()))
         // A null list counts as not containing the emoticon.
         val contains = list?.contains(emoticon) == true
         var loadFirst = false
-        val c = viewModel.d()
-        val unlockedEmoticons = withContext(Dispatchers.IO, UnlockedEmoticonsLoader(c))
+        val c = viewModel.getApplication<Application>()
+        val unlockedEmoticons = withContext(Dispatchers.IO, UnlockedEmoticonsLoader(c, null) as suspend CoroutineScope.() -> List<Emoticon>)
         // The unlocked list matters only for a type-1 lock with the dispatcher enabled; every
         // other path sets loadFirst to true.
-        if (!SubsRuntime.isInit) {
+        if (!SubsRuntime.initialized) {
             if (emoticon.lock?.type == 1 && viewModel.dispatcher.enabled) {
                 loadFirst = unlockedEmoticons.contains(emoticon)
             } else {
@@ -39,9 +41,9 @@ internal class CheckEmoticonTask(
         // is false.
         viewModel.state.g(
             when {
-                contains -> SkipCallback
-                loadFirst -> ResetCallback
-                else -> ClearCallback
+                contains -> SkipCallback.INSTANCE
+                loadFirst -> ResetCallback.INSTANCE
+                else -> ClearCallback.INSTANCE
             }
         )
 

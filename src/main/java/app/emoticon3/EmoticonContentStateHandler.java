@@ -1,15 +1,15 @@
 package app.emoticon3;
 
-import app.ads.AdLoader;
-import app.ads.AdLoaderBase;
-import app.callbacks.ErrorCallback;
-import app.functions.FunctionBase;
+import ads.AdLoaderBase;
+import ads.AdLoaderBase;
+import functions.ErrorCallback;
+import functions.FunctionBase;
 import ralmelix.ClearCallback;
 import ralmelix.ColorKeyBackground;
 import ralmelix.DetailState;
 import ralmelix.ResetCallback;
 import ralmelix.SkipCallback;
-import app.ui.binding.EmoticonContentBinding;
+import bindings.EmoticonContentBinding;
 import app.unlock.BatchUnlockCallbacks;
 import themes.KeyboardListFactory;
 
@@ -101,7 +101,7 @@ public final class EmoticonContentStateHandler extends FunctionBase implements E
             break;
          default:
             // Loads an ad for this activity, passing null as the second argument.
-            AdLoaderBase loader = (AdLoader)value;
+            AdLoaderBase loader = (AdLoaderBase)value;
             loader.load(this.activity, null);
       }
 

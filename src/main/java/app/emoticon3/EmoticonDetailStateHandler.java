@@ -1,9 +1,9 @@
 package app.emoticon3;
 
-import app.ads.AdLoader;
-import app.ads.AdLoaderBase;
-import app.callbacks.ErrorCallback;
-import app.functions.FunctionBase;
+import ads.AdLoaderBase;
+import ads.AdLoaderBase;
+import functions.ErrorCallback;
+import functions.FunctionBase;
 import ralmelix.ClearCallback;
 import ralmelix.ColorKeyBackground;
 import ralmelix.DetailState;
@@ -100,7 +100,7 @@ public final class EmoticonDetailStateHandler extends FunctionBase implements Er
             break;
          default:
             // Loads an ad for this activity, passing null as the second argument.
-            AdLoaderBase loader = (AdLoader)value;
+            AdLoaderBase loader = (AdLoaderBase)value;
             loader.load(this.activity, null);
       }
 

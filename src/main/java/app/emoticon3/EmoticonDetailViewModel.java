@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.g0_2;
 
 import app.billing.subs.WidgetErrorHandler;
 import app.coroutines.CoroutineLauncher;
@@ -20,24 +21,24 @@ import com.syrovio.wallpaper.data.model.emoticon.Emoticon;
  */
 public final class EmoticonDetailViewModel extends AndroidViewModel {
    public final AppDispatcher dispatcher;
-   public final MutableLiveData state;
+   public final g0_2 state;
    public final MutableLiveData stateData;
-   public final MutableLiveData progress;
+   public final g0_2 progress;
    public final MutableLiveData progressData;
-   public final MutableLiveData actionEvents;
+   public final g0_2 actionEvents;
    public final MutableLiveData actionEventsData;
    public final WidgetErrorHandler launchContext;
 
    public EmoticonDetailViewModel(Application application) {
       super(application);
       // Each exposed field shares the instance of its backing field.
-      MutableLiveData liveData = new MutableLiveData();
+      g0_2 liveData = new g0_2();
       this.state = liveData;
       this.stateData = liveData;
-      liveData = new MutableLiveData();
+      liveData = new g0_2();
       this.progress = liveData;
       this.progressData = liveData;
-      liveData = new MutableLiveData();
+      liveData = new g0_2();
       this.actionEvents = liveData;
       this.actionEventsData = liveData;
       this.dispatcher = AppDispatcher.DEFAULT;
@@ -52,7 +53,7 @@ public final class EmoticonDetailViewModel extends AndroidViewModel {
       DetailState current = (DetailState)this.state.getValue();
       if (!(current instanceof ColorKeyBackground)) {
          if (!(current instanceof SkipCallback)) {
-            CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), this.launchContext, 0, new CheckEmoticonTask(type, this, emoticon, null), 2);
+            CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), this.launchContext, 0, new CheckEmoticonTask(type, this, emoticon), 2);
          }
       }
    }
@@ -61,11 +62,11 @@ public final class EmoticonDetailViewModel extends AndroidViewModel {
       WidgetErrorHandler context = this.launchContext;
       // Both tasks start at once and run side by side in the same context. A failure in one does
       // not stop the launch of the other.
-      CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), context, 0, new LoadingDelayTask(this, null), 2);
-      CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), context, 0, new ProgressAnimTask(this, null), 2);
+      CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), context, 0, new LoadingDelayTask(this), 2);
+      CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), context, 0, new ProgressAnimTask(this), 2);
    }
 
    public final void unlockEmoticon(Emoticon emoticon, int type) {
-      CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), this.launchContext, 0, new SetEmoticonTask(type, this, emoticon, null), 2);
+      CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), this.launchContext, 0, new SetEmoticonTask(type, this, emoticon), 2);
    }
 }

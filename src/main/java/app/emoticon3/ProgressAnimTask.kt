@@ -1,10 +1,11 @@
 package app.emoticon3
 
 import ralmelix.ColorKeyBackground
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class ProgressAnimTask(private val viewModel: EmoticonDetailViewModel) {
-    suspend fun run() {
+internal class ProgressAnimTask(private val viewModel: EmoticonDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         var current = (viewModel.state.d() as? ColorKeyBackground)?.color ?: 0
         if (current !in 1..98) {
             // nothing to fill

@@ -48,18 +48,18 @@ import app.font.ui.MixedItemAdapter;
 import app.navigation.Navigation;
 import app.parallax.ParallaxRenderer;
 import app.parallax.ParallaxView;
-import app.path.PathData;
+import paths.PathData;
 import app.preview.WallpaperPreviewDialog;
-import app.resume.ParallaxLayer;
+import app.layer.ParallaxLayer;
 import app.resume.ResumableList;
 import app.resume.ResumableView;
 import app.ui.binding.BioDetailBinding;
-import app.ui.binding.ColorMakerBinding;
+import bindings.ColorMakerBinding;
 import app.ui.binding.ColorPickerBinding;
 import app.ui.binding.DynamicKeyboardMakerBinding;
 import app.ui.binding.DynamicMakerBinding;
 import app.ui.binding.MakerScreenBinding;
-import app.ui.binding.WallpaperPreviewBinding;
+import app.ui.binding.WallpaperDialogBinding;
 import app.ui.binding.ElbeZoBinding;
 import app.ui.util.UiUtils;
 import app.unlock.UnlockDialogFragment;
@@ -114,7 +114,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 return cn.n_2.a;
             case 1:
                 Map.Entry entry = (Map.Entry) value;
-                km.d_2.k(entry, "entry");
+                app.kotlin.d_2.k(entry, "entry");
                 Iterable iterable = (Iterable) this.target;
                 View view = (View) entry.getValue();
                 WeakHashMap weakHashMap = o0.d1_2.a;
@@ -125,9 +125,9 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 int unused = BioDetailActivity.defaultFlag;
 
                 c4.a_2 bioViewBinding = bioActivity.binding;
-                km.d_2.h(bioViewBinding);
+                app.kotlin.d_2.h(bioViewBinding);
                 BioDetailBinding bioBinding = (BioDetailBinding) bioViewBinding;
-                km.d_2.h(b);
+                app.kotlin.d_2.h(b);
 
                 // true shows the copy label and false shows the unlock label.
                 String text = bioActivity.getString(b.booleanValue() ? R.string.copy : R.string.unlock);
@@ -136,7 +136,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 return cn.n_2.a;
             case 3:
                 Content it = (Content) value;
-                km.d_2.k(it, "it");
+                app.kotlin.d_2.k(it, "it");
                 nn.l_2 onContentClick =
                         ((PagerContainerView) this.target).getOnContentClick();
                 // With no listener set, the click is dropped.
@@ -146,7 +146,6 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 return cn.n_2.a;
             case 4:
                 ConsumableEvent event = (ConsumableEvent) value;
-                int unused2 = ZenreVoActivity.DEFAULT_FLAG;
                 TalleTorMakerResultActivity resultActivity = (TalleTorMakerResultActivity) this.target;
 
                 KeyboardListFactory.notifyResult(resultActivity);
@@ -155,7 +154,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 return cn.n_2.a;
             case 5:
                 Tag it2 = (Tag) value;
-                km.d_2.k(it2, "it");
+                app.kotlin.d_2.k(it2, "it");
                 nn.l_2 onContentClick2 =
                         ((ContentView) this.target).getOnContentClick();
                 if (onContentClick2 != null) {
@@ -174,7 +173,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 return cn.n_2.a;
             case 9:
                 ColoredPathData it3 = (ColoredPathData) value;
-                km.d_2.k(it3, "it");
+                app.kotlin.d_2.k(it3, "it");
                 SpatialHost host = ((SpatialBackgroundFragment) this.target).host;
                 if (host != null) {
                     SpatialTheme newTheme;
@@ -194,7 +193,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                     DynamicKeyboardMakerBinding binding =
                             (DynamicKeyboardMakerBinding) make.binding;
 
-                    km.d_2.h(binding);
+                    app.kotlin.d_2.h(binding);
 
                     binding.keyboardView.setTheme(newTheme);
 
@@ -223,17 +222,17 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 return cn.n_2.a;
             case 16:
                 Bitmap it4 = (Bitmap) value;
-                km.d_2.k(it4, "it");
+                app.kotlin.d_2.k(it4, "it");
                 DynamicWallpaperMakerActivity activity =
                         (DynamicWallpaperMakerActivity) this.target;
 
                 // The bitmap is applied before the done label is shown and the screen refreshed.
                 DynamicWallpaperMakerActivity.getBinding(activity).previewView.setBgBitmap(it4);
                 c4.a_2 dynamicBinding = activity.binding;
-                km.d_2.h(dynamicBinding);
+                app.kotlin.d_2.h(dynamicBinding);
                 View tvDone = ((DynamicMakerBinding) dynamicBinding).doneText;
 
-                km.d_2.j(tvDone, "doneTV");
+                app.kotlin.d_2.j(tvDone, "doneTV");
 
                 tvDone.setVisibility(View.VISIBLE);
 
@@ -241,14 +240,14 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 return cn.n_2.a;
             case 17:
                 PathData pathData = (PathData) value;
-                km.d_2.k(pathData, "it");
+                app.kotlin.d_2.k(pathData, "it");
 
                 boolean unlocked = pathData.unlocked;
                 String pathString = pathData.path;
 
                 // The path is returned at once when it is unlocked or when it equals the path
                 // already stored on the dialog; any other locked path goes to the unlock screen.
-                if (unlocked || km.d_2.d(((PathPickDialog) this.target).pathData,
+                if (unlocked || app.kotlin.d_2.d(((PathPickDialog) this.target).pathData,
                         pathString)) {
                     PathPickDialog pickDialog = (PathPickDialog) this.target;
                     int unused5 = PathPickDialog.DEFAULT_FLAG;
@@ -273,7 +272,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 return cn.n_2.a;
             case 19:
                 EmojiPattern it5 = (EmojiPattern) value;
-                km.d_2.k(it5, "it");
+                app.kotlin.d_2.k(it5, "it");
 
                 boolean unlocked2 = it5.unlocked;
                 int pattern = it5.pattern;
@@ -319,23 +318,23 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 return cn.n_2.a;
             case 22:
                 Widget it6 = (Widget) value;
-                km.d_2.k(it6, "it");
+                app.kotlin.d_2.k(it6, "it");
                 // Two widgets count as equal here only by widget id; all other fields are ignored.
                 return it6.getWidgetId() == ((Widget) this.target).getWidgetId();
             case 23:
                 Widget widget = (Widget) value;
 
-                km.d_2.k(widget, "widget");
+                app.kotlin.d_2.k(widget, "widget");
 
                 ElbeZoFragment fragment3 = (ElbeZoFragment) this.target;
                 int unused4 = ElbeZoFragment.DEFAULT_FLAG;
 
                 ElbeZoBinding binding3 = (ElbeZoBinding) fragment3.binding;
 
-                km.d_2.h(binding3);
+                app.kotlin.d_2.h(binding3);
 
                 View tvSave = binding3.saveText;
-                km.d_2.j(tvSave, "tvSave");
+                app.kotlin.d_2.j(tvSave, "tvSave");
 
 
                 // The save label is shown and the progress bar hidden before either branch runs,
@@ -345,10 +344,10 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
 
                 ElbeZoBinding binding2 = (ElbeZoBinding) fragment3.binding;
 
-                km.d_2.h(binding2);
+                app.kotlin.d_2.h(binding2);
 
                 View pbSaving = binding2.savingProgress;
-                km.d_2.j(pbSaving, "savingPB");
+                app.kotlin.d_2.j(pbSaving, "savingPB");
 
 
                 pbSaving.setVisibility(8);
@@ -358,10 +357,10 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
 
                 ElbeZoBinding binding1 = (ElbeZoBinding) fragment3.binding;
 
-                km.d_2.h(binding1);
+                app.kotlin.d_2.h(binding1);
 
                 RecyclerView recyclerView = binding1.recyclerView;
-                km.d_2.j(recyclerView, "recyclerView");
+                app.kotlin.d_2.j(recyclerView, "recyclerView");
                 int pageIndex = ElbeZoFragment.getCurrentPosition(recyclerView);
 
                 ConcurrentHashMap map = WidgetSizes.sizes;
@@ -380,29 +379,29 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
 
                 Context applicationContext =
                         fragment3.Y().getApplicationContext();
-                km.d_2.j(applicationContext,
+                app.kotlin.d_2.j(applicationContext,
                         "getApplicationContext(...)");
                 AppWidgetManager appWidgetManager =
                         AppWidgetManager.getInstance(applicationContext);
-                km.d_2.h(appWidgetManager);
+                app.kotlin.d_2.h(appWidgetManager);
 
                 // isRequestPinAppWidgetSupported only exists from API 26; below that the toast
                 // path is always taken.
                 if (Build.VERSION.SDK_INT >= 26) {
                     String manufacturer = Build.MANUFACTURER;
 
-                    km.d_2.j(manufacturer, "MANUFACTURER");
+                    app.kotlin.d_2.j(manufacturer, "MANUFACTURER");
 
                     Locale locale = Locale.ROOT;
 
                     // Locale.ROOT keeps the lowercase result the same whatever the device language
                     // is, so the string comparison below stays stable.
                     String manufacturerLower = manufacturer.toLowerCase(locale);
-                    km.d_2.j(manufacturerLower,
+                    app.kotlin.d_2.j(manufacturerLower,
                             "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // pinning is never requested on Xiaomi and Vivo devices
-                    boolean blockedVendor = km.d_2.d("xiaomi", manufacturerLower)
-                            || km.d_2.d("vivo", manufacturerLower);
+                    boolean blockedVendor = app.kotlin.d_2.d("xiaomi", manufacturerLower)
+                            || app.kotlin.d_2.d("vivo", manufacturerLower);
                     isSharedWidget = !blockedVendor && appWidgetManager.isRequestPinAppWidgetSupported();
                 } else {
                     isSharedWidget = false;
@@ -425,7 +424,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
 
                     Context applicationContext2 =
                             fragment3.Y().getApplicationContext();
-                    km.d_2.j(applicationContext2,
+                    app.kotlin.d_2.j(applicationContext2,
                             "getApplicationContext(...)");
 
                     Context context =
@@ -457,7 +456,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 return cn.n_2.a;
             case 24:
                 WeakHolder holder = (WeakHolder) value;
-                km.d_2.k(holder, "it");
+                app.kotlin.d_2.k(holder, "it");
                 FrameLayout layout = (FrameLayout) holder.reference.get();
                 // True both when the weak reference has been cleared and when it points at the
                 // target layout.
@@ -469,7 +468,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 return element == this.target ? "(this Collection)" : String.valueOf(element);
             case 26:
                 sn.f_2 range = (sn.f_2) value;
-                km.d_2.k(range, "it");
+                app.kotlin.d_2.k(range, "it");
                 return vn.i_2.z1((CharSequence) this.target, range);
             case 27:
                 Throwable cause = (Throwable) value;
@@ -479,14 +478,14 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                     Throwable copy = (Throwable) factory.b(cause);
                     copied = copy;
                     // the copy is only kept when it carries the original message
-                    if (!km.d_2.d(cause.getMessage(), copy.getMessage())
-                            && !km.d_2.d(copy.getMessage(), cause.toString())) {
+                    if (!app.kotlin.d_2.d(cause.getMessage(), copy.getMessage())
+                            && !app.kotlin.d_2.d(copy.getMessage(), cause.toString())) {
                         copied = null;
                     }
                 } catch (Throwable e) {
                     copied = com.google.android.gms.internal.play_billing.l0_2.n(e);
                 }
-                return (Throwable) (!(copied instanceof cn.i_2) ? copied : null);
+                return (Throwable) (!(copied instanceof kotlin.Result.Failure) ? copied : null);
             case 28:
                 onError((java.lang.Throwable) value);
                 return cn.n_2.a;
@@ -518,21 +517,21 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 return;
             // On a load error the thumbnail is shown again and the progress bar hidden.
             case 20:
-                km.d_2.k((Throwable) value, "it");
+                app.kotlin.d_2.k((Throwable) value, "it");
                 View thumbView =
                         WallpaperPreviewDialog.getBinding(((WallpaperPreviewDialog) this.target)).thumbView;
 
-                km.d_2.j(thumbView, "thumbIV");
+                app.kotlin.d_2.j(thumbView, "thumbIV");
                 thumbView.setVisibility(0);
 
                 c4.a_2 viewBinding =
                         ((WallpaperPreviewDialog) this.target).binding;
 
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
 
                 View loadingProgress =
-                        ((WallpaperPreviewBinding) viewBinding).loadingProgress;
-                km.d_2.j(loadingProgress, "loadingPB");
+                        ((app.ui.binding.WallpaperDialogBinding) viewBinding).loadingProgress;
+                app.kotlin.d_2.j(loadingProgress, "loadingPB");
                 loadingProgress.setVisibility(8);
                 return;
             case 28:
@@ -547,7 +546,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
         switch (this.kind) {
             case 10:
                 List it = (List) value;
-                km.d_2.k(it, "it");
+                app.kotlin.d_2.k(it, "it");
                 ResumableList list = ((ResumableView) this.target).list;
                 Object lock = list.items;
                 // Reset, refill and the loaded flag change together under the items lock, so a
@@ -569,7 +568,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
     }
 
     private final void onListUpdated(List it) {
-        km.d_2.k(it, "it");
+        app.kotlin.d_2.k(it, "it");
 
         ParallaxRenderer renderer = ((ParallaxView) this.target).getRenderer();
 
@@ -602,7 +601,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 int unused = ColorKeyPickDialog.DEFAULT_ARG;
                 c4.a_2 binding =
                         ((ColorKeyPickDialog) this.target).binding;
-                km.d_2.h(binding);
+                app.kotlin.d_2.h(binding);
                 ((ColorPickerBinding) binding).hsvSlideView.setColor(index);
                 return;
             case 7:
@@ -619,7 +618,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 // The item is looked up only when a listener exists.
                 if (errorCallback != null) {
                     ColoredPathData item = (ColoredPathData) adapter.b(index);
-                    km.d_2.j(item, "access$getItem(...)");
+                    app.kotlin.d_2.j(item, "access$getItem(...)");
                     errorCallback.b(item);
                 }
                 return;
@@ -646,7 +645,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
 
                 c4.a_2 viewBinding = makerActivity.binding;
 
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
 
                 int[] colorValues = dn.n_2.Y(
                         colorList
@@ -659,7 +658,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
 
                 c4.a_2 viewBinding2 = makerActivity.binding;
 
-                km.d_2.h(viewBinding2);
+                app.kotlin.d_2.h(viewBinding2);
 
                 ((MakerScreenBinding) viewBinding2).overlayImage.setEnabled(
                         colorList.size() > 1
@@ -670,13 +669,13 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 if (colorList.isEmpty() && backgroundUrl != null) {
                     c4.a_2 viewBinding3 = makerActivity.binding;
 
-                    km.d_2.h(viewBinding3);
+                    app.kotlin.d_2.h(viewBinding3);
 
                     MakerScreenBinding makerBinding = (MakerScreenBinding) viewBinding3;
 
                     Uri uri = Uri.parse(backgroundUrl);
                     c4.a_2 viewBinding4 = makerActivity.binding;
-                    km.d_2.h(viewBinding4);
+                    app.kotlin.d_2.h(viewBinding4);
                     // The seek bar value is divided by four, e.g. progress 8 gives scale 2.0.
                     Float scale = ((MakerScreenBinding) viewBinding4).progressSeekBar.getProgress() / 4.0F;
                     makerBinding.makerView.setImage(uri, scale);
@@ -701,7 +700,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 c4.a_2 viewBinding6 = makerActivity2.binding;
 
 
-                km.d_2.h(viewBinding6);
+                app.kotlin.d_2.h(viewBinding6);
 
                 int[] colorValues2 = dn.n_2.Y(
                         colorList2
@@ -712,7 +711,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 );
 
                 c4.a_2 viewBinding7 = makerActivity2.binding;
-                km.d_2.h(viewBinding7);
+                app.kotlin.d_2.h(viewBinding7);
 
                 ((ColorMakerBinding) viewBinding7).removeButton.setEnabled(
                         colorList2.size() > 1

@@ -6,25 +6,25 @@ import com.applovin.mediation.MaxAd;
 
 import java.util.concurrent.CancellationException;
 
-import app.base.FunctionBase;
-import app.functions.Function2;
+import functions.FunctionBase;
+import kotlin.jvm.functions.Function2;
 import app.coroutines3.Lazy;
 import app.coroutines3.ChannelClosed;
 import app.coroutines3.ChannelCoroutine;
 import app.channels.ChannelResult;
 import app.captcha.CaptchaEvent;
-import app.kotlin.Intrinsics;
-import app.context.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 import app.context.CombinedContext;
-import app.context.Element;
-import app.context.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.context.InterceptorElement;
 import app.interceptor.ContinuationInterceptorKey;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import usage.AnalyticsInitializer;
-import app.usage.AnalyticsTracker;
+import dispatch.AnalyticsTracker;
 import app.usage.Cast;
-import app.text.Unit;
+import kotlin.Unit;
 
 /**
  * One two-argument function whose behaviour is picked by kind; each shared constant below fixes
@@ -63,7 +63,7 @@ public final class DispatchFunction extends FunctionBase implements Function2 {
                 // Dropping e's key first makes e replace any element with the same key; if nothing
                 // else remains, e alone is the result.
                 CoroutineContext minus = acc.minusKey(e.getKey());
-                EmptyCoroutineContext empty = EmptyCoroutineContext.EMPTY;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (minus != empty) {
                     ContinuationInterceptorKey interceptorKey = ContinuationInterceptorKey.INSTANCE;
                     // An interceptor found in the rest is taken out and re-added as the outer

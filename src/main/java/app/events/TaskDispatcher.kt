@@ -16,7 +16,7 @@ import androidx.lifecycle.l1_2
 import androidx.lifecycle.z0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.UnlockAdHostProvider
-import app.analytics.Analytics
+import analytics.Analytics
 import app.billing.subs.SubsRuntime
 import app.emoji2.EmojiPreferences
 import app.fonts.ZalleRioListFragment
@@ -34,7 +34,6 @@ import com.syrovio.emoji.emojipicker.EmojiPickerView
 import com.syrovio.keyboard.ui.maker.KeyboardMakerChoiceActivity
 import com.syrovio.wallpaper.ui.maker.WallpaperMakerChoiceActivity
 import com.syrovio.wallpaper.ui.maker.parallax.ParallaxWallpaperMakerActivity
-import com.google.android.gms.internal.measurement.q1_2
 import cropx.core.view.CropXView
 import cropx.databinding.CropXBinding
 import cropx.databinding.CropXControlsBinding
@@ -326,8 +325,8 @@ class TaskDispatcher(
             2 -> { val wrapper = target as SensorTicker
                 // The gravity array is refreshed before it is read, so the listener always gets
                 // the current sample.
-                wrapper.accelerometer.readInto(wrapper.gravity)
-                if (wrapper.deviceRotation == 1) {
+                wrapper.sensor.readInto(wrapper.gravity)
+                if (wrapper.orientation == 1) {
                     // Rotation 1 swaps the axes and negates the second value. With gravity [0,
                     // 0.5, 2], rotation 1 yields (12, -1.5), while any other rotation yields (3,
                     // 6). A null listener means no call.
@@ -351,8 +350,7 @@ class TaskDispatcher(
             13 -> { val wrapper = target as Application
                 // Initialization runs before the start event is sent.
                 AnalyticsInitializer.initialize(wrapper, "YOUR_APP_TOKEN")
-                val client = Analytics.instance.a
-                client.f(q1_2(client, null, "aw_start", null, false))
+                Analytics.logEvent("aw_start", null)
             }
 
             else -> { val wrapper = target as WebPageView

@@ -1,14 +1,14 @@
 package app.events;
 
 import app.coroutines.ContinuationImpl;
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateDataContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UpdateOwner owner;
 
-    public UpdateDataContinuation(UpdateOwner owner, Continuation2 continuation2) {
+    public UpdateDataContinuation(UpdateOwner owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

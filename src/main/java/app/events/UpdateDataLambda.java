@@ -1,16 +1,16 @@
 package app.events;
 
 import app.coroutines.CoroutineLambda;
-import app.coroutines2.CoroutineSingletons;
-import app.context.Continuation2;
-import app.functions.Function2;
-import app.text.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class UpdateDataLambda extends CoroutineLambda implements Function2 {
     public Object receiver;
     public final Store store;
 
-    public UpdateDataLambda(Store s, Continuation2 continuation2) {
+    public UpdateDataLambda(Store s, Continuation continuation2) {
         super(2, continuation2);
         store = s;
     }
@@ -19,11 +19,11 @@ public final class UpdateDataLambda extends CoroutineLambda implements Function2
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create, so the shared lambda's receiver is
         // never overwritten.
-        return ((UpdateDataLambda) create((Store) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateDataLambda) create((Store) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         UpdateDataLambda lambda = new UpdateDataLambda(store, continuation2);
         lambda.receiver = obj;
         return lambda;

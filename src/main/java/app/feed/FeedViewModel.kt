@@ -1,7 +1,7 @@
 package app.feed
 
 import android.app.Application
-import ads.FeedItem
+import feed.FeedItem
 import ads.chain.AdManager
 import androidx.lifecycle.g0_2
 import androidx.lifecycle.viewModelScope
@@ -18,17 +18,17 @@ import placement.AdPlacement
 
 class FeedViewModel(application: Application) : IdQueueViewModel(application) {
 
-    private val itemsData = g0_2<List<Any>>()
+    @JvmField val itemsData = g0_2<List<Any>>()
     val items: g0_2<List<Any>> = itemsData
 
-    private val loadingData = g0_2<Boolean>()
+    @JvmField val loadingData = g0_2<Boolean>()
     val loading: g0_2<Boolean> = loadingData
 
-    private val emptyData = g0_2<Boolean>()
+    @JvmField val emptyData = g0_2<Boolean>()
     val empty: g0_2<Boolean> = emptyData
 
-    override val ownerId: String
-        get() = placementId
+    override fun getOwnerId(): String
+        = placementId
 
     private val adListener = CoroutineErrorHandler(this)
 
@@ -57,7 +57,7 @@ class FeedViewModel(application: Application) : IdQueueViewModel(application) {
         val am = AdManager.instances.firstOrNull { it.oid == placementId }
         // Without an ad manager for this placement, or with premium, or with a limit below 1, the
         // list stays unchanged.
-        if (am == null || SubsRuntime.hasPremium || limit < 1) return
+        if (am == null || SubsRuntime.initialized || limit < 1) return
         val all = itemsData.d()
         // Before items arrive, the limit is saved so that loadFeed can apply it.
         if (all.isNullOrEmpty()) {
@@ -82,10 +82,10 @@ class FeedViewModel(application: Application) : IdQueueViewModel(application) {
     }
 
     private suspend fun loadFeed(): List<Any> {
-        val items: List<Any> = withContext(Dispatchers.IO) { ListLoader() }
+        val items: List<Any> = withContext(Dispatchers.IO) { ListLoader() as List<Any> }
         val am = AdManager.instances.firstOrNull { it.oid == placementId }
         // pendingLimit stays 0 unless requestMore ran before items were set.
-        return if (am != null && !SubsRuntime.hasPremium && pendingLimit >= 1) {
+        return if (am != null && !SubsRuntime.initialized && pendingLimit >= 1) {
             ActivityLauncher.takePage(items, pageSize, pendingLimit)
         } else {
             items

@@ -15,7 +15,7 @@ import androidx.lifecycle.g0_2;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.item.FeedItem;
+import feed.FeedItem;
 import app.billing.subs.SubsRuntime;
 import app.display.ScreenUtils;
 import app.emoticon.support.CreationExtrasProducer;
@@ -24,7 +24,7 @@ import app.emoticon.support.ViewModelFactoryProducer;
 import app.emoticon.support.ViewModelStoreProducer;
 import app.icon.IconDetailBannerAd;
 import app.icon.IconDetailEnterInterstitial;
-import app.observer.FunctionObserver;
+import observers.FunctionObserver;
 import app.sheet.ViewBindingSupportFragment;
 import app.track.label.ClickListener;
 import app.ui.binding.ContentListFragmentBinding;
@@ -59,7 +59,7 @@ public final class IconPackFragment extends ViewBindingSupportFragment<ContentLi
     public final g1_2 viewModel;
 
     public IconPackFragment() {
-        final cn.e_2 ownerLazy = g.e_2.i(new q1_2(11, this),
+        final kotlin.Lazy ownerLazy = g.e_2.i(new q1_2(11, this),
                                          9,
                                          g_2.NONE);
 
@@ -79,11 +79,11 @@ public final class IconPackFragment extends ViewBindingSupportFragment<ContentLi
         // Set before either branch runs, so owner.E() sees it in the page observer.
         E = true;
 
-        final Application application = SubsRuntime.application;
+        final Application application = SubsRuntime.appContext;
 
         // Subscribed users get ad entries stripped from the list. Everyone else gets the current
         // page reloaded and both ad units preloaded.
-        if (SubsRuntime.subscribed) {
+        if (SubsRuntime.initialized) {
             // subscribed: drop ad entries from the current list
             g0_2 itemsData = getViewModel().itemsData;
             List<Object> currentList = (List<Object>) itemsData.d();

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import app.ads.AdHelper;
+import ads.AdHelper;
 
 /**
  * INSTANCE is one shared instance; construction passes "bio_feed_na" to AdHelper.

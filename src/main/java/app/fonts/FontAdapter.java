@@ -20,7 +20,7 @@ import app.wallpaper.list.ContentViewHolder;
 import ui.spacer.SpaceViewHolder;
 import adapter.BindingViewHolder;
 import zallerio.DiyItem;
-import ads.feed.FeedItem;
+import feed.FeedItem;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.zallerio.ZalleRio;

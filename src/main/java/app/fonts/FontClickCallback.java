@@ -6,13 +6,13 @@ import com.syrovio.zallerio.ZalleRio;
 import com.syrovio.zallerio.ui.detail.ZalleRioDetailActivity;
 import com.syrovio.zallerio.ui.maker.ZalleRioMakerActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.FunctionBase;
+import functions.FunctionBase;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * Kind 0 handles a normal font tap and any other kind a DIY tap. Both take the font and its

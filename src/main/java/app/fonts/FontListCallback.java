@@ -9,9 +9,9 @@ import app.ui.binding.EmptyListContainerBinding;
 
 import functions.ErrorCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.FunctionBase;
+import functions.FunctionBase;
 
 import java.util.List;
 

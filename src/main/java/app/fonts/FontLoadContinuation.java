@@ -1,8 +1,8 @@
 package app.fonts;
 
-import continuations.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FontLoadContinuation
 extends ContinuationImpl {

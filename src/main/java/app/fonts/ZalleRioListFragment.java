@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.w_2;
 
 import analytics.ItemListEvent;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import brirebex.BrireBexBanner;
 
@@ -39,21 +39,21 @@ import app.events.TaskDispatcher;
 
 import app.sheet.ViewBindingSupportFragment;
 
-import lang.LazyHolder;
-import lang.LazyThreadSafetyMode;
+import app.kotlin.core.LazyHolder;
+import kotlin.LazyThreadSafetyMode;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import lazyinit.LazyFactory;
 
 import observers.FunctionObserver;
 
-import runtime.ObjectRef;
-import runtime.Reflection;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import reflect.Reflection;
 
 import app.billing.subs.SubsRuntime;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import viewcompat.ViewLayoutCompat;
 

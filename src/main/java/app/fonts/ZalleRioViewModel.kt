@@ -8,7 +8,7 @@ import ads.chain.AdManager
 import app.billing.subs.SubsRuntime
 import app.core.bridge.ProviderHelper
 import app.emoticon.support.CoroutineErrorHandler
-import app.feed.FeedItem
+import feed.FeedItem
 import app.feed2.CfFeed
 import app.ui.util.ActivityLauncher
 import app.zallerio.AppliedFontsLoader

@@ -24,7 +24,7 @@ class EmoticonListLoader(
     suspend operator fun invoke() {
         if (pagerContainer.pagerBinding == null) return
 
-        val appContext = binding.emptyText.context.applicationContext
+        val appContext = binding.root.context.applicationContext
         val remoteEmoticons = withContext(i0_2.b) {
             EmoticonFetcher(groupIndex, appContext)()
         }
@@ -49,27 +49,27 @@ class EmoticonListLoader(
         }
 
         // Recheck after the suspending loads, since the view may no longer be shown.
-        if (pagerContainer.pagerBinding == null || binding.emptyText.isShown.not()) {
+        if (pagerContainer.pagerBinding == null || binding.root.isShown.not()) {
             return
         }
 
-        binding.loadingPB.isGone = true
+        binding.loadingBar.isGone = true
         // An empty result shows the empty layout, wires its navigation click, and skips the
         // adapter setup.
         if (pagerItems.isEmpty()) {
-            binding.emptyLL.isVisible = true
+            binding.emptyLayout.isVisible = true
             binding.emptyView.setOnClickListener(NavigationClickListener(1))
             return
         }
 
         val adapter = MultiTypeAdapter(groupIndex, 1)
-        binding.actionText.adapter = adapter
+        (binding.viewPager as androidx.viewpager2.widget.ViewPager2).adapter = adapter
         adapter.setItems(pagerItems)
 
         k_2(
-            binding.subtitleText,
-            binding.actionText,
-            ItemTitleBinder(pagerItems),
+            (binding.tabLayout as com.google.android.material.tabs.TabLayout),
+            (binding.viewPager as androidx.viewpager2.widget.ViewPager2),
+            ItemTitleBinder(pagerItems, 0),
         ).a()
 
         adapter.setSelectionListener(ActionCallback(pagerContainer, 3))

@@ -29,14 +29,14 @@ public final class ItemTitleBinder implements ItemBinder {
         ArrayList items = this.mergedData;
         switch (this.type) {
             case 0:
-                km.d_2.k(items, "$mergedData");
+                app.kotlin.d_2.k(items, "$mergedData");
                 // A wrapped parcelable that is not an Emoticon throws ClassCastException here.
                 String title = ((Emoticon) ((ParcelableState) items.get(i)).parcelable).getTitle();
                 titleSink.setTitle(title);
                 return;
             default:
                 int i2 = HashTagsFragment.stable;
-                km.d_2.k(items, "$mergedData");
+                app.kotlin.d_2.k(items, "$mergedData");
                 String title2 = ((Hashtag) ((ParcelableState) items.get(i)).parcelable).getTitle();
                 titleSink.setTitle(title2);
                 return;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.callbacks.ErrorCallback;
+import functions.ErrorCallback;
 import app.emoticon.support.CoroutineErrorHandler;
 import app.ui.binding.EmoticonBoardBinding;
 
@@ -20,12 +20,12 @@ public final class PagerContainerView extends FrameLayout {
 
     public PagerContainerView(Context context) {
         super(context, null);
-        km.d_2.k(context, "context");
+        app.kotlin.d_2.k(context, "context");
         this.helper = new CoroutineErrorHandler(this);
     }
 
     /**
-     * Teardown order: detach the pager adapter, hand the scope to km.d_2.f, then drop references
+     * Teardown order: detach the pager adapter, hand the scope to app.kotlin.d_2.f, then drop references
      * and child views. Each step checks for null, so a second call only runs removeAllViews.
      */
     public final void release() {
@@ -38,7 +38,7 @@ public final class PagerContainerView extends FrameLayout {
         }
         if (this.disposable != null) {
             z_2 coroutineScope = this.disposable;
-            km.d_2.f(coroutineScope);
+            app.kotlin.d_2.f(coroutineScope);
         }
         // Cleared unconditionally so a later setup never sees a stale scope or binding.
         this.disposable = null;

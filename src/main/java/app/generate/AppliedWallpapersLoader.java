@@ -2,30 +2,30 @@ package app.generate;
 
 import android.content.Context;
 
-import app.context.Continuation2;
-import app.continuations.CoroutineLambda;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutines3.CoroutineScope;
-import app.functions.Function2;
-import app.images.ImageLoader;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import app.image.ImageLoader;
+import kotlin.Unit;
 import com.google.android.gms.internal.play_billing.l0_2;
 
 public final class AppliedWallpapersLoader extends CoroutineLambda implements Function2 {
     public final Context context;
 
-    public AppliedWallpapersLoader(Context context, Continuation2 continuation) {
+    public AppliedWallpapersLoader(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AppliedWallpapersLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AppliedWallpapersLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invocation gets a fresh instance that holds the same context.
         return new AppliedWallpapersLoader(this.context, continuation);
     }

@@ -28,7 +28,7 @@ class ArtWallpaperLoader(private val context: Context, private val resources: Re
                 else intArrayOf(colors.random(), colors.random())
             ArtWallpaper(
                 ArtConfig(
-                    backgroundConfig =
+                    background =
                         UiUtils.backgroundOf(backgroundColors),
                     arts = listOf(EmojiPatternArt(emoji, emojiIndex)),
                 ),

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadCombinedWallpapers(context: Context, res: Resources): List<Wallpaper> {
     // The two loads run one after the other, not in parallel.
-    val calendars = withContext(Dispatchers.IO) { ArtWallpaperLoader(context, res) }
-    val textArts = withContext(Dispatchers.IO) { TalleTorLoader(context, res) }
+    val calendars = withContext(Dispatchers.IO) { ArtWallpaperLoader(context, res)() }
+    val textArts = withContext(Dispatchers.IO) { TalleTorLoader(context, res)() }
     // Text arts come before calendars in the combined list.
     return (textArts + calendars).toImmutable()
 }

@@ -6,13 +6,14 @@ import com.syrovio.wallpaper.data.model.DynamicElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns true when the element is already unlocked or the file was written, and false if the
  * write throws.
  */
 suspend fun Context.unlockDynamicElement(element: DynamicElement): Boolean {
-    val list = withContext(Dispatchers.IO) { DynamicElementsLoader2() }
+    val list = withContext(Dispatchers.IO, DynamicElementsLoader2(this, null) as suspend CoroutineScope.() -> List<DynamicElement>)
         .toMutableList() // Load unlocked elements.
     // Stop if it already exists.
     if (!list.contains(element)) // Add new item.

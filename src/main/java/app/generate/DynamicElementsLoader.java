@@ -2,12 +2,12 @@ package app.generate;
 
 import android.content.Context;
 
-import app.context.Continuation2;
-import app.continuations.CoroutineLambda;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutines3.CoroutineScope;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.util.ActivityLauncher;
 import app.wallpaper2.LegacyWallpaperMigrator;
 import com.syrovio.cool.wallpapers.themes.background.R;
@@ -17,7 +17,7 @@ public final class DynamicElementsLoader extends CoroutineLambda implements Func
     public final Context context;
     public final int variant;
 
-    public DynamicElementsLoader(int variant, Context context, Continuation2 continuation) {
+    public DynamicElementsLoader(int variant, Context context, Continuation continuation) {
         super(2, continuation);
         this.variant = variant;
         this.context = context;
@@ -25,11 +25,11 @@ public final class DynamicElementsLoader extends CoroutineLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DynamicElementsLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DynamicElementsLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies the variant as well as the context, so a re-created lambda reads the same
         // resource.
         return new DynamicElementsLoader(this.variant, this.context, continuation);

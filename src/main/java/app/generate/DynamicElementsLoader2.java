@@ -5,13 +5,13 @@ import android.content.Context;
 import com.google.android.gms.internal.play_billing.l0_2;
 
 import collections.EmptyLists;
-import core.Unit;
-import app.context.Continuation2;
-import app.coroutines3.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.wallpaper2.LegacyWallpaperMigrator;
-import functions.Function2;
-import lambdas.CoroutineLambda;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.util.List;
@@ -23,18 +23,18 @@ import java.util.List;
 public final class DynamicElementsLoader2 extends CoroutineLambda implements Function2 {
    public final Context $context;
 
-   public DynamicElementsLoader2(Context context, Continuation2 completion) {
+   public DynamicElementsLoader2(Context context, Continuation completion) {
       super(2, completion);
       this.$context = context;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((DynamicElementsLoader2)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DynamicElementsLoader2)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DynamicElementsLoader2(this.$context, completion);
    }
 

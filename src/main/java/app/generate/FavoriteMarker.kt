@@ -5,12 +5,13 @@ import com.syrovio.wallpaper.data.model.Wallpaper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import storage.saveList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Keeps favorites newest first, with no duplicates, and returns the saveList result.
  */
 suspend fun Context.markFavorite(wallpaper: Wallpaper): Boolean {
-    val list = withContext(Dispatchers.IO) { FavoriteWallpapersLoader() } // Load favorites.
+    val list = withContext(Dispatchers.IO, FavoriteWallpapersLoader(this, null) as suspend CoroutineScope.() -> List<Wallpaper>?) // Load favorites.
             ?.toMutableList()
             ?: mutableListOf() // None created mutable list.
     // Remove previous image if exists.

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import core.Unit;
-import app.context.Continuation2;
-import app.coroutines3.CoroutineScope;
-import functions.Function2;
-import images.ImageLoader;
-import lambdas.CoroutineLambda;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import app.image.ImageLoader;
+import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that returns whatever ImageLoader stores under "favorite_wallpapers". A null
@@ -19,18 +19,18 @@ import app.coroutines2.CoroutineSingletons;
 public final class FavoriteWallpapersLoader extends CoroutineLambda implements Function2 {
    public final Context $context;
 
-   public FavoriteWallpapersLoader(Context context, Continuation2 completion) {
+   public FavoriteWallpapersLoader(Context context, Continuation completion) {
       super(2, completion);
       this.$context = context;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FavoriteWallpapersLoader)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((FavoriteWallpapersLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new FavoriteWallpapersLoader(this.$context, completion);
    }
 

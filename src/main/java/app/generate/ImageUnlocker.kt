@@ -6,6 +6,7 @@ import keyboardtheme.themeImagesType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns true when the image is already unlocked or the file was written, and false if the file
@@ -15,7 +16,7 @@ suspend fun Context.unlockImage(
     key: String,
     image: Image
 ): Boolean {
-    val list = withContext(Dispatchers.IO) { UnlockFileLoader(key) } // Load/nullable list of unlocked images by key.
+    val list = withContext(Dispatchers.IO, UnlockFileLoader(this, key, null) as suspend CoroutineScope.() -> List<Image>?) // Load/nullable list of unlocked images by key.
         ?.toMutableList()
         ?: mutableListOf() // None created one.
     // Stop if it already exists.

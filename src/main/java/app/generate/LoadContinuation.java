@@ -1,6 +1,6 @@
 package app.generate;
 
-import lambdas.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 import app.ui.util.UiUtils;
 
 /**

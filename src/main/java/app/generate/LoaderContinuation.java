@@ -1,14 +1,14 @@
 package app.generate;
 
-import app.context.Continuation2;
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.coroutines.ContinuationImpl;
 
 public final class LoaderContinuation extends ContinuationImpl {
     public final SubsConfigLoader loader;
     public Object result;
     public int resultState;
 
-    public LoaderContinuation(SubsConfigLoader subsConfigLoader, Continuation2 continuation) {
+    public LoaderContinuation(SubsConfigLoader subsConfigLoader, Continuation continuation) {
         super(continuation);
         this.loader = subsConfigLoader;
     }

@@ -3,8 +3,8 @@ package app.generate;
 import android.content.res.Resources;
 import android.graphics.Color;
 
-import app.collections.ListUtils;
-import app.kotlin.Intrinsics;
+import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.google.android.gms.internal.ads.tn_2;
 
@@ -44,7 +44,7 @@ public abstract class MaterialColors {
      * Returns the shared mediumSaturationColors list itself, not a copy. A caller that changes it
      * changes it for every later caller.
      */
-    public static ArrayList getMutedColors(Resources resources) {
+    public static ArrayList<Integer> getMutedColors(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "resources");
         buildPalettes(resources);
         return mediumSaturationColors;

@@ -10,13 +10,13 @@ import com.google.android.gms.internal.play_billing.l0_2;
 
 import collections.CollectionSizes;
 import collections.ListUtils;
-import core.Unit;
-import app.context.Continuation2;
-import app.coroutines3.CoroutineScope;
-import functions.Function2;
-import lambdas.CoroutineLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.CoroutineLambda;
 import random.RandomSource;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.util.UiUtils;
 
 import java.util.ArrayList;
@@ -29,18 +29,18 @@ import java.util.Iterator;
 public final class PairedWallpaperLoader extends CoroutineLambda implements Function2 {
    public final Resources $resources;
 
-   public PairedWallpaperLoader(Resources resources, Continuation2 completion) {
+   public PairedWallpaperLoader(Resources resources, Continuation completion) {
       super(2, completion);
       this.$resources = resources;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PairedWallpaperLoader)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PairedWallpaperLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PairedWallpaperLoader(this.$resources, completion);
    }
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.google.android.gms.internal.play_billing.l0_2;
 
 import collections.EmptyLists;
-import core.Unit;
-import app.context.Continuation2;
-import app.coroutines3.CoroutineScope;
-import functions.Function2;
-import json.JsonAdapter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import moshi.JsonAdapter;
 import keyboardtheme.ThemeRegistry;
-import lambdas.CoroutineLambda;
-import app.coroutines2.CoroutineSingletons;
+import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.util.ActivityLauncher;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class SavedListLoader extends CoroutineLambda implements Function2 
    public final Context $context;
    public final String $key;
 
-   public SavedListLoader(Context context, String key, Continuation2 completion) {
+   public SavedListLoader(Context context, String key, Continuation completion) {
       super(2, completion);
       this.$context = context;
       this.$key = key;
@@ -33,11 +33,11 @@ public final class SavedListLoader extends CoroutineLambda implements Function2 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SavedListLoader)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SavedListLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SavedListLoader(this.$context, this.$key, completion);
    }
 

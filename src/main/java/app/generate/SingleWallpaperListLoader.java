@@ -9,12 +9,12 @@ import com.syrovio.wallpaper.data.model.Lock;
 import com.google.android.gms.internal.play_billing.l0_2;
 
 import collections.CollectionSizes;
-import core.Unit;
-import app.context.Continuation2;
-import app.coroutines3.CoroutineScope;
-import functions.Function2;
-import lambdas.CoroutineLambda;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,18 +26,18 @@ import java.util.Iterator;
 public final class SingleWallpaperListLoader extends CoroutineLambda implements Function2 {
    public final Resources $resources;
 
-   public SingleWallpaperListLoader(Resources resources, Continuation2 completion) {
+   public SingleWallpaperListLoader(Resources resources, Continuation completion) {
       super(2, completion);
       this.$resources = resources;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SingleWallpaperListLoader)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SingleWallpaperListLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SingleWallpaperListLoader(this.$resources, completion);
    }
 

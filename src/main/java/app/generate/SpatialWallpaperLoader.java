@@ -2,17 +2,17 @@ package app.generate;
 
 import android.content.res.Resources;
 
-import app.collections.CollectionSizes;
-import app.collections.ListUtils;
-import app.context.Continuation2;
-import app.continuations.CoroutineLambda;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutines3.CoroutineScope;
-import app.functions.Function2;
+import collections.CollectionSizes;
+import collections.ListUtils;
+import kotlin.coroutines.Continuation;
+import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.icons.DirectionIcons;
-import app.kotlin.Intrinsics;
-import app.lang.Unit;
-import app.random.RandomSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import random.RandomSource;
 import app.ui.util.UiUtils;
 import com.syrovio.wallpaper.data.model.Lock;
 import com.syrovio.wallpaper.data.model.SpatialWallpaper;
@@ -25,18 +25,18 @@ import java.util.Iterator;
 public final class SpatialWallpaperLoader extends CoroutineLambda implements Function2 {
     public final Resources resources;
 
-    public SpatialWallpaperLoader(Resources resources, Continuation2 continuation) {
+    public SpatialWallpaperLoader(Resources resources, Continuation continuation) {
         super(2, continuation);
         this.resources = resources;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SpatialWallpaperLoader) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SpatialWallpaperLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SpatialWallpaperLoader(this.resources, continuation);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Paint
-import app.config.ConfigLoader
+import app.loader.ConfigLoader
 import app.display.ScreenUtils
 import com.syrovio.maker.config.ArtConfig
 import com.syrovio.maker.config.Background
@@ -53,7 +53,7 @@ class TalleTorLoader(private val context: Context, private val resources: Resour
                     // Radius is 0 to 4.95 plus 2 dp, and each offset is 0 or 1 px.
                     val artTextShadow =
                         Shadow(
-                            shadowRadius =
+                            radius =
                                 Random.nextInt(100) * 0.05f +
                                     ScreenUtils.dpToPxFloat(2),
                             dx = Random.nextInt(2).toFloat(),
@@ -67,9 +67,9 @@ class TalleTorLoader(private val context: Context, private val resources: Resour
                             textColor = Color.WHITE,
                             textSize = textSize,
                             align = Paint.Align.LEFT,
-                            posX = 0.5f,
-                            posY = 0.5f,
-                            rotationX = 0f,
+                            centerX = 0.5f,
+                            centerY = 0.5f,
+                            rotation = 0f,
                             shadow = artTextShadow
                         )
 
@@ -77,12 +77,12 @@ class TalleTorLoader(private val context: Context, private val resources: Resour
                     // Maps 0, 1 and 2 to 0, 1 and 8 shaders, each drawn with equal chance.
                     val numberOfShader1 = if (numberOfShader == 2) 8 else numberOfShader
                     ArtWallpaper(
-                        art =
+                        artConfig =
                             ArtConfig(
-                                backgroundConfig =
+                                background =
                                     Background(
-                                        shaderColors = textShadowColors,
-                                        numberOfShader = numberOfShader1,
+                                        colors = textShadowColors,
+                                        orientation = numberOfShader1,
                                     ),
                                 arts = listOf(art)
                             ),

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import core.Unit;
-import app.context.Continuation2;
-import app.coroutines3.CoroutineScope;
-import functions.Function2;
-import json.JsonAdapter;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import moshi.JsonAdapter;
 import keyboardtheme.ThemeRegistry;
-import lambdas.CoroutineLambda;
-import app.coroutines2.CoroutineSingletons;
+import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class UnlockFileLoader extends CoroutineLambda implements Function2
    public final Context $context;
    public final String $elementId;
 
-   public UnlockFileLoader(Context context, String elementId, Continuation2 completion) {
+   public UnlockFileLoader(Context context, String elementId, Continuation completion) {
       super(2, completion);
       this.$context = context;
       this.$elementId = elementId;
@@ -32,11 +32,11 @@ public final class UnlockFileLoader extends CoroutineLambda implements Function2
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((UnlockFileLoader)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((UnlockFileLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new UnlockFileLoader(this.$context, this.$elementId, completion);
    }
 

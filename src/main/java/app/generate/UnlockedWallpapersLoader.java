@@ -5,13 +5,13 @@ import android.content.Context;
 import com.google.android.gms.internal.play_billing.l0_2;
 
 import collections.EmptyLists;
-import core.Unit;
-import app.context.Continuation2;
-import app.coroutines3.CoroutineScope;
-import functions.Function2;
-import images.ImageLoader;
-import lambdas.CoroutineLambda;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import app.image.ImageLoader;
+import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Returns the images stored under "unlocked_wallpapers". It substitutes the shared empty list for
@@ -20,18 +20,18 @@ import app.coroutines2.CoroutineSingletons;
 public final class UnlockedWallpapersLoader extends CoroutineLambda implements Function2 {
    public final Context $context;
 
-   public UnlockedWallpapersLoader(Context context, Continuation2 completion) {
+   public UnlockedWallpapersLoader(Context context, Continuation completion) {
       super(2, completion);
       this.$context = context;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((UnlockedWallpapersLoader)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((UnlockedWallpapersLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new UnlockedWallpapersLoader(this.$context, completion);
    }
 

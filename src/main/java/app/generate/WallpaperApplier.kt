@@ -5,12 +5,13 @@ import com.syrovio.wallpaper.data.model.Wallpaper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import storage.saveList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Keeps the applied list newest first, with no duplicates, and returns the saveList result.
  */
 suspend fun Context.applyWallpaper(wallpaper: Wallpaper): Boolean {
-    val list = withContext(Dispatchers.IO) { AppliedWallpapersLoader() } // Load Applied.
+    val list = withContext(Dispatchers.IO, AppliedWallpapersLoader(this, null) as suspend CoroutineScope.() -> List<Wallpaper>?) // Load Applied.
         ?.toMutableList()
         ?: mutableListOf() // None created mutable list.
     // Remove previous image if exist.

@@ -14,6 +14,8 @@ import com.syrovio.wallpaper.dynamic.element.EmojiElement
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import com.syrovio.wallpaper.data.model.DynamicElement
 
 /**
  * Builds every generated wallpaper category from the muted palette, image assets, emojis and
@@ -63,7 +65,7 @@ class WallpaperBatchLoader(private val context: Context, private val resources: 
                                 color = "#%X".format(otherColors.random()),
                                 width = size,
                                 height = size,
-                                imageId = path,
+                                pathData = path,
                             )
                         }
                     }
@@ -95,7 +97,7 @@ class WallpaperBatchLoader(private val context: Context, private val resources: 
                     (0 until Random.nextInt(5, 10)).map { _ ->
                         EmojiElement(
                             emoji = it,
-                            width = Random.nextInt(100, 150) / 1000f * ScreenUtils.screenWidth,
+                            textSize = Random.nextInt(100, 150) / 1000f * ScreenUtils.screenWidth,
                         )
                     }
                 val style = UiUtils.randomStyle()
@@ -108,21 +110,21 @@ class WallpaperBatchLoader(private val context: Context, private val resources: 
                 )
             }
         val dynamicImagesWallpapers =
-            withContext(Dispatchers.IO) { DynamicElementsLoader(context = context)() }?.let {
+            withContext(Dispatchers.IO, DynamicElementsLoader(0, context, null) as suspend CoroutineScope.() -> List<DynamicElement>?)?.let {
                 it.map {
                     val colorId = colors.random()
                     val imageElements = it.imageElements
                     val style = UiUtils.randomStyle()
                     // Dynamic wallpapers always carry Lock.VIDEO.
                     return@map DynamicWallpaper(
-                        setting =
+                        dynamicWallpaperSetting =
                             DynamicWallpaperSetting(
-                                colorId = "#%X".format(colorId),
-                                backgroundImageWidth = null,
+                                bgColor = "#%X".format(colorId),
+                                bgUrl = null,
                                 imageElements = imageElements,
-                                shaderCornerRadius = style,
-                                backgroundCornerRadiusWidth = UiUtils.styleValue(style),
-                                backgroundCornerRadiusHeight = UiUtils.styleValue(style),
+                                mode = style,
+                                kx = UiUtils.styleValue(style),
+                                ky = UiUtils.styleValue(style),
                             ),
                         title = it.title,
                         lock = Lock.VIDEO,

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import app.ui.util.UiUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class WallpaperCombiner(private val context: Context, private val resources: Resources) {
     suspend operator fun invoke(): List<Any?> {
@@ -17,6 +18,6 @@ class WallpaperCombiner(private val context: Context, private val resources: Res
             }
         val wallpapers2 = androidWallpaper + wallpapers1
         // The shuffle interleaves all sources, so the order differs on every call.
-        return (wallpapers2 + withContext(Dispatchers.IO) { SpatialWallpaperLoader(resources)() }).shuffled()
+        return (wallpapers2 + withContext(Dispatchers.IO, SpatialWallpaperLoader(resources, null) as suspend CoroutineScope.() -> List<Any?>)).shuffled()
     }
 }

@@ -10,9 +10,9 @@ class DelayedStateJob(
 ) {
 
     suspend fun run() {
-        viewModel.mutableState.post(ColorKeyBackground(1))
+        viewModel.mutableState.postValue(ColorKeyBackground(1))
         // The upper bound is exclusive, so the wait is 3000 to 4999 ms.
         delay(Random.nextLong(3000L, 5000L))
-        viewModel.mutableState.post(SkipCallback)
+        viewModel.mutableState.postValue(SkipCallback.INSTANCE)
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.coroutines3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.download.ArtWallpaperCompanion;
 import app.download.DownloadDialog;
 import ralmelix.ClearCallback;
 import ralmelix.DetailState;
 import ralmelix.ResetCallback;
 import ralmelix.SkipCallback;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet.SafeBottomSheetFragment;
 import app.unlock.UnlockDialogFragment;
 
@@ -23,7 +23,7 @@ import h4.Navigation;
 
 import hg.ImeUtils;
 
-import mi.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Shared click listener for the hashtag detail screen. actionId 0 is back, 1 is share, and any
@@ -89,7 +89,7 @@ public final class HashtagClickListener implements View.OnClickListener {
                         throw null;
                     }
                     CoroutineScope scope = com.bumptech.glide.c_2.l(viewModel);
-                    HashtagSaveJob saveJob = new HashtagSaveJob(viewModel, hashtag, null);
+                    HashtagSaveJob saveJob = new HashtagSaveJob(viewModel, hashtag);
                     // The save job is launched with the view model's requestQueue, the same one
                     // the view model creates at construction.
                     CoroutineLauncher.launch(scope, viewModel.requestQueue, 0, saveJob, 2);

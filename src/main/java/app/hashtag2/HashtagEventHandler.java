@@ -4,37 +4,37 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.ads.feed.AdLoaderBase;
-import app.ads.feed.FeedAdLoader;
+import ads.AdLoaderBase;
+import ads.AdLoaderBase;
 import app.download.ArtWallpaperCompanion;
 import ralmelix.ClearCallback;
 import ralmelix.ColorKeyBackground;
 import ralmelix.DetailState;
 import ralmelix.ResetCallback;
 import ralmelix.SkipCallback;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet.SafeBottomSheetFragment;
 import app.ui.binding.EmoticonDetailBinding;
 import app.ui.util.UiUtils;
 import app.unlock.BatchUnlockCallbacks;
 import app.wallpaper2.ConsumableEvent;
 
-import cn.Unit;
+import kotlin.Unit;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.hashtag.data.model.Tag;
 import com.syrovio.hashtag.ui.detail.HashtagDetailActivity;
 import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ee.ToastFlags;
 
 import java.lang.ref.Reference;
 
-import nn.ErrorCallback;
+import functions.ErrorCallback;
 
-import on.FunctionBase;
+import functions.FunctionBase;
 
 import themes.KeyboardListFactory;
 
@@ -52,7 +52,7 @@ public final class HashtagEventHandler extends FunctionBase implements ErrorCall
         this.this$0 = hashtagDetailActivity;
     }
 
-    @Override // nn.ErrorCallback
+    @Override // functions.ErrorCallback
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int actionId = this.actionId;
@@ -118,7 +118,6 @@ public final class HashtagEventHandler extends FunctionBase implements ErrorCall
             }
             case 2: {
                 ConsumableEvent event = (ConsumableEvent) obj;
-                int stable = ZenreVoActivity.$stable;
                 // The attach runs before finish, while the activity is still usable.
                 KeyboardListFactory.attach(this$0);
                 this$0.finish();
@@ -127,7 +126,7 @@ public final class HashtagEventHandler extends FunctionBase implements ErrorCall
             default: {
                 // Any actionId other than 0 to 2 expects a FeedAdLoader. Another type throws
                 // ClassCastException, and null fails the check below.
-                AdLoaderBase loader = (FeedAdLoader) obj;
+                AdLoaderBase loader = (AdLoaderBase) obj;
                 Intrinsics.checkNotNullParameter(loader, "it");
                 loader.load(this$0, null);
                 return unit;

@@ -9,6 +9,10 @@ import ralmelix.ResetCallback
 import ralmelix.SkipCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import app.hashtag.storage.AppliedHashtagsLoader
+import app.hashtag.storage.UnlockedHashtagsLoader
 
 class HashtagLoadJob(
     private val viewModel: HashtagDetailViewModel,
@@ -17,14 +21,14 @@ class HashtagLoadJob(
 
     suspend fun run() {
         val applied = withContext(Dispatchers.IO) {
-            HashtagFileStore.AppliedHashtagsLoader(viewModel.application)()
+            (AppliedHashtagsLoader(viewModel.getApplication<Application>(), null) as suspend CoroutineScope.() -> List<Hashtag>?)(this)
         }
         // A null or empty list counts as not saved.
         val saved = !applied.isNullOrEmpty() && applied.any { it == hashtag }
 
         // This runs after the applied load, not in parallel with it.
         val unlocked = withContext(Dispatchers.IO) {
-            HashtagFileStore.UnlockedHashtagsLoader(viewModel.application)()
+            (UnlockedHashtagsLoader(viewModel.getApplication<Application>(), null) as suspend CoroutineScope.() -> List<Hashtag>)(this)
         }
 
         // lock type 1 has to be unlocked unless the user is subscribed
@@ -34,15 +38,15 @@ class HashtagLoadJob(
             hashtag.lock?.type == 1 && viewModel.config.lockEnabled && !unlocked.contains(hashtag)
         }
         // Saved wins over the lock check, so a saved locked tag still posts SkipCallback.
-        viewModel.mutableState.post(
+        viewModel.mutableState.postValue(
             when {
-                saved -> SkipCallback
-                showPremium.not() -> ResetCallback
-                else -> ClearCallback
+                saved -> SkipCallback.INSTANCE
+                showPremium.not() -> ResetCallback.INSTANCE
+                else -> ClearCallback.INSTANCE
             }
         )
         // The config event goes out only with ClearCallback, after the state post.
         if (showPremium)
-            viewModel.mutableTags.post(ConsumableEvent(viewModel.config))
+            viewModel.mutableTags.postValue(ConsumableEvent(viewModel.config))
     }
 }

@@ -5,6 +5,8 @@ import com.syrovio.hashtag.data.model.Hashtag
 import ralmelix.ResetCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.app.Application
+import app.hashtag.storage.UnlockHashtagJob
 
 class HashtagRemoveJob(
     private val viewModel: HashtagDetailViewModel,
@@ -13,12 +15,12 @@ class HashtagRemoveJob(
 
     suspend fun run() {
         withContext(Dispatchers.IO) {
-            HashtagFileStore.UnlockHashtagJob(
-                app = viewModel.application,
-                tag = hashtag,
-            ).invoke()
+            UnlockHashtagJob(
+                context = viewModel.getApplication<Application>(),
+                hashtag = hashtag,
+            ).execute()
         }
         // Posted only after the unlock write finishes on IO. A throw there skips it.
-        viewModel.mutableState.post(ResetCallback)
+        viewModel.mutableState.postValue(ResetCallback.INSTANCE)
     }
 }

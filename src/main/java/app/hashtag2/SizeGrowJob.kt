@@ -15,7 +15,7 @@ class SizeGrowJob(
             }
             // This stops after posting 99, or when the state is no longer ColorKeyBackground.
             if (x !in 1..98) break
-            viewModel.mutableState.post(ColorKeyBackground(1 + x))
+            viewModel.mutableState.postValue(ColorKeyBackground(1 + x))
             delay(ms.toLong())
             // Each step waits 7% longer. toLong truncates, so the early steps wait 1ms.
             ms *= 1.07.toFloat()

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionsKt;
 
@@ -19,7 +19,7 @@ import app.ui.binding.ContentListFragmentBinding;
 
 import dialogs.ContentCopiedDialogs;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hashtag.HashtagDetailEnterInterPlacement;
 
@@ -27,15 +27,15 @@ import app.font.ui.MixedItemAdapter;
 
 import java.util.List;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ktbase.Unit;
+import kotlin.Unit;
 
 import textformat.TagTransforms;
 
 import app.ui.util.UiUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One Function1 for five HashtagFragment callbacks, chosen by kind: 0 loading spinner, 1 hashtag
@@ -51,7 +51,7 @@ public final class HashtagActionFunction extends Lambda implements Function1 {
         this.$tmp0 = hashtagFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -2,11 +2,11 @@ package app.hashtag3;
 
 import android.view.View;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrovio.hashtag.data.model.Hashtag;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.font.ui.MixedItemAdapter;
 

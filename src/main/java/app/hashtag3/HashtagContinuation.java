@@ -1,8 +1,8 @@
 package app.hashtag3;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 
 /**
  * Holds the suspended state of HashtagViewModel.loadHashtags between resumptions.
@@ -18,7 +18,7 @@ public final class HashtagContinuation extends ContinuationImpl {
         this.owner = hashtagViewModel;
     }
 
-    @Override // coroutineimpl.ContinuationImpl
+    @Override // app.coroutines.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // The resumed value is stored before loadHashtags is re-entered with this same object.
         this.value = obj;

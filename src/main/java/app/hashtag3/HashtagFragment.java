@@ -10,7 +10,7 @@ import androidx.lifecycle.g0_2;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.track.label.ClickListener;
 
@@ -26,26 +26,26 @@ import app.font.ui.MixedItemAdapter;
 
 import java.util.List;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import ktbase.Lazy;
-import ktbase.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import observers.ObserverWrapper;
 
-import app.coroutines3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.sheet.ViewBindingSupportFragment;
 
 import app.ui.StringsUtil;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import vmsupport.ViewModelExtrasGetter;
+import app.emoticon.support.ViewModelExtrasGetter;
 import app.emoticon.support.ViewModelFactoryGetter;
-import vmsupport.ViewModelStoreGetter;
+import app.emoticon.support.ViewModelStoreGetter;
 
 /**
  * Lists hashtags from HashtagViewModel; tapping a row opens its detail screen, and the copy button
@@ -107,7 +107,7 @@ public final class HashtagFragment extends ViewBindingSupportFragment<ContentLis
         // failures go to viewModel.errorHandler.
         if (((List) viewModel.mutableHashtags.d()) != null) {
             CoroutineScope scope = com.bumptech.glide.c_2.l(viewModel);
-            PostHashtagsAction postHashtagsAction = new PostHashtagsAction(viewModel, null);
+            PostHashtagsAction postHashtagsAction = new PostHashtagsAction(viewModel);
             CoroutineLauncher.launch(scope, viewModel.errorHandler, 0, postHashtagsAction, 2);
         }
         // The detail interstitial is preloaded on every call, so it can be ready before a hashtag

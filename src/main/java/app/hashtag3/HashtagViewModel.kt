@@ -9,9 +9,11 @@ import app.emoticon.support.CoroutineErrorHandler
 import app.hashtag.storage.HashtagFileStore
 import app.hashtag.storage.UnlockedHashtagsLoader
 import app.icons.ParcelableState
+import com.syrovio.hashtag.data.model.Hashtag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the hashtag list with loading and empty flags. Loading starts once on construction, and
@@ -60,14 +62,14 @@ class HashtagViewModel(application: Application) : AndroidViewModel(application)
         val hashtags = HashtagFileStore.readFileInBackground(context)
 
         val unlocked = withContext(Dispatchers.IO) {
-            UnlockedHashtagsLoader(context)()
+            (UnlockedHashtagsLoader(context, null) as suspend CoroutineScope.() -> List<Hashtag>)(this)
         }
 
         // A hashtag with a lock of type 1 is only accessible once unlocked
         return hashtags.map { hashtag ->
             ParcelableState(
-                item = hashtag,
-                accessible = hashtag.lock?.type != 1 || hashtag in unlocked
+                hashtag,
+                hashtag.lock?.type != 1 || hashtag in unlocked
             )
         }
     }

@@ -1,6 +1,8 @@
 package app.hashtag3
 
-class PostHashtagsAction(private val viewModel: HashtagViewModel) {
+import kotlinx.coroutines.CoroutineScope
+
+class PostHashtagsAction(private val viewModel: HashtagViewModel) : suspend (CoroutineScope) -> Unit {
 
     private val output = viewModel.mutableHashtags
 
@@ -8,7 +10,7 @@ class PostHashtagsAction(private val viewModel: HashtagViewModel) {
      * Replaces the list without touching the loading or empty flags. LiveData.value must be set on
      * the main thread, so call this from there.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         output.value = viewModel.fetchHashtags()
     }
 }

@@ -11,12 +11,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ad.placement.EmoticonMakerEnterInter;
 import app.ad.placement.KeyboardMakerBanner;
-import app.ads.AdHelper;
-import app.binding.ViewBinding;
+import ads.AdHelper;
+import androidx.viewbinding.ViewBinding;
 import app.core.bridge.AndroidUtils;
 import app.emoticon.support.ClickHandler;
 import app.interstitial.KbMakerEnterInter;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet.ViewBindingSupportFragment;
 import app.track.label.ClickListener;
 import app.ui.binding.DiyHomeFragmentBinding;

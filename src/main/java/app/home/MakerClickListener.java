@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrovio.zallerio.ui.maker.ZalleRioMakerActivity;
 import com.syrovio.wallpaper.ui.maker.WallpaperMakerChoiceActivity;

@@ -8,12 +8,13 @@ import ralmelix.FillKeyBackground
 import ralmelix.ImageKeyBackground
 import ralmelix.NoneKeyBackground
 import ralmelix.StrokeKeyBackground
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun Application.loadBackgrounds(viewModel: HomeViewModel) {
     val images = WallpaperRepository.quinaryInstance.loadWallpaperList(this, "key_bgs")
     // Capacity is the image count plus the three fixed entries added before the images.
     val bgs = buildList<Any>(images.size + 3) {
-        add(NoneKeyBackground)
+        add(NoneKeyBackground.INSTANCE)
         add(FillKeyBackground(Color.BLACK, 5.dpToPxFloat()))
         // Adding 0.5 before truncating rounds the stroke width to the nearest pixel, e.g. 2.75 px
         // becomes 3.
@@ -23,4 +24,8 @@ suspend fun Application.loadBackgrounds(viewModel: HomeViewModel) {
     // The error flag is cleared only after the list has been published.
     viewModel.mutableLoading.value = bgs
     viewModel.mutableError.value = false
+}
+
+class BackgroundsLoader(private val application: Application, private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = application.loadBackgrounds(viewModel)
 }

@@ -6,9 +6,10 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.g0_2;
 
 import app.billing.subs.WidgetErrorHandler;
-import app.kotlin.Intrinsics;
-import app.launch.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import app.coroutines.CoroutineLauncher;
 import ralmelix.AppSettingsSource;
+import ralmelix.KeyBackground;
 
 /**
  * Each public field pair (mutableLoading/loading, mutableError/error, mutableSettings/settings)
@@ -23,6 +24,7 @@ public final class HomeViewModel extends AndroidViewModel {
     public final g0_2 settings;
     public final WidgetErrorHandler workerPool;
     public AppSettingsSource settingsSource;
+    public KeyBackground selectedKeyBg;
 
     public HomeViewModel(Application application) {
         super(application);
@@ -42,6 +44,6 @@ public final class HomeViewModel extends AndroidViewModel {
         error.g(true);
         // Loading starts from the constructor, with the application and this view model handed to
         // BackgroundsLoader.
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), workerPool, 0, new BackgroundsLoader(application, this, null), 2);
+        CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), workerPool, 0, new BackgroundsLoader(application, this), 2);
     }
 }

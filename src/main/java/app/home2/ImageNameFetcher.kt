@@ -20,5 +20,5 @@ suspend fun HomeViewModel.fetchImageName(image: ImageKeyBackground) {
     // ms.
     if (time - delayTime > 0L)
         delay(time - delayTime)
-    mutableSettings.value = SkipCallback
+    mutableSettings.value = SkipCallback.INSTANCE
 }

@@ -7,10 +7,10 @@ import androidx.viewbinding.ViewBinding;
 import app.bundle.Bundles;
 import app.display.ScreenUtils;
 import app.download.DownloadDialogFactory;
-import app.function.Function1;
-import app.jvm.FunctionBase;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import functions.FunctionBase;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.ui.binding.ListLoadingFrameBinding;
 import app.unlock.BatchUnlockCallbacks;
 
@@ -70,7 +70,7 @@ public final class KeyBgEventHandler extends FunctionBase implements Function1 {
                     HomeViewModel viewModel = fragment.getViewModel();
                     viewModel.selectedKeyBg = keyBg;
                     ResetCallback reset = ResetCallback.INSTANCE;
-                    viewModel.mutableDownloadState.g(reset);
+                    viewModel.mutableSettings.g(reset);
                     if (keyBg instanceof ImageKeyBackground) {
                         // An image background is applied at once only if it has an extracted path.
                         // Otherwise the download dialog opens and the item waits in selectedKeyBg.

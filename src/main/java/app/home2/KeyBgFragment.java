@@ -17,23 +17,23 @@ import androidx.viewbinding.ViewBinding;
 import app.billing.subs.WidgetErrorHandler;
 import app.callback.ActionDispatcher;
 import app.core.bridge.AndroidUtils;
-import app.coroutines3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.BackgroundDispatcher;
 import app.download.DownloadDialogListener;
-import app.emoticon2.ObserverAdapter;
-import app.jvm.Reflection;
+import observers.ObserverAdapter;
+import kotlin.jvm.internal.Reflection;
 import app.ktx.KtxHelpers;
-import app.lambdas.ExtrasProducer;
+import arch.ExtrasProducer;
 import app.lambdas.FactoryProducer;
 import app.lambdas.StoreProducer;
-import app.lang.Lazy;
-import app.lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.lazy.Lazies;
 import app.sheet.ViewBindingSupportFragment;
 import app.startup2.TemplateAdapter;
 import app.ui.StringsUtil;
 import app.ui.binding.ListLoadingFrameBinding;
-import app.ui.binding.SolidKeyboardMakerBinding;
+import app.ui.binding.DynamicKeyboardMakerBinding;
 import app.unlock.BatchUnlockCallbacks;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
@@ -113,19 +113,19 @@ public final class KeyBgFragment extends ViewBindingSupportFragment<ListLoadingF
         // the item list, 3 for the DetailState download state.
         KeyBgEventHandler loadingHandler = new KeyBgEventHandler(this, 0);
         ObserverAdapter loadingObserver = new ObserverAdapter(23, loadingHandler);
-        viewModel.loading.observe(owner, loadingObserver);
+        viewModel.error.observe(owner, loadingObserver);
         HomeViewModel itemsViewModel = getViewModel();
         p1_2 itemsOwner = y();
         KeyBgEventHandler itemsHandler = new KeyBgEventHandler(this, 1);
         ObserverAdapter itemsObserver = new ObserverAdapter(23, itemsHandler);
-        itemsViewModel.items.observe(itemsOwner, itemsObserver);
+        itemsViewModel.loading.observe(itemsOwner, itemsObserver);
         KeyBgEventHandler clickHandler = new KeyBgEventHandler(this, 2);
         // Clicks use kind 2, which expects a KeyBackground.
         keyBgAdapter.itemClickListener = clickHandler;
         HomeViewModel stateViewModel = getViewModel();
         KeyBgEventHandler stateHandler = new KeyBgEventHandler(this, 3);
         ObserverAdapter stateObserver = new ObserverAdapter(23, stateHandler);
-        stateViewModel.downloadState.observe(this, stateObserver);
+        stateViewModel.settings.observe(this, stateObserver);
         ActionDispatcher resultCallback = new ActionDispatcher(this, 8);
         u().Z("pick_color_key", this, new j0_2(resultCallback, 1));
     }
@@ -135,7 +135,7 @@ public final class KeyBgFragment extends ViewBindingSupportFragment<ListLoadingF
         HomeViewModel viewModel = getViewModel();
         viewModel.selectedKeyBg = null;
         ResetCallback reset = ResetCallback.INSTANCE;
-        viewModel.mutableDownloadState.g(reset);
+        viewModel.mutableSettings.g(reset);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class KeyBgFragment extends ViewBindingSupportFragment<ListLoadingF
             }
             activity.keyboardTheme = theme;
             ViewBinding activityBinding = activity.binding;
-            SolidKeyboardMakerBinding makerBinding = (SolidKeyboardMakerBinding) activityBinding;
+            app.ui.binding.DynamicKeyboardMakerBinding makerBinding = (app.ui.binding.DynamicKeyboardMakerBinding) activityBinding;
             makerBinding.keyboardPreview.applyTheme(activity.keyboardTheme);
             activity.onThemeChanged();
         }
@@ -217,7 +217,7 @@ public final class KeyBgFragment extends ViewBindingSupportFragment<ListLoadingF
             ImageKeyBackground image = (ImageKeyBackground) keyBg;
             CoroutineScope scope = com.bumptech.glide.c_2.l(viewModel);
             DownloadKeyBgTask downloadTask = new DownloadKeyBgTask(viewModel, image, null);
-            BackgroundDispatcher dispatcher = viewModel.dispatcher;
+            WidgetErrorHandler dispatcher = viewModel.workerPool;
             KtxHelpers.launch(scope, dispatcher, 0, downloadTask, 2);
             KtxHelpers.launch(com.bumptech.glide.c_2.l(viewModel), dispatcher, 0, new DownloadStateTask(viewModel, null), 2);
         }

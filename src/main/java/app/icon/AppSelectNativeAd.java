@@ -1,6 +1,6 @@
 package app.icon;
 
-import app.ads.AdHelper;
+import ads.AdHelper;
 
 /**
  * 应用选择弹窗的广告位。

@@ -1,6 +1,6 @@
 package app.icon;
 
-import app.ads.AdHelper;
+import ads.AdHelper;
 
 /**
  * 图标详情页的 Banner 广告位。

@@ -1,6 +1,6 @@
 package app.icon;
 
-import app.ads.AdLoaderBase;
+import ads.AdLoaderBase;
 
 /**
  * 进入图标详情页时的插屏广告位。

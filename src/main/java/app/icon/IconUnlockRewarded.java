@@ -1,6 +1,6 @@
 package app.icon;
 
-import app.ads.AdLoaderBase;
+import ads.AdLoaderBase;
 
 /**
  * 图标解锁的激励广告位。

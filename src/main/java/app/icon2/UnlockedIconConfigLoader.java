@@ -45,7 +45,7 @@ public final class UnlockedIconConfigLoader extends hn.i_2 implements p_2 {
     @Override
     public final Object q(Object o) {
         final List defaultList = dn.p_2.b;
-        gn.a_2 coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.B(o);
         String text;
         try {

@@ -31,9 +31,9 @@ import kotlin.jvm.internal.Reflection;
 import app.icon.AppSelectNativeAd;
 import observer.CallbackObserver;
 import app.sheet.ViewBindingFragment;
-import viewmodel.ViewModelExtrasGetter;
+import app.emoticon.support.ViewModelExtrasGetter;
 import app.emoticon.support.ViewModelFactoryGetter;
-import viewmodel.ViewModelStoreGetter;
+import app.emoticon.support.ViewModelStoreGetter;
 
 /**
  * Fragment showing a search field, a result list and a native ad card, bound through
@@ -73,25 +73,25 @@ public final class AppSelectDialog extends ViewBindingFragment<SearchBarBinding>
         // viewId is set before each lookup so that, when a lookup returns null, the exception
         // names the view that was missing.
         int viewId = R.id.adLayout;
-        CardView adLayout = (CardView) fg.m_2.c(R.id.adLayout, view);
+        CardView adLayout = (CardView) app.core.bridge.m_2.c(R.id.adLayout, view);
         if (adLayout != null) {
             viewId = R.id.appsRV;
-            RecyclerView appsRV = (RecyclerView) fg.m_2.c(R.id.appsRV, view);
+            RecyclerView appsRV = (RecyclerView) app.core.bridge.m_2.c(R.id.appsRV, view);
             if (appsRV != null) {
                 viewId = R.id.bgView;
-                View bgView = fg.m_2.c(R.id.bgView, view);
+                View bgView = app.core.bridge.m_2.c(R.id.bgView, view);
                 if (bgView != null) {
                     viewId = R.id.closeIV;
-                    AppCompatImageView closeIV = (AppCompatImageView) fg.m_2.c(R.id.closeIV, view);
+                    AppCompatImageView closeIV = (AppCompatImageView) app.core.bridge.m_2.c(R.id.closeIV, view);
                     if (closeIV != null) {
                         viewId = R.id.searchET;
-                        AppCompatEditText searchET = (AppCompatEditText) fg.m_2.c(R.id.searchET, view);
+                        AppCompatEditText searchET = (AppCompatEditText) app.core.bridge.m_2.c(R.id.searchET, view);
                         if (searchET != null) {
                             viewId = R.id.searchIV;
-                            AppCompatImageView searchIV = (AppCompatImageView) fg.m_2.c(R.id.searchIV, view);
+                            AppCompatImageView searchIV = (AppCompatImageView) app.core.bridge.m_2.c(R.id.searchIV, view);
                             if (searchIV != null) {
                                 viewId = R.id.titleTV;
-                                AppCompatTextView titleTV = (AppCompatTextView) fg.m_2.c(R.id.titleTV, view);
+                                AppCompatTextView titleTV = (AppCompatTextView) app.core.bridge.m_2.c(R.id.titleTV, view);
                                 if (titleTV != null) {
                                     return new SearchBarBinding((ConstraintLayout) view, adLayout, appsRV, bgView, closeIV, searchET);
                                 }

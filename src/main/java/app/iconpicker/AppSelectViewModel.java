@@ -17,6 +17,6 @@ public final class AppSelectViewModel extends androidx.lifecycle.a_2 {
         // loadState.
         this.loadStateEvents = this.loadState;
         mi.a_2.C(com.bumptech.glide.c_2.l(this), null, 0,
-                new FilterIconsCoroutine(this, null, null), 3);
+                new FilterIconsCoroutine(this, null), 3);
     }
 }

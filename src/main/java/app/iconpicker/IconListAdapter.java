@@ -135,37 +135,37 @@ public final class IconListAdapter extends v0_2 {
         // viewId is set before each lookup so that, when a lookup returns null, the exception
         // names the view that was missing.
         int viewId = R.id.arrowIV;
-        AppCompatImageView arrowIV = (AppCompatImageView) fg.m_2.c(R.id.arrowIV, view);
+        AppCompatImageView arrowIV = (AppCompatImageView) app.core.bridge.m_2.c(R.id.arrowIV, view);
         if (arrowIV != null) {
             viewId = R.id.checkbox;
-            AppCompatCheckBox checkbox = (AppCompatCheckBox) fg.m_2.c(R.id.checkbox, view);
+            AppCompatCheckBox checkbox = (AppCompatCheckBox) app.core.bridge.m_2.c(R.id.checkbox, view);
             if (checkbox != null) {
                 viewId = R.id.ctaLayout;
-                FrameLayout ctaLayout = (FrameLayout) fg.m_2.c(R.id.ctaLayout, view);
+                FrameLayout ctaLayout = (FrameLayout) app.core.bridge.m_2.c(R.id.ctaLayout, view);
                 if (ctaLayout != null) {
                     viewId = R.id.dstCard;
-                    CardView dstCard = (CardView) fg.m_2.c(R.id.dstCard, view);
+                    CardView dstCard = (CardView) app.core.bridge.m_2.c(R.id.dstCard, view);
                     if (dstCard != null) {
                         viewId = R.id.dstIV;
-                        AppCompatImageView dstIV = (AppCompatImageView) fg.m_2.c(R.id.dstIV, view);
+                        AppCompatImageView dstIV = (AppCompatImageView) app.core.bridge.m_2.c(R.id.dstIV, view);
                         if (dstIV != null) {
                             viewId = R.id.editIV;
-                            AppCompatImageView editIV = (AppCompatImageView) fg.m_2.c(R.id.editIV, view);
+                            AppCompatImageView editIV = (AppCompatImageView) app.core.bridge.m_2.c(R.id.editIV, view);
                             if (editIV != null) {
                                 viewId = R.id.installTV;
-                                AppCompatTextView installTV = (AppCompatTextView) fg.m_2.c(R.id.installTV, view);
+                                AppCompatTextView installTV = (AppCompatTextView) app.core.bridge.m_2.c(R.id.installTV, view);
                                 if (installTV != null) {
                                     viewId = R.id.srcCard;
-                                    CardView srcCard = (CardView) fg.m_2.c(R.id.srcCard, view);
+                                    CardView srcCard = (CardView) app.core.bridge.m_2.c(R.id.srcCard, view);
                                     if (srcCard != null) {
                                         viewId = R.id.srcIV;
-                                        AppCompatImageView srcIV = (AppCompatImageView) fg.m_2.c(R.id.srcIV, view);
+                                        AppCompatImageView srcIV = (AppCompatImageView) app.core.bridge.m_2.c(R.id.srcIV, view);
                                         if (srcIV != null) {
                                             viewId = R.id.unlockLayout;
-                                            LinearLayoutCompat unlockLayout = (LinearLayoutCompat) fg.m_2.c(R.id.unlockLayout, view);
+                                            LinearLayoutCompat unlockLayout = (LinearLayoutCompat) app.core.bridge.m_2.c(R.id.unlockLayout, view);
                                             if (unlockLayout != null) {
                                                 viewId = R.id.unlockTV;
-                                                AppCompatTextView unlockTV = (AppCompatTextView) fg.m_2.c(R.id.unlockTV, view);
+                                                AppCompatTextView unlockTV = (AppCompatTextView) app.core.bridge.m_2.c(R.id.unlockTV, view);
                                                 if (unlockTV != null) {
                                                     return new IconViewHolder2(this, new IconListItemBinding((ConstraintLayout) view, checkbox,
                                                             ctaLayout, dstIV, editIV, installTV, srcIV, unlockLayout));

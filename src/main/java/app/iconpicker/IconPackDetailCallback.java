@@ -32,13 +32,13 @@ public final class IconPackDetailCallback extends on.h_2 implements nn.l_2 {
             case 0: {
                 List list = (List) obj;
                 MixedItemAdapter mixedItemAdapter = currentOwner.adapter;
-                km.d_2.h(list);
+                app.kotlin.d_2.h(list);
                 mixedItemAdapter.updateList(list);
                 return unit;
             }
             default: {
                 AppInfo appInfo = (AppInfo) obj;
-                km.d_2.k(appInfo, "it");
+                app.kotlin.d_2.k(appInfo, "it");
                 cn.h_2[] sourceArray = new cn.h_2[]{
                    new cn.h_2("app_select_package", appInfo.activityInfo.packageName)
                 };

@@ -15,14 +15,14 @@ import androidx.fragment.app.q1_2;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdLoaderBase;
+import ads.AdLoaderBase;
 import app.appinfo.AppInfo;
 import app.billing.subs.SubsRuntime;
 import app.callback.ActionDispatcher;
 import app.emoticon.support.CreationExtrasGetter;
 import app.emoticon.support.ViewModelFactoryGetter;
 import app.emoticon.support.ViewModelStoreGetter;
-import app.emoticon2.FunctionObserver;
+import observers.FunctionObserver;
 import app.icon.IconUnlockRewarded;
 import app.sheet.ViewBindingSupportFragment;
 import app.track.label.ClickListener;
@@ -61,14 +61,14 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
 
     public IconPackDetailFragment() {
         q1_2 producer_detail = new q1_2(9, this);
-        cn.e_2 detailHolder = g.e_2.i(producer_detail, 7, cn.g_2.NONE);
+        kotlin.Lazy detailHolder = g.e_2.i(producer_detail, 7, cn.g_2.NONE);
         detailViewModel = mi.a_2.t(this, on.q_2.a(IconPackViewModel.class),
                 new ViewModelStoreGetter(detailHolder, 6), new CreationExtrasGetter(detailHolder, 6),
                 new ViewModelFactoryGetter(this, detailHolder, 6));
 
 
         q1_2 producer_sele = new q1_2(10, this);
-        cn.e_2 selectionHolder = g.e_2.i(producer_sele, 8, cn.g_2.NONE);
+        kotlin.Lazy selectionHolder = g.e_2.i(producer_sele, 8, cn.g_2.NONE);
         selectionViewModel = mi.a_2.t(this, on.q_2.a(FragmentUiState.class),
                 new ViewModelStoreGetter(selectionHolder, 7), new CreationExtrasGetter(selectionHolder, 7),
                 new ViewModelFactoryGetter(this, selectionHolder, 5));
@@ -90,7 +90,7 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
 
         // Obtain or create the coroutine scope bound to the fragment lifecycle
         androidx.lifecycle.r_2 lifecycle = O;
-        km.d_2.k(lifecycle, "<this>");
+        app.kotlin.d_2.k(lifecycle, "<this>");
         androidx.lifecycle.t_2 lifecycleScope;
         // Reuse the scope stored on the lifecycle; otherwise build one and publish it with
         // compareAndSet. If another thread stored one first, the outer loop repeats and picks that
@@ -101,9 +101,9 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
             if (lifecycleScope != null) {
                 break;
             }
-            xn.g1_2 job = l0_2.a();
-            do_.d_2 defaultDispatcher = xn.i0_2.a;
-            fn.j_2 scopeContext = job.w(((yn.c_2) co.o_2.a).h);
+            app.coroutines3.g1_2 job = l0_2.a();
+            do_.d_2 defaultDispatcher = app.coroutines3.i0_2.a;
+            app.context.j_2 scopeContext = job.w(((yn.c_2) co.o_2.a).h);
             lifecycleScope = new androidx.lifecycle.t_2(lifecycle, scopeContext);
             boolean stored;
             // compareAndSet fails only when a scope is already present, so this loop ends once it
@@ -121,7 +121,7 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
             // Only the thread whose scope was stored launches the scope's setup job, so it runs at
             // most once per lifecycle.
             if (stored) {
-                do_.d_2 dispatcher = xn.i0_2.a;
+                do_.d_2 dispatcher = app.coroutines3.i0_2.a;
                 mi.a_2.C(lifecycleScope, ((yn.c_2) co.o_2.a).h, 0,
                         new androidx.lifecycle.s_2(lifecycleScope, null), 2);
                 break;
@@ -145,7 +145,7 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
                 new FunctionObserver(17, new IconActionHandler(this, 4)));
 
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         IconPackDetailBinding binding = (IconPackDetailBinding) viewBinding;
         ClickListener clickListener = new ClickListener(this, 12);
         binding.batchUnlockTV.setOnClickListener(clickListener);
@@ -163,7 +163,7 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
         }
 
         IconPackViewModel viewModel = getDetailViewModel();
-        km.d_2.h(iconPack);
+        app.kotlin.d_2.h(iconPack);
         List<IconConfig> iconConfigs = iconPack.getIconContent().getIconConfigs();
 
         Lock lock = iconPack.getLock();
@@ -179,7 +179,7 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
                 new LoadIconsJob(viewModel, iconConfigs, unlock, null), 3);
 
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         RecyclerView recyclerView = ((IconPackDetailBinding) viewBinding).iconsRV;
         recyclerView.setAdapter(adapter);
         // Item count changes do not resize the list, so its size can stay fixed.
@@ -188,19 +188,19 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
 
     @Override
     public final c4.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        km.d_2.k(inflater, "inflater");
+        app.kotlin.d_2.k(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.icon_pack_detail_fragment, container, false);
 
         // id always holds the last view looked up, so the exception names the first required view
         // that is missing.
-        int id = R.id_2.batchUnlockTV;
-        AppCompatTextView batchUnlock = (AppCompatTextView) fg.m_2.c(id, rootView);
+        int id = R.id.batchUnlockTV;
+        AppCompatTextView batchUnlock = (AppCompatTextView) app.core.bridge.m_2.c(id, rootView);
         if (batchUnlock != null) {
-            id = R.id_2.iconsRV;
-            RecyclerView iconsRv = (RecyclerView) fg.m_2.c(id, rootView);
+            id = R.id.iconsRV;
+            RecyclerView iconsRv = (RecyclerView) app.core.bridge.m_2.c(id, rootView);
             if (iconsRv != null) {
-                id = R.id_2.loading_bar;
-                ProgressBar loadingBar = (ProgressBar) fg.m_2.c(id, rootView);
+                id = R.id.loading_bar;
+                ProgressBar loadingBar = (ProgressBar) app.core.bridge.m_2.c(id, rootView);
                 if (loadingBar != null) {
                     return new IconPackDetailBinding((RelativeLayout) rootView, batchUnlock, iconsRv, loadingBar);
                 }
@@ -307,11 +307,11 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
                             boolean stillHasAdded = addedCfgs != null && !addedCfgs.isEmpty();
                             if (stillHasAdded) {
                                 AppInfo cfgInfo = currentConfig.getAppInfo();
-                                km.d_2.h(cfgInfo);
+                                app.kotlin.d_2.h(cfgInfo);
                                 String pkg = cfgInfo.activityInfo.packageName;
-                                km.d_2.j(pkg, "packageName");
+                                app.kotlin.d_2.j(pkg, "packageName");
                                 AppInfo cfgInfo2 = currentConfig.getAppInfo();
-                                km.d_2.h(cfgInfo2);
+                                app.kotlin.d_2.h(cfgInfo2);
                                 if (com.facebook.internal.y_2.U(context,
                                         com.facebook.internal.y_2.I(pkg, cfgInfo2.label, currentConfig.getUrl()))) {
                                     viewModel.isCancelled = true;

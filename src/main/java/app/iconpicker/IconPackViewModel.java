@@ -14,6 +14,6 @@ public final class IconPackViewModel extends androidx.lifecycle.a_2 {
 
     public IconPackViewModel(Application application) {
         super(application);
-        km.d_2.k(application, "application");
+        app.kotlin.d_2.k(application, "application");
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.Toast;
 
-import ao.f0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.appinfo.AppInfo;
 import com.syrovio.cool.wallpapers.themes.background.R;
@@ -25,8 +25,8 @@ public final class IconShortcutViewModel extends androidx.lifecycle.a_2 {
     public volatile IconConfig currentConfig;
     public String baseUrl;
     public final ArrayList addedConfigs = new ArrayList();
-    public final f0_2 iconChannel = com.facebook.appevents.g_2.a(0, 7);
-    public final f0_2 resultChannel = com.facebook.appevents.g_2.a(0, 7);
+    public final MutableSharedFlow iconChannel = com.facebook.appevents.g_2.a(0, 7);
+    public final MutableSharedFlow resultChannel = com.facebook.appevents.g_2.a(0, 7);
     public boolean firstLoad = true;
 
     public IconShortcutViewModel(Application application) {
@@ -67,7 +67,7 @@ public final class IconShortcutViewModel extends androidx.lifecycle.a_2 {
                     if (list.isEmpty()) {
                         this.pendingConfigs = null;
                         mi.a_2.C(com.bumptech.glide.c_2.l(this), null, 0,
-                                new ReloadIconsCoroutine(this, null), 3);
+                                new ReloadIconsCoroutine(this), 3);
                         showSuccessToast();
                         this.currentConfig = null;
                     }
@@ -87,7 +87,7 @@ public final class IconShortcutViewModel extends androidx.lifecycle.a_2 {
                     // first URL.
                     if (Build.VERSION.SDK_INT >= 26 && Intrinsics.areEqual(url, this.baseUrl)) {
                         mi.a_2.C(com.bumptech.glide.c_2.l(this), null, 0,
-                                new CheckAppInstalledCoroutine(next, context, url, this, null), 3);
+                                new CheckAppInstalledCoroutine(next, context, url, this), 3);
                     }
                     if (list.isEmpty()) {
                         this.pendingConfigs = null;

@@ -17,12 +17,12 @@ class LoadIconsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val application = viewModel.getApplication<Application>()
         // Unlocked configs are read off the main thread.
-        val loadedIcons = withContext(Dispatchers.IO, UnlockedIconConfigLoader(application))
+        val loadedIcons = withContext(Dispatchers.IO, UnlockedIconConfigLoader(application, null) as suspend CoroutineScope.() -> List<IconConfig>)
 
         for (config in iconPackConfigs) {
             // Unlock state is matched by url. With unlockAll set, every config is unlocked.
             val unlocked = unlockAll || loadedIcons.any { it.url == config.url }
-            config.isUnlocked = unlocked
+            config.unlocked = unlocked
         }
 
         val apps = ConfigCache.fetchConfigs(viewModel.getApplication<Application>())

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import databinding.AppSelectBinding
+import app.ui.binding.SearchBarBinding
 
 class SearchEditorActionListener(private val viewModel: AppSelectDialog) : TextView.OnEditorActionListener {
     override fun onEditorAction(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
@@ -18,7 +18,7 @@ class SearchEditorActionListener(private val viewModel: AppSelectDialog) : TextV
             try {
                 val activity = viewModel.requireActivity()
                 val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                val binding = (viewModel.viewBinding!! as AppSelectBinding)
+                val binding = (viewModel.viewBinding!! as app.ui.binding.SearchBarBinding)
                 val searchBar = binding.searchInput
                 val windowToken = searchBar.getWindowToken()
                 inputMethodManager.hideSoftInputFromWindow(windowToken, 0)

@@ -24,7 +24,7 @@ internal suspend fun shortcutDelayJob(
             y_2.I(
                 config.appInfo!!.activityInfo.packageName,
                 config.appInfo!!.appName,
-                config.getUrl()
+                config.url
             )
         )
     if (exists) {

@@ -22,6 +22,7 @@ import com.syrovio.icon.data.model.IconConfig
 import com.syrovio.shortcut.ShortcutProxyActivity
 import com.facebook.internal.y_2
 import java.io.File
+import android.app.Application
 
 /**
  * Downloads the chosen icon and requests a home-screen shortcut for appInfo with it. The request
@@ -35,9 +36,9 @@ internal suspend fun installShortcut(
     appInfo: AppInfo,
     skipFallback: Boolean,
 ) {
-    val url = config.getUrl()
+    val url = config.url
     val file = ActivityLauncher.fetchFile(
-        viewModel.application(),
+        viewModel.getApplication<Application>(),
         url
     ) as File?
     if (file == null) {
@@ -54,7 +55,7 @@ internal suspend fun installShortcut(
             y_2.I(
                 appInfo.activityInfo.packageName,
                 appInfo.appName,
-                config.getUrl()
+                config.url
             )
         )
     ) {
@@ -94,8 +95,7 @@ internal suspend fun installShortcut(
                 )
                 compatBuilder.info.shortLabel = appName
                 compatBuilder.info.longLabel = appName
-                val compat = IconCompat(1)
-                compat.mObj1 = bitmap
+                val compat = IconCompat.createWithBitmap(bitmap)
                 compatBuilder.info.icon = compat
                 compatBuilder.info.intents = arrayOf(launchIntent)
                 // Only when the manufacturer string contains neither "Google" (case-sensitive) nor

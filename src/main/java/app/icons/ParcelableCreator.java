@@ -39,7 +39,7 @@ import models.StatusInfo;
 import models.StringPair;
 import parcelables.ParcelData;
 import parcelables.ParcelInfo;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.wallpaper2.IntentPack;
 
 /**

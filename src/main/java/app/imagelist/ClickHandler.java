@@ -7,14 +7,14 @@ import app.zallerio.maker.SelectionAdapter;
 import app.emoticon.support.MultiTypeAdapter;
 import app.icons2.AspectRatio;
 
-import callbacks.ErrorCallback;
+import functions.ErrorCallback;
 
 import com.syrovio.widget.data.model.IxtaTra;
 
 import cropx.view.widget.PathView;
 
-import viewholders.AspectRatioViewHolder;
-import viewholders.CropPathViewHolder;
+import ratios.AspectRatioViewHolder;
+import ratios.CropPathViewHolder;
 
 /**
  * to handle views click
@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int bindingAdapterPosition2 = cropPathViewHolder.getBindingAdapterPosition();
                 // A re-tap of the selected path is ignored, with no redraw or callback.
                 if (bindingAdapterPosition2 != selectionAdapter2.selectedPosition) {
-                    Path path = ((PathView) cropPathViewHolder.binding.pathView).getPath();
+                    Path path = ((PathView) cropPathViewHolder.binding.secondView).getPath();
                     int oldPos2 = selectionAdapter2.selectedPosition;
                     selectionAdapter2.selectedPosition = bindingAdapterPosition2;
                     selectionAdapter2.notifyItemChanged(bindingAdapterPosition2);

@@ -18,7 +18,7 @@ import app.ui.StringsUtil;
 import app.ui.binding.ContentListFragmentBinding;
 import app.ui.widget.GridSpacingItemDecoration;
 
-import cn.e_2;
+import kotlin.Lazy;
 import cn.g_2;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
@@ -47,7 +47,7 @@ public final class PackListFragment extends ViewBindingSupportFragment<ContentLi
      * Constructor
      */
     public PackListFragment() {
-        e_2 lazy = StringsUtil.createLazy(new q1_2(28, this), 26, g_2.NONE);
+        Lazy lazy = StringsUtil.createLazy(new q1_2(28, this), 26, g_2.NONE);
         this.viewModelLazy = CoroutineLauncher.createViewModelLazy(this, q_2.a(ImageListViewModel.class), new ViewModelStoreGetter(lazy, 25), new CreationExtrasGetter(lazy, 25), new ViewModelFactoryGetter(this, lazy, 20));
         this.adapter = new MultiTypeAdapter(2);
     }

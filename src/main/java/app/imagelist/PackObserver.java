@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.binding.ContentListFragmentBinding;
 
-import callbacks.ErrorCallback;
+import functions.ErrorCallback;
 
 import cn.n_2;
 

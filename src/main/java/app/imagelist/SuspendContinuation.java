@@ -1,6 +1,6 @@
 package app.imagelist;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import hn.c_2;
 
@@ -9,7 +9,7 @@ public final class SuspendContinuation extends c_2 {
     public int label;
     public final ImageListViewModel owner;
 
-    public SuspendContinuation(ImageListViewModel imageListViewModel, Continuation2 completion) {
+    public SuspendContinuation(ImageListViewModel imageListViewModel, Continuation completion) {
         super(completion);
         this.owner = imageListViewModel;
     }

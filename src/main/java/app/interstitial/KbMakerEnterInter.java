@@ -1,6 +1,6 @@
 package app.interstitial;
 
-import app.ads.AdLoaderBase;
+import ads.AdLoaderBase;
 
 public final class KbMakerEnterInter extends AdLoaderBase {
 

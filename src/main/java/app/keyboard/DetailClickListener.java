@@ -39,47 +39,47 @@ public final class DetailClickListener implements View.OnClickListener {
       switch(action) {
       case 0: {
          int DEFAULT_CANDIDATE = KeyboardDetailActivity.DEFAULT_VALUE;
-         km.d_2.k(activity, "this$0");
+         app.kotlin.d_2.k(activity, "this$0");
          activity.getOnBackPressedDispatcher().c();
          break;
       }
       case 1: {
          int VALUE = KeyboardDetailActivity.DEFAULT_VALUE;
-         km.d_2.k(activity, "this$0");
+         app.kotlin.d_2.k(activity, "this$0");
          KeyboardDetailBinding kb = (KeyboardDetailBinding) activity.binding;
-         km.d_2.h(kb);
+         app.kotlin.d_2.h(kb);
          // Visibility 8 is View.GONE and 0 is View.VISIBLE: the edit icon hides while progress and
          // the blocker view show.
          View editIV = kb.editIV;
-         km.d_2.j(editIV, "editIV");
+         app.kotlin.d_2.j(editIV, "editIV");
          editIV.setVisibility(8);
          kb = (KeyboardDetailBinding) activity.binding;
-         km.d_2.h(kb);
+         app.kotlin.d_2.h(kb);
          View progressBar = kb.progressBar;
-         km.d_2.j(progressBar, "progressBar");
+         app.kotlin.d_2.j(progressBar, "progressBar");
          progressBar.setVisibility(0);
          kb = (KeyboardDetailBinding) activity.binding;
-         km.d_2.h(kb);
+         app.kotlin.d_2.h(kb);
          View blockerView = kb.blockerView;
-         km.d_2.j(blockerView, "blockerView");
+         app.kotlin.d_2.j(blockerView, "blockerView");
          blockerView.setVisibility(0);
          KeyboardDetailViewModel viewModel = activity.getViewModel();
          KeyboardTheme keyboardTheme = activity.keyboardTheme;
          // An unset keyboardTheme ends in an exception before any job is launched; the visibility
          // changes above happen first.
          if (keyboardTheme == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
          }
          theme = keyboardTheme;
          // Runs on the view model's jobQueue, the same one used for the apply job and
          // prepareTheme.
-         mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), viewModel.jobQueue, 0, new SolidThemeCheck(theme, viewModel, null), 2);
+         mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), viewModel.jobQueue, 0, new SolidThemeCheck(theme, viewModel), 2);
          break;
       }
       default: {
          int VALUE = KeyboardDetailActivity.DEFAULT_VALUE;
-         km.d_2.k(activity, "this$0");
+         app.kotlin.d_2.k(activity, "this$0");
          // ClearCallback opens the unlock sheet, ResetCallback the download sheet and SkipCallback
          // applies the theme; a null or any other state does nothing.
          DetailState state = (DetailState) activity.getViewModel().state.d();
@@ -87,7 +87,7 @@ public final class DetailClickListener implements View.OnClickListener {
             int defaultCode = UnlockDialogFragment.defaultCode;
             SafeBottomSheetFragment sheet = Navigation.createUnlockSheet(activity);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            km.d_2.j(supportFragmentManager, "getSupportFragmentManager(...)");
+            app.kotlin.d_2.j(supportFragmentManager, "getSupportFragmentManager(...)");
             // The tag names this sheet in the fragment manager and differs from the download
             // sheet's tag.
             sheet.showSafely(supportFragmentManager, "unlock_kb_theme");
@@ -95,17 +95,17 @@ public final class DetailClickListener implements View.OnClickListener {
             int defaultIndex = DownloadDialog.DEFAULT_INDEX;
             SafeBottomSheetFragment sheet = ArtWallpaperCompanion.createDownloadSheet(activity);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            km.d_2.j(supportFragmentManager, "getSupportFragmentManager(...)");
+            app.kotlin.d_2.j(supportFragmentManager, "getSupportFragmentManager(...)");
             sheet.showSafely(supportFragmentManager, "download_kb_theme");
          } else if (state instanceof SkipCallback) {
             KeyboardDetailViewModel viewModel = activity.getViewModel();
             KeyboardTheme keyboardTheme = activity.keyboardTheme;
             if (keyboardTheme == null) {
-               km.d_2.F("keyboardTheme");
+               app.kotlin.d_2.F("keyboardTheme");
                throw null;
             }
             theme = keyboardTheme;
-            mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), viewModel.jobQueue, 0, new ThemeApplyJob(theme, viewModel, null), 2);
+            mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), viewModel.jobQueue, 0, new ThemeApplyJob(theme, viewModel), 2);
          }
       }
       }

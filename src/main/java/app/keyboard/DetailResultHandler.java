@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import app.ads.AdLoader;
-import app.ads.AdLoaderBase;
+import ads.AdLoaderBase;
+import ads.AdLoaderBase;
 import app.callbacks.KeyboardMakerBaseActivity;
 import ralmelix.ClearCallback;
 import ralmelix.ColorKeyBackground;
@@ -40,7 +40,7 @@ public final class DetailResultHandler extends on.h_2 implements nn.l_2 {
       switch(action) {
       case 0:
          theme = (KeyboardTheme) arg;
-         km.d_2.k(theme, "theme");
+         app.kotlin.d_2.k(theme, "theme");
          // -1 is Activity.RESULT_OK, set before finish so the caller receives it.
          activity.setResult(-1);
          int defaultValue = KeyboardMakerBaseActivity.defaultValue;
@@ -51,7 +51,7 @@ public final class DetailResultHandler extends on.h_2 implements nn.l_2 {
          DetailState state = (DetailState) arg;
          int VALUE = KeyboardDetailActivity.DEFAULT_VALUE;
          KeyboardDetailBinding kb = (KeyboardDetailBinding) activity.binding;
-         km.d_2.h(kb);
+         app.kotlin.d_2.h(kb);
          // Button label per state; ColorKeyBackground passes its color field as the format
          // argument, and unknown or null states fall back to the apply label.
          if (state instanceof ClearCallback) {
@@ -98,15 +98,14 @@ public final class DetailResultHandler extends on.h_2 implements nn.l_2 {
          // Every path leaves the switch here, so the inner breaks change nothing.
          break;
       case 2:
-         km.d_2.k((cn.n_2) arg, "it");
+         app.kotlin.d_2.k((cn.n_2) arg, "it");
          activity.setResult(-1);
-         int DEFAULT_FLAG = ZenreVoActivity.DEFAULT_FLAG;
          KeyboardThemeLauncher.applyPendingTheme(activity);
          activity.finish();
          break;
       default:
-         AdLoaderBase loader = (AdLoader) arg;
-         km.d_2.k(loader, "it");
+         AdLoaderBase loader = (AdLoaderBase) arg;
+         app.kotlin.d_2.k(loader, "it");
          loader.show(activity, null);
       }
 

@@ -31,7 +31,7 @@ public final class KeyboardDetailViewModel extends AndroidViewModel {
 
    public KeyboardDetailViewModel(Application application) {
       super(application);
-      km.d_2.k(application, "application");
+      app.kotlin.d_2.k(application, "application");
       this.stateMutable = new g0_2();
       this.state = this.stateMutable;
       this.progressMutable = new g0_2();
@@ -50,8 +50,8 @@ public final class KeyboardDetailViewModel extends AndroidViewModel {
       // States shown as downloading (ColorKeyBackground) or ready to apply (SkipCallback) are left
       // as they are; null or any other state starts ThemeStateRefresh.
       if (!(currentState instanceof ColorKeyBackground) && !(currentState instanceof SkipCallback)) {
-         xn.z_2 scope = com.bumptech.glide.c_2.l(this);
-         mi.a_2.C(scope, this.jobQueue, 0, new ThemeStateRefresh(theme, this, null), 2);
+         app.coroutines3.z_2 scope = com.bumptech.glide.c_2.l(this);
+         mi.a_2.C(scope, this.jobQueue, 0, new ThemeStateRefresh(theme, this), 2);
       }
 
    }

@@ -16,7 +16,7 @@ public final class PackThemeExtractor extends hn.i_2 implements nn.p_2 {
    public final KeyboardDetailViewModel viewModel;
    public final PackTheme theme;
 
-   public PackThemeExtractor(PackTheme theme, KeyboardDetailViewModel viewModel, File archive, fn.f_2 completion) {
+   public PackThemeExtractor(PackTheme theme, KeyboardDetailViewModel viewModel, File archive, app.context.f_2 completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.theme = theme;
@@ -25,20 +25,20 @@ public final class PackThemeExtractor extends hn.i_2 implements nn.p_2 {
 
    @Override
    public final Object k(Object scope, Object completion) {
-      return ((PackThemeExtractor) m((xn.z_2) scope, (fn.f_2) completion)).q(cn.n_2.a);
+      return ((PackThemeExtractor) m((app.coroutines3.z_2) scope, (app.context.f_2) completion)).q(cn.n_2.a);
    }
 
    @Override
-   public final fn.f_2 m(Object value, fn.f_2 completion) {
+   public final app.context.f_2 m(Object value, app.context.f_2 completion) {
       return new PackThemeExtractor(this.theme, this.viewModel, this.archive, completion);
    }
 
    @Override
    public final Object q(Object $result) {
-      gn.a_2 suspended = gn.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       l0_2.B($result);
       File filesDir = this.viewModel.getApplication().getFilesDir();
-      km.d_2.j(filesDir, "getFilesDir(...)");
+      app.kotlin.d_2.j(filesDir, "getFilesDir(...)");
       File themesDir = mn.i_2.H(filesDir, "pack_themes");
       PackTheme packTheme = this.theme;
       // The theme key is the folder name, so themes with the same key share one folder.

@@ -6,6 +6,7 @@ import app.keyboard3.ThemePreferenceSaver
 import app.wallpaper2.ConfigHolder
 import app.wallpaper2.ConsumableEvent
 import com.syrovio.keyboard.theme.KeyboardTheme
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,7 +14,9 @@ import kotlinx.coroutines.withContext
 internal class ThemeApplyJob(
     private val theme: KeyboardTheme,
     private val host: KeyboardDetailViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = apply()
+
     suspend fun apply() {
         withContext(Dispatchers.IO) {
             // The applied-theme record is written and awaited before the theme becomes current.

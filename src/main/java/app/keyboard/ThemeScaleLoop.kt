@@ -1,14 +1,16 @@
 package app.keyboard
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import ralmelix.ColorKeyBackground
 
 /**
  * Starts only from a ColorKeyBackground whose colour is 1..98; any other state reads as 0 and
  * nothing runs.
  */
-class ThemeScaleLoop(private val viewModel: KeyboardDetailViewModel) {
+class ThemeScaleLoop(private val viewModel: KeyboardDetailViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         var delayMs = 1.0f
         var currentValue = viewModel.stateMutable.value.let {
             if (it is ColorKeyBackground) it.color else 0

@@ -12,13 +12,14 @@ import ralmelix.ResetCallback
 import ralmelix.SkipCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal class ThemeStateRefresh(
     private val theme: KeyboardTheme,
     private val host: KeyboardDetailViewModel
-) {
-    suspend fun refresh() {
-        val applied = withContext(Dispatchers.IO) { AppliedKeyboardsLoader(host.getApplication()).load() }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val applied = withContext(Dispatchers.IO, AppliedKeyboardsLoader(host.getApplication(), null) as suspend CoroutineScope.() -> List<KeyboardTheme>?)
         // If a stored theme equals this one, its extracted path is copied over, so this instance
         // points at files already extracted.
         applied?.forEach { appliedTheme ->
@@ -43,7 +44,7 @@ internal class ThemeStateRefresh(
         // empty list means not unlocked.
         var isUnlocked = applied != null && applied.isNotEmpty() && applied.any { it == theme }
         val unlocked = withContext(Dispatchers.IO) {
-            UnlockedKeyboardsLoader(host.getApplication()).load()
+            (UnlockedKeyboardsLoader(host.getApplication(), null) as suspend CoroutineScope.() -> List<KeyboardTheme>)(this)
         }
         var isPaywallBlocked = false
         // The paywall applies only if subscriptions are not initialized, the theme has a video
@@ -56,11 +57,11 @@ internal class ThemeStateRefresh(
         // Unlocked takes precedence over blocked, but the result event below is still posted
         // whenever the theme is blocked.
         host.stateMutable.value = if (isUnlocked) {
-            SkipCallback
+            SkipCallback.INSTANCE
         } else if (isPaywallBlocked) {
-            ClearCallback
+            ClearCallback.INSTANCE
         } else {
-            ResetCallback
+            ResetCallback.INSTANCE
         }
         if (isPaywallBlocked) {
             host.resultMutable.value = ConsumableEvent(host.dispatchers)

@@ -12,12 +12,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.ui.util.ActivityLauncher
+import kotlinx.coroutines.CoroutineScope
 
 internal class ThemeSwitchDelay(
     private val theme: KeyboardTheme,
     private val host: KeyboardDetailViewModel
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         host.stateMutable.value = ColorKeyBackground(1)
         // The total wait falls in the range 3000–4999 ms, because the upper bound is exclusive.
         val totalDelay = Random.nextLong(3000L, 5000L)
@@ -30,7 +31,7 @@ internal class ThemeSwitchDelay(
                 downloadResult = false
             } else {
                 downloadResult = withContext(Dispatchers.IO) {
-                    PackThemeExtractor(theme, host, downloadedFile).extract()
+                    (PackThemeExtractor(theme, host, downloadedFile, null) as suspend CoroutineScope.() -> Boolean)(this)
                 }
             }
         } else if (theme is SolidTheme && !theme.keyBgsDownloadUrl.isNullOrEmpty()) {
@@ -40,7 +41,7 @@ internal class ThemeSwitchDelay(
             // With nothing to download, the full random delay runs and the state then always
             // reports success.
             delay(totalDelay)
-            host.stateMutable.value = SkipCallback
+            host.stateMutable.value = SkipCallback.INSTANCE
             return
         }
         // Download time counts toward the delay. With a total of 4000 ms and a 1500 ms download,
@@ -50,6 +51,6 @@ internal class ThemeSwitchDelay(
         if (waitTime > 0) {
             delay(waitTime)
         }
-        host.stateMutable.value = if (downloadResult) SkipCallback else ResetCallback
+        host.stateMutable.value = if (downloadResult) SkipCallback.INSTANCE else ResetCallback.INSTANCE
     }
 }

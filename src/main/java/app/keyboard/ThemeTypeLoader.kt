@@ -5,25 +5,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.keyboard3.KeyboardFileStore
 import app.keyboard3.UnlockedKeyboardsSaver
+import android.app.Application
+import ralmelix.ResetCallback
+import ralmelix.SkipCallback
 
 class ThemeTypeLoader(
     private val viewModel: KeyboardDetailViewModel,
     private val theme: KeyboardTheme
 ) {
     suspend fun run() {
-        val application = viewModel.application
+        val application = viewModel.getApplication<Application>()
         val key = KeyboardFileStore.CURRENT_KEYBOARD_KEY
 
         withContext(Dispatchers.IO) {
-            UnlockedKeyboardsSaver(application, theme)
+            UnlockedKeyboardsSaver(application, theme).save()
         }
 
         // This is set only after the IO step returns. A "diy" source gets SkipCallback; every
         // other source gets ResetCallback.
         viewModel.stateMutable.value = if (theme.sourceType() == "diy") {
-            SkipCallback
+            SkipCallback.INSTANCE
         } else {
-            ResetCallback
+            ResetCallback.INSTANCE
         }
     }
 }

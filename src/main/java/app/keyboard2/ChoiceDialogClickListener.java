@@ -2,7 +2,7 @@ package app.keyboard2;
 
 import android.view.View;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrovio.keyboard.ui.maker.KeyboardMakerChoiceActivity;
 import com.syrovio.keyboard.ui.setup.SolnoRoDialogActivity;

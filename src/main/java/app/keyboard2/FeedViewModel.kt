@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ads.chain.AdManager
-import app.ads.feed.FeedItem
+import feed.FeedItem
 import app.billing.subs.SubsRuntime
 import app.common.PlacementProvider
 import app.feed2.KbFeed
@@ -16,7 +16,7 @@ import com.syrovio.drabenix.feed.model.AdPlaceholder
 import kotlinx.coroutines.launch
 
 class FeedViewModel(
-    private val tabId: Int,
+    val tabId: Int,
     application: Application
 ) : IdQueueViewModel(application) {
 
@@ -30,7 +30,7 @@ class FeedViewModel(
     val empty: LiveData<Boolean> = emptyLive
 
     private val feedLoader = CoroutineErrorHandler(this)
-    private val ownerId = KbFeed.oid
+    private val ownerId = KbFeed.INSTANCE.oid
     private var columns = 2
 
     // Interval for ad slots, remembered until the feed has items

@@ -11,7 +11,7 @@ import com.syrovio.keyboard.theme.KeyboardTheme;
 import com.syrovio.wallpaper.data.model.Wallpaper;
 import com.syrovio.wallpaper.ui.result.WallpaperSetSuccessActivity;
 
-import dn.ListUtils;
+import collections.ListUtils;
 
 import java.util.List;
 

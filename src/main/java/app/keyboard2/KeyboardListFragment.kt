@@ -13,25 +13,25 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.feed.FeedItem
+import feed.FeedItem
 import app.analytics.events.KbDetailEnterInter
 import app.analytics.events.KeyboardDetailNa
 import app.analytics.events.KeyboardUnlockRw
 import app.billing.subs.SubsRuntime
 import app.callback.ActionDispatcher
-import app.common.Views
+import app.core.bridge.Views
 import app.display.ScreenUtils
 import app.emoticon.support.MultiTypeAdapter
 import app.sheet.ViewBindingSupportFragment
 import app.track.label.ClickListener
-import app.ui.binding.EmptyStateBinding
+import app.ui.binding.RalmeLixItemBinding
 import app.ui.binding.FrameListLoadingAltBinding
 import com.syrovio.drabenix.feed.model.AdPlaceholder
 import com.syrovio.cool.wallpapers.themes.background.R
 
 class KeyboardListFragment : ViewBindingSupportFragment<FrameListLoadingAltBinding>() {
 
-    private val viewModel: FeedViewModel by viewModels(factoryProducer = {
+    val viewModel: FeedViewModel by viewModels(factoryProducer = {
         viewModelFactory {
             initializer {
                 FeedViewModel(requireArguments().getInt("tab_id"), requireActivity().application)
@@ -49,7 +49,7 @@ class KeyboardListFragment : ViewBindingSupportFragment<FrameListLoadingAltBindi
         var missingId = R.id.emptyLL
         val emptyView = Views.findChildViewById(R.id.emptyLL, view)
         if (emptyView != null) {
-            val emptyState = EmptyStateBinding.bind(emptyView)
+            val emptyState = app.ui.binding.RalmeLixItemBinding.bind(emptyView)
             val listRV = Views.findChildViewById(R.id.listRV, view) as RecyclerView?
             if (listRV != null) {
                 val loadingPB = Views.findChildViewById(R.id.loadingPB, view) as ProgressBar?
@@ -73,10 +73,10 @@ class KeyboardListFragment : ViewBindingSupportFragment<FrameListLoadingAltBindi
     }
 
     override fun setupListeners() {
-        adapter.itemListener = ActionDispatcher(this, 6)
-        viewModel.loading.observe(viewLifecycleOwner, Observer(SolnoRoHandler(this, 3)))
-        viewModel.items.observe(viewLifecycleOwner, Observer(SolnoRoHandler(this, 4)))
-        viewModel.empty.observe(viewLifecycleOwner, Observer(SolnoRoHandler(this, 5)))
+        adapter.listener = ActionDispatcher(this, 6)
+        viewModel.loading.observe(viewLifecycleOwner, Observer(SolnoRoHandler(this, 3)::invoke))
+        viewModel.items.observe(viewLifecycleOwner, Observer(SolnoRoHandler(this, 4)::invoke))
+        viewModel.empty.observe(viewLifecycleOwner, Observer(SolnoRoHandler(this, 5)::invoke))
         val vipImageButton = binding.emptyState.vipImage as AppCompatTextView
         vipImageButton.setOnClickListener(ClickListener(this, 14))
         // Derive the ad interval from how many card rows fit into the list height
@@ -100,7 +100,7 @@ class KeyboardListFragment : ViewBindingSupportFragment<FrameListLoadingAltBindi
             }
         }
 
-        viewModel.currentIdView.observe(this, Observer(SolnoRoHandler(this, 0)))
+        viewModel.currentIdView.observe(this, Observer(SolnoRoHandler(this, 0)::invoke))
         adapter.itemViewListener = SolnoRoHandler(this, 1)
         adapter.videoListener = SolnoRoHandler(this, 2)
         val layoutManager = binding.listRV.layoutManager as GridLayoutManager
@@ -122,27 +122,27 @@ class KeyboardListFragment : ViewBindingSupportFragment<FrameListLoadingAltBindi
         } else {
             val currentId = viewModel.currentIdView.value
             if (currentId != null) {
-                viewModel.hookIfNeeded(requireActivity(), currentId)
+                viewModel.requestAction(requireActivity(), currentId as Int)
             }
-            KbDetailEnterInter.load(requireActivity(), null)
-            KeyboardDetailNa.load(requireActivity(), null)
-            KeyboardUnlockRw.load(requireActivity(), null)
+            KbDetailEnterInter.INSTANCE.load(requireActivity(), null)
+            KeyboardDetailNa.INSTANCE.load(requireActivity(), null)
+            KeyboardUnlockRw.INSTANCE.load(requireActivity(), null)
         }
-        forEachVisibleItem(PreviewResumeAction.instance)
+        forEachVisibleItem(PreviewResumeAction.INSTANCE)
     }
 
     override fun onPause() {
-        forEachVisibleItem(PreviewPauseAction.instance)
+        forEachVisibleItem(PreviewPauseAction.INSTANCE)
         super.onPause()
     }
 
     override fun onDestroyView() {
         // Runs before super.onDestroyView() so the list is still readable.
-        forEachVisibleItem(PreviewDestroyAction.instance)
+        forEachVisibleItem(PreviewDestroyAction.INSTANCE)
         super.onDestroyView()
     }
 
-    private fun forEachVisibleItem(action: (PreviewViewHolder) -> Unit) {
+    private fun forEachVisibleItem(action: (PreviewViewHolder) -> Any?) {
         // GridLayoutManager extends LinearLayoutManager, so the grid passes this cast.
         val layoutManager = binding.listRV.layoutManager as? LinearLayoutManager ?: return
         val firstVisible = layoutManager.findFirstVisibleItemPosition()

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.billing.subs.WidgetErrorHandler;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * themes and tabs are the same LiveData objects as their mutable counterparts. Field initializers

@@ -33,7 +33,7 @@ import on.q_2;
 
 import app.sheet.ViewBindingSupportFragment;
 
-import app.emoticon2.FunctionObserver;
+import observers.FunctionObserver;
 
 import app.emoticon.support.CreationExtrasGetter;
 import app.emoticon.support.ViewModelFactoryGetter;
@@ -57,7 +57,7 @@ public final class KeyboardPagerFragment extends ViewBindingSupportFragment<Keyb
 
     public KeyboardPagerFragment() {
         // one owner lazy shared by the store, extras and factory producers
-        cn.e_2 owner = e_2.i(new q1_2(13, this), 11, cn.g_2.NONE);
+        kotlin.Lazy owner = e_2.i(new q1_2(13, this), 11, cn.g_2.NONE);
         viewModel = a_2.t(this,
                 q_2.a(KeyboardMakerViewModel.class),
                 new ViewModelStoreGetter(owner, 10),
@@ -95,25 +95,25 @@ public final class KeyboardPagerFragment extends ViewBindingSupportFragment<Keyb
         View view = inflater.inflate(R.layout.kb_pager_fragment, parent, false);
         // binds every required child; the first missing one is reported by its ID
         int id = R.id.activateKbFAB;
-        FloatingActionButton activateKbFAB = (FloatingActionButton) fg.m_2.c(R.id.activateKbFAB, view);
+        FloatingActionButton activateKbFAB = (FloatingActionButton) app.core.bridge.m_2.c(R.id.activateKbFAB, view);
         if (activateKbFAB != null) {
             id = R.id.diyFAB;
-            FloatingActionButton diyFAB = (FloatingActionButton) fg.m_2.c(R.id.diyFAB, view);
+            FloatingActionButton diyFAB = (FloatingActionButton) app.core.bridge.m_2.c(R.id.diyFAB, view);
             if (diyFAB != null) {
                 id = R.id.hintLayout;
-                FrameLayout hintLayout = (FrameLayout) fg.m_2.c(R.id.hintLayout, view);
+                FrameLayout hintLayout = (FrameLayout) app.core.bridge.m_2.c(R.id.hintLayout, view);
                 if (hintLayout != null) {
                     id = R.id.hintTV;
-                    TextView hintTV = (TextView) fg.m_2.c(R.id.hintTV, view);
+                    TextView hintTV = (TextView) app.core.bridge.m_2.c(R.id.hintTV, view);
                     if (hintTV != null) {
                         id = R.id.loadingPB;
-                        ProgressBar loadingPB = (ProgressBar) fg.m_2.c(R.id.loadingPB, view);
+                        ProgressBar loadingPB = (ProgressBar) app.core.bridge.m_2.c(R.id.loadingPB, view);
                         if (loadingPB != null) {
                             id = R.id.tabLayout;
-                            TabLayout tabLayout = (TabLayout) fg.m_2.c(R.id.tabLayout, view);
+                            TabLayout tabLayout = (TabLayout) app.core.bridge.m_2.c(R.id.tabLayout, view);
                             if (tabLayout != null) {
                                 id = R.id.viewPager;
-                                ViewPager2 viewPager = (ViewPager2) fg.m_2.c(R.id.viewPager, view);
+                                ViewPager2 viewPager = (ViewPager2) app.core.bridge.m_2.c(R.id.viewPager, view);
                                 if (viewPager != null) {
                                     // The root of kb_pager_fragment must be a ConstraintLayout, or
                                     // this cast throws ClassCastException.

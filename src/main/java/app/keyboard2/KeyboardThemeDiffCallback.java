@@ -1,7 +1,7 @@
 package app.keyboard2;
 
 import app.ads.feed.AdItemDiffCallback;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrovio.keyboard.theme.KeyboardTheme;
 

@@ -1,18 +1,18 @@
 package app.keyboard2;
 
 import app.ads.view.DigitalClockBinding;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bitmapcache.BitmapCache;
 
-import cn.Unit;
+import kotlin.Unit;
 
 import com.syrovio.keyboard.view.KeyboardBackgroundView;
 import com.syrovio.keyboard.view.KeyboardPreviewView;
 
-import nn.ErrorCallback;
+import functions.ErrorCallback;
 
-import on.FunctionReference;
+import lambdas.FunctionReference;
 
 /**
  * Stateless singleton that wraps onDestroy for a PreviewViewHolder.
@@ -24,7 +24,7 @@ public final class PreviewDestroyAction extends FunctionReference implements Err
         super(1, PreviewViewHolder.class, "onDestroy", "onDestroy()V", 0);
     }
 
-    @Override // nn.ErrorCallback
+    @Override // functions.ErrorCallback
     public final Object invoke(Object obj) {
         PreviewViewHolder p0 = (PreviewViewHolder) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");

@@ -1,12 +1,12 @@
 package app.keyboard2;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cn.Unit;
+import kotlin.Unit;
 
-import nn.ErrorCallback;
+import functions.ErrorCallback;
 
-import on.FunctionReference;
+import lambdas.FunctionReference;
 
 /**
  * Stateless singleton wrapping PreviewViewHolder.pause. A null holder throws instead of being
@@ -19,7 +19,7 @@ public final class PreviewPauseAction extends FunctionReference implements Error
         super(1, PreviewViewHolder.class, "onPause", "onPause()V", 0);
     }
 
-    @Override // nn.ErrorCallback
+    @Override // functions.ErrorCallback
     public final Object invoke(Object obj) {
         PreviewViewHolder p0 = (PreviewViewHolder) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");

@@ -5,18 +5,18 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FrameListLoadingAltBinding;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import cn.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import nn.ErrorCallback;
+import functions.ErrorCallback;
 
-import on.FunctionBase;
+import functions.FunctionBase;
 
 /**
  * actionId selects the event: 0 is a theme update, 1 is a tab index, 2 is a theme index, 3 is the
@@ -75,7 +75,7 @@ public final class SolnoRoHandler extends FunctionBase implements ErrorCallback 
         }
     }
 
-    @Override // nn.ErrorCallback
+    @Override // functions.ErrorCallback
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int actionId = this.actionId;

@@ -2,23 +2,23 @@ package app.keyboard2;
 
 import android.view.View;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.tabs.ProfileTabsAdapter;
 import app.typeface.BoldTextStyler;
 import app.ui.binding.KeyboardPagerBinding;
 
-import c4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ck.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import cn.Unit;
+import kotlin.Unit;
 
 import com.syrovio.wallpaper.data.model.Tab;
 import com.google.android.material.tabs.TabLayout;
 
-import nn.ErrorCallback;
+import functions.ErrorCallback;
 
-import on.FunctionBase;
+import functions.FunctionBase;
 
 import talletor.TabConfigurator;
 
@@ -41,7 +41,7 @@ public final class TabListHandler extends FunctionBase implements ErrorCallback 
         this.this$0 = keyboardPagerFragment;
     }
 
-    @Override // nn.ErrorCallback
+    @Override // functions.ErrorCallback
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int actionId = this.actionId;

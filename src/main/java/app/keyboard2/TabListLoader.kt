@@ -2,7 +2,7 @@ package app.keyboard2
 
 import android.app.Application
 import app.content.EmoticonInfo
-import app.media.ImageLoader
+import app.image.ImageLoader
 import com.syrovio.wallpaper.data.model.Tab
 import kotlinx.coroutines.CoroutineScope
 

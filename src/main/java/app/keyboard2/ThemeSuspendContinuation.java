@@ -1,8 +1,8 @@
 package app.keyboard2;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import hn.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 
 /**
  * Carries fetchFeed's suspend state. label and result keep its progress between resumptions.
@@ -13,7 +13,7 @@ public final class ThemeSuspendContinuation extends ContinuationImpl {
     public int label;
     public final FeedViewModel this$0;
 
-    public ThemeSuspendContinuation(FeedViewModel feedViewModel, Continuation2 continuation2) {
+    public ThemeSuspendContinuation(FeedViewModel feedViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = feedViewModel;
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the "applied_keyboards" list from app file storage; it never suspends,
  * so the result comes back from the first call.
  */
-public final class AppliedKeyboardsLoader extends SuspendLambda implements Function2 {
+public final class AppliedKeyboardsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public AppliedKeyboardsLoader(Context context, Continuation continuation) {

@@ -1,7 +1,7 @@
 package app.keyboard3
 
 import android.content.Context
-import app.collections.ListUtils
+import collections.ListUtils
 import app.concurrent.CoroutineLauncher
 import app.coroutines3.AppDispatchers
 import com.syrovio.keyboard.theme.KeyboardTheme
@@ -10,7 +10,7 @@ class AppliedKeyboardsSaver(private val context: Context, private val theme: Key
     suspend fun save(): Any {
         val context = this.context
         val s = KeyboardFileStore.CURRENT_KEYBOARD_KEY
-        val loadAction = AppliedKeyboardsLoader(context)
+        val loadAction = AppliedKeyboardsLoader(context, null)
         val list =
             CoroutineLauncher.withDispatcher(AppDispatchers.background, loadAction) as List<KeyboardTheme>?
         val mutableList = if (list != null) {

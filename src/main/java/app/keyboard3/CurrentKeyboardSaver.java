@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block for a preferences update that stores the given keyboard id under
  * CURRENT_KEYBOARD_KEY.
  */
-public final class CurrentKeyboardSaver extends SuspendLambda implements Function2 {
+public final class CurrentKeyboardSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create from the first argument; invokeSuspend casts it to MutablePreferences.
      */

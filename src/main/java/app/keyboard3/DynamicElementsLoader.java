@@ -19,7 +19,7 @@ import app.wallpaper2.LegacyWallpaperMigrator;
  * Coroutine body that loads the keyboard dynamic element definitions bundled as a raw resource and
  * parses them.
  */
-public final class DynamicElementsLoader extends SuspendLambda implements Function2 {
+public final class DynamicElementsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public DynamicElementsLoader(Context context, Continuation continuation) {

@@ -2,8 +2,8 @@ package app.keyboard3
 
 import android.content.Context
 import android.content.res.Resources
-import app.collections.CollectionSizes
-import app.collections.ListUtils
+import collections.CollectionSizes
+import collections.ListUtils
 import app.concurrent.CoroutineLauncher
 import app.config.AdConfigParser
 import app.coroutines3.AppDispatchers
@@ -11,7 +11,7 @@ import app.emoji4.EmojiListLoader
 import app.generate.MaterialColors
 import app.icons.DirectionIcons
 import app.lists.ListHelpers
-import app.random.RandomSource
+import random.RandomSource
 import app.ui.util.UiUtils
 import com.syrovio.wallpaper.data.model.DynamicElement
 
@@ -129,7 +129,7 @@ class ElementListBuilder(private val context: Context, private val resources: Re
         }
         val context = this.context
         val s = KeyboardFileStore.CURRENT_KEYBOARD_KEY
-        val loadAction = DynamicElementsLoader(context)
+        val loadAction = DynamicElementsLoader(context, null)
         // A null dynamic-element list drops just this group; the other five groups are still
         // returned.
         val list = CoroutineLauncher.withDispatcher(
@@ -140,7 +140,7 @@ class ElementListBuilder(private val context: Context, private val resources: Re
             val arrayList7 = ArrayList<Any?>(CollectionSizes.sizeOrDefault(list))
             for (element6 in list) {
                 val intValue6 = (ListUtils.pickRandom(emojiList3, RandomSource.shared) as Number).toInt()
-                val imageElements = element6.getImageElements()
+                val imageElements = element6.imageElements
                 val index6 = UiUtils.getDayPeriodIndex()
                 arrayList7.add(
                     AdConfigParser.create(

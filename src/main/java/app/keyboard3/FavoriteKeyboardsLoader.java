@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the "favorite_keyboards" list through the same file store and format as the applied and
  * unlocked lists.
  */
-public final class FavoriteKeyboardsLoader extends SuspendLambda implements Function2 {
+public final class FavoriteKeyboardsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public FavoriteKeyboardsLoader(Context context, Continuation continuation) {

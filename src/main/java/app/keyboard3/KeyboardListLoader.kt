@@ -15,7 +15,7 @@ class KeyboardListLoader(private val keyboardId: Int, private val context: Conte
         if (keyboardId == 101) {
             val context = this.context
             val s = KeyboardFileStore.CURRENT_KEYBOARD_KEY
-            val loadAction = AppliedKeyboardsLoader(context)
+            val loadAction = AppliedKeyboardsLoader(context, null)
             // A null stored list falls back to the empty list, so callers never get null.
             return CoroutineLauncher.withDispatcher(
                 AppDispatchers.background,
@@ -25,7 +25,7 @@ class KeyboardListLoader(private val keyboardId: Int, private val context: Conte
         if (keyboardId == 102) {
             val context = this.context
             val s = KeyboardFileStore.CURRENT_KEYBOARD_KEY
-            val loadAction = FavoriteKeyboardsLoader(context)
+            val loadAction = FavoriteKeyboardsLoader(context, null)
             return CoroutineLauncher.withDispatcher(
                 AppDispatchers.background,
                 loadAction

@@ -22,7 +22,7 @@ import java.util.List;
  * Builds a fresh set of 500 random LED themes on every run; no seed is used, so results differ
  * each time.
  */
-public final class LedThemeGenerator extends SuspendLambda implements Function2 {
+public final class LedThemeGenerator extends SuspendLambda implements Function2<Object, Object, Object> {
     public LedThemeGenerator(Continuation continuation) {
         super(2, continuation);
     }

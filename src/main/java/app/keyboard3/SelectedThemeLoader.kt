@@ -1,14 +1,15 @@
 package app.keyboard3
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import app.common.getAppDataStore2
 import app.util.MathUtils
 import com.syrovio.keyboard.theme.KeyboardTheme
 import datastore.AsyncResult
 import keyboardtheme.ThemeRegistry
 
-class SelectedThemeLoader(private val context: Context) {
-    suspend fun load(): KeyboardTheme? {
+class SelectedThemeLoader(private val context: Context) : suspend (CoroutineScope) -> KeyboardTheme? {
+    override suspend fun invoke(scope: CoroutineScope): KeyboardTheme? {
         val flow = getAppDataStore2(context).dataFlow()
         // Only the first snapshot the store emits is read.
         val async = MathUtils.firstOrNull(flow) as AsyncResult?

@@ -2,7 +2,7 @@ package app.keyboard3;
 
 import android.content.res.Resources;
 
-import ads.AdConfigParser;
+import config.AdConfigParser;
 
 import collections.CollectionUtils;
 import collections.IterableUtils;
@@ -27,7 +27,7 @@ import java.util.Iterator;
 /**
  * Builds every combination of muted and saturated colors as solid themes.
  */
-public final class SolidThemeLoader extends SuspendLambda implements Function2 {
+public final class SolidThemeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resources $resources;
 
     public SolidThemeLoader(Resources resources, Continuation continuation) {

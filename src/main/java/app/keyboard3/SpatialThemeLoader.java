@@ -28,7 +28,7 @@ import java.util.Iterator;
 /**
  * Builds spatial themes by crossing the muted colors with DirectionIcons.truncatedItems.
  */
-public final class SpatialThemeLoader extends SuspendLambda implements Function2 {
+public final class SpatialThemeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resources $resources;
 
     public SpatialThemeLoader(Resources resources, Continuation continuation) {

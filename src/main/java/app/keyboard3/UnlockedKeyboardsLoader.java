@@ -2,7 +2,7 @@ package app.keyboard3;
 
 import android.content.Context;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the "unlocked_keyboards" list; unlike the applied and favorite loaders, it never returns
  * null.
  */
-public final class UnlockedKeyboardsLoader extends SuspendLambda implements Function2 {
+public final class UnlockedKeyboardsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public UnlockedKeyboardsLoader(Context context, Continuation continuation) {

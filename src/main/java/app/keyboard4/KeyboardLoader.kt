@@ -1,6 +1,7 @@
 package app.keyboard4
 
 import app.config.PageApiProvider
+import com.syrovio.keyboard.theme.KeyboardTheme
 
 suspend fun loadKeyboards(vp: Int): List<KeyboardTheme>? {
     // Any failure yields null, unlike an empty list.

@@ -25,7 +25,7 @@ import java.io.InputStream;
 import java.util.Map;
 import java.util.Set;
 
-import load.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 
 import model.ImageUrl;
 
@@ -104,7 +104,7 @@ public final class OkHttpFetcher implements DataFetcher, HttpCallback {
         for (Map.Entry entry : (Set<Map.Entry>) glideUrl.headers.toMap().entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            w_2 headers = (w_2) requestBuilder.headers;
+            w_2 headers = (w_2) requestBuilder.content;
             HeaderChecks.checkName(key);
             HeaderChecks.checkValue(value, key);
             headers.b(key, value);
@@ -151,7 +151,7 @@ public final class OkHttpFetcher implements DataFetcher, HttpCallback {
     }
 
     @Override
-    public DataOrigin getDataSource() {
-        return DataOrigin.REMOTE;
+    public DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 }

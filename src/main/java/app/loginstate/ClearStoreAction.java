@@ -1,12 +1,12 @@
 package app.loginstate;
 
-import app.context.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.android.gms.internal.play_billing.l0_2;
-import continuations.CoroutineLambda;
-import core.Unit;
-import datastore.MutablePreferences;
-import functions.Function2;
+import app.coroutines.CoroutineLambda;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that empties the whole preference map, not a single key.
@@ -16,7 +16,7 @@ public final class ClearStoreAction extends CoroutineLambda implements Function2
 
     public Object preferences;
 
-    public ClearStoreAction(final Continuation2 continuation2) {
+    public ClearStoreAction(final Continuation continuation2) {
         super(2, continuation2);
     }
     
@@ -24,14 +24,14 @@ public final class ClearStoreAction extends CoroutineLambda implements Function2
     public final Object invoke(final Object o, final Object o2) {
         // Runs on a fresh copy bound to the given preferences, so this instance holds none and can
         // be reused; nothing here suspends.
-        final ClearStoreAction clearStoreAction = (ClearStoreAction)this.create((MutablePreferences)o, (Continuation2)o2);
+        final ClearStoreAction clearStoreAction = (ClearStoreAction)this.create((MutablePreferences)o, (Continuation)o2);
         final Unit instance = Unit.INSTANCE;
         clearStoreAction.invokeSuspend(instance);
         return instance;
     }
     
     @Override
-    public final Continuation2 create(final Object preferences, final Continuation2 continuation2) {
+    public final Continuation create(final Object preferences, final Continuation continuation2) {
         final ClearStoreAction clearStoreAction = new ClearStoreAction(continuation2);
         clearStoreAction.preferences = preferences;
         return clearStoreAction;

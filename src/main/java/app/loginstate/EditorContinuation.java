@@ -1,7 +1,7 @@
 package app.loginstate;
 
-import app.context.Continuation2;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.coroutines.ContinuationImpl;
 import datastore.PreferencesKey;
 
 public final class EditorContinuation extends ContinuationImpl
@@ -24,7 +24,7 @@ public final class EditorContinuation extends ContinuationImpl
         return this.store.readLoginDay(null, this);
     }
     
-    public EditorContinuation(final LoginStore store, final Continuation2 continuation2) {
+    public EditorContinuation(final LoginStore store, final Continuation continuation2) {
         super(continuation2);
         this.store = store;
     }

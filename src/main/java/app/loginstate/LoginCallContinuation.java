@@ -1,7 +1,7 @@
 package app.loginstate;
 
-import app.context.Continuation2;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.coroutines.ContinuationImpl;
 
 public final class LoginCallContinuation extends ContinuationImpl
 {
@@ -23,7 +23,7 @@ public final class LoginCallContinuation extends ContinuationImpl
         return this.store.ensureLoginTime(null, this);
     }
     
-    public LoginCallContinuation(final LoginStore store, final Continuation2 continuation2) {
+    public LoginCallContinuation(final LoginStore store, final Continuation continuation2) {
         super(continuation2);
         this.store = store;
     }

@@ -1,7 +1,7 @@
 package app.loginstate;
 
-import app.context.Continuation2;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.coroutines.ContinuationImpl;
 
 public final class LoginResultContinuation extends ContinuationImpl
 {
@@ -21,7 +21,7 @@ public final class LoginResultContinuation extends ContinuationImpl
         return LoginStore.daysSinceLogin(this.store, null, this);
     }
     
-    public LoginResultContinuation(final LoginStore store, final Continuation2 continuation2) {
+    public LoginResultContinuation(final LoginStore store, final Continuation continuation2) {
         super(continuation2);
         this.store = store;
     }

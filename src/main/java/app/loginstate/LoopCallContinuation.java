@@ -1,7 +1,7 @@
 package app.loginstate;
 
-import app.context.Continuation2;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.coroutines.ContinuationImpl;
 
 public final class LoopCallContinuation extends ContinuationImpl
 {
@@ -21,7 +21,7 @@ public final class LoopCallContinuation extends ContinuationImpl
         return this.store.readCaptchaCode(null, this);
     }
     
-    public LoopCallContinuation(final LoginStore store, final Continuation2 continuation2) {
+    public LoopCallContinuation(final LoginStore store, final Continuation continuation2) {
         super(continuation2);
         this.store = store;
     }

@@ -1,12 +1,12 @@
 package app.loginstate;
 
-import app.context.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.android.gms.internal.play_billing.l0_2;
-import continuations.CoroutineLambda;
-import core.Unit;
-import datastore.MutablePreferences;
-import functions.Function2;
+import app.coroutines.CoroutineLambda;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that writes the captured code under LoginStore.codeKey.
@@ -18,7 +18,7 @@ public final class NotifyCodeAction extends CoroutineLambda implements Function2
 
     public Object preferences;
 
-    public NotifyCodeAction(final int code, final Continuation2 continuation2) {
+    public NotifyCodeAction(final int code, final Continuation continuation2) {
         super(2, continuation2);
         this.code = code;
     }
@@ -27,14 +27,14 @@ public final class NotifyCodeAction extends CoroutineLambda implements Function2
     public final Object invoke(final Object o, final Object o2) {
         // Works on a fresh copy bound to the given preferences, so this instance stays reusable.
         // invokeSuspend never suspends here, so Unit is returned directly.
-        final NotifyCodeAction notifyCodeAction = (NotifyCodeAction)this.create((MutablePreferences)o, (Continuation2)o2);
+        final NotifyCodeAction notifyCodeAction = (NotifyCodeAction)this.create((MutablePreferences)o, (Continuation)o2);
         final Unit instance = Unit.INSTANCE;
         notifyCodeAction.invokeSuspend(instance);
         return instance;
     }
     
     @Override
-    public final Continuation2 create(final Object preferences, final Continuation2 continuation2) {
+    public final Continuation create(final Object preferences, final Continuation continuation2) {
         // The code is copied across, while preferences is set only on the new instance.
         final NotifyCodeAction notifyCodeAction = new NotifyCodeAction(this.code, continuation2);
         notifyCodeAction.preferences = preferences;

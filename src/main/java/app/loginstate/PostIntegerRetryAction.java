@@ -1,13 +1,13 @@
 package app.loginstate;
 
-import app.context.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.android.gms.internal.play_billing.l0_2;
-import continuations.CoroutineLambda;
-import core.Unit;
-import datastore.MutablePreferences;
+import app.coroutines.CoroutineLambda;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
 import datastore.PreferencesKey;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that stores one int value under the captured key; its body matches PostIntegerAction.
@@ -21,7 +21,7 @@ public final class PostIntegerRetryAction extends CoroutineLambda implements Fun
     
     public Object preferences;
     
-    public PostIntegerRetryAction(final PreferencesKey key, final int value, final Continuation2 continuation2) {
+    public PostIntegerRetryAction(final PreferencesKey key, final int value, final Continuation continuation2) {
         super(2, continuation2);
         this.key = key;
         this.value = value;
@@ -31,14 +31,14 @@ public final class PostIntegerRetryAction extends CoroutineLambda implements Fun
     public final Object invoke(final Object o, final Object o2) {
         // A fresh copy is bound to the given preferences and run at once; this instance never
         // holds preferences, so the same template can serve repeated edits.
-        final PostIntegerRetryAction postIntegerRetryAction = (PostIntegerRetryAction)this.create((MutablePreferences)o, (Continuation2)o2);
+        final PostIntegerRetryAction postIntegerRetryAction = (PostIntegerRetryAction)this.create((MutablePreferences)o, (Continuation)o2);
         final Unit instance = Unit.INSTANCE;
         postIntegerRetryAction.invokeSuspend(instance);
         return instance;
     }
     
     @Override
-    public final Continuation2 create(final Object preferences, final Continuation2 continuation2) {
+    public final Continuation create(final Object preferences, final Continuation continuation2) {
         // Key and value are copied across unchanged; only preferences differs between copies.
         final PostIntegerRetryAction postIntegerRetryAction = new PostIntegerRetryAction(this.key, this.value, continuation2);
         postIntegerRetryAction.preferences = preferences;

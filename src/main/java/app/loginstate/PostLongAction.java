@@ -1,13 +1,13 @@
 package app.loginstate;
 
-import app.context.Continuation2;
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.android.gms.internal.play_billing.l0_2;
-import continuations.CoroutineLambda;
-import core.Unit;
-import datastore.MutablePreferences;
+import app.coroutines.CoroutineLambda;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
 import datastore.PreferencesKey;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that stores one long value under the captured key.
@@ -21,7 +21,7 @@ public final class PostLongAction extends CoroutineLambda implements Function2
     
     public Object preferences;
     
-    public PostLongAction(final PreferencesKey key, final long value, final Continuation2 continuation2) {
+    public PostLongAction(final PreferencesKey key, final long value, final Continuation continuation2) {
         super(2, continuation2);
         this.key = key;
         this.value = value;
@@ -31,14 +31,14 @@ public final class PostLongAction extends CoroutineLambda implements Function2
     public final Object invoke(final Object o, final Object o2) {
         // A fresh copy is bound to the given preferences and run at once; this instance never
         // holds preferences, so one template serves many edits.
-        final PostLongAction postLongAction = (PostLongAction)this.create((MutablePreferences)o, (Continuation2)o2);
+        final PostLongAction postLongAction = (PostLongAction)this.create((MutablePreferences)o, (Continuation)o2);
         final Unit instance = Unit.INSTANCE;
         postLongAction.invokeSuspend(instance);
         return instance;
     }
     
     @Override
-    public final Continuation2 create(final Object preferences, final Continuation2 continuation2) {
+    public final Continuation create(final Object preferences, final Continuation continuation2) {
         // Key and value are copied across unchanged; only preferences differs between copies.
         final PostLongAction postLongAction = new PostLongAction(this.key, this.value, continuation2);
         postLongAction.preferences = preferences;

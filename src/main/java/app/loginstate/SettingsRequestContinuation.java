@@ -1,9 +1,9 @@
 package app.loginstate;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.google.android.gms.internal.measurement.p0_2;
-import continuations.ContinuationImpl;
-import functions.Function2;
+import app.coroutines.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps one call to owner.d alive across suspensions; its public fields hold that call's locals
@@ -50,7 +50,7 @@ public final class SettingsRequestContinuation extends ContinuationImpl
         return this.owner.d(null, null, null, null, null, null, null, false, null, this);
     }
     
-    public SettingsRequestContinuation(final p0_2 owner, final Continuation2 continuation2) {
+    public SettingsRequestContinuation(final p0_2 owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -3,10 +3,10 @@ package app.loginstate;
 import android.content.Context;
 import app.callback2.ReflectedProperty;
 import app.events.DataStore;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.d_2;
 import delegates.DataStoreDelegate;
-import reflection.PropertyRef;
+import runtime.PropertyRef;
 
 public abstract class WebxSettingsKt
 {

@@ -2,13 +2,13 @@ package app.media;
 
 import analytics.EventParamsBuilder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ErrorCallback;
 
-import lambda.FunctionBase;
+import functions.FunctionBase;
 
 import util.Utils;
 

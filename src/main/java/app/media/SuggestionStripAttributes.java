@@ -2,7 +2,7 @@ package app.media;
 
 import java.util.List;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 public abstract class SuggestionStripAttributes {
     /**

@@ -1,6 +1,7 @@
 package app.melrebex
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
 import android.os.SystemClock
 import com.syrovio.wallpaper.data.model.DynamicElement
 import ralmelix.ColorKeyBackground
@@ -12,8 +13,8 @@ import kotlin.random.Random
 class ElementDelayer(
     private val viewModel: ElementViewModel,
     private val element: DynamicElement,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Progress starts at step 1 before the element is prepared.
         viewModel.selectedLive.postValue(ColorKeyBackground(1))
         // The total wait is random, from 3000 up to but not including 5000 ms.
@@ -29,6 +30,6 @@ class ElementDelayer(
         if (remainingDelay > 0) {
             delay(remainingDelay)
         }
-        viewModel.selectedLive.postValue(SkipCallback)
+        viewModel.selectedLive.postValue(SkipCallback.INSTANCE)
     }
 }

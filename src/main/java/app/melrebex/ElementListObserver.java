@@ -60,12 +60,12 @@ public final class ElementListObserver extends Lambda implements Function1 {
             // element adapter.
             case 0: {
                 MultiTypeAdapter elementAdapter = fragment1.elementAdapter;
-                km.d_2.h(list);
+                app.kotlin.d_2.h(list);
                 elementAdapter.setItems(list);
                 return;
             }
             default: {
-                km.d_2.h(list);
+                app.kotlin.d_2.h(list);
                 // This is -1 when the stored category is not in the list.
                 int indexOf = list.indexOf(ElementViewModel.selectedCategory);
                 // A new adapter on every emission drops the previous adapter's selection listener,
@@ -73,7 +73,7 @@ public final class ElementListObserver extends Lambda implements Function1 {
                 MultiTypeAdapter adapter = new MultiTypeAdapter(indexOf, 4, list);
                 int spanCount = MelreBexFragment.SPAN_COUNT;
                 c4.a_2 viewBinding = fragment1.binding;
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
                 ((ThemeListBinding) viewBinding).topList.setAdapter(adapter);
                 adapter.setSelectionListener(new SelectionCallback(fragment1, 5, list));
                 return;
@@ -95,7 +95,7 @@ public final class ElementListObserver extends Lambda implements Function1 {
                 return unit;
             case 2: {
                 ParcelableState lockable = (ParcelableState) obj;
-                km.d_2.k(lockable, "lockable");
+                app.kotlin.d_2.k(lockable, "lockable");
                 int spanCount = MelreBexFragment.SPAN_COUNT;
                 // Only the first tap counts until selectedElement is cleared, so a second tap
                 // cannot open another dialog.

@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 
 class ElementLockRefresher(
     private val viewModel: ElementViewModel,
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val context = viewModel.getApplication<Application>()
         val allowedElements = withContext(Dispatchers.IO) {
-            DynamicElementsLoader2(context).run()
+            (DynamicElementsLoader2(context, null) as suspend CoroutineScope.() -> List<*>)(this)
         }
         // Unlike the initial load, this ignores the lock type: with locks enabled, any element
         // outside the allowed list follows SubsRuntime.initialized.

@@ -33,9 +33,9 @@ public final class ElementViewModel extends AndroidViewModel {
 
     public ElementViewModel(Application application) {
         super(application);
-        km.d_2.k(application, "application");
+        app.kotlin.d_2.k(application, "application");
         // Loading starts as soon as the view model is created, before any observer attaches.
-        mi.a_2.C(com.bumptech.glide.c_2.l(this), scopeContext, 0, new ElementsLoader(this, null), 2);
+        mi.a_2.C(com.bumptech.glide.c_2.l(this), scopeContext, 0, new ElementsLoader(this), 2);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class ElementViewModel extends AndroidViewModel {
      * lists it, so it shows the whole list.
      */
     public final void filterByCategory(String str) {
-        km.d_2.k(str, "category");
+        app.kotlin.d_2.k(str, "category");
         // Stored even when nothing matches, so a rebuilt top list still highlights this category.
         selectedCategory = str;
         ArrayList arrayList = new ArrayList();

@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 
 class ElementsLoader(
     private val viewModel: ElementViewModel,
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val context = viewModel.getApplication<Application>()
         val elementsList = WallpaperRepository.quinaryInstance.loadCategories(0, context)
         val allowedElements = withContext(Dispatchers.IO) {
-            DynamicElementsLoader2(context).run()
+            (DynamicElementsLoader2(context, null) as suspend CoroutineScope.() -> List<*>)(this)
         }
         val newElements = elementsList.map { element ->
             // Elements with a type 1 lock that are not in the allowed list follow SubsRuntime.initialized

@@ -12,7 +12,7 @@ import androidx.lifecycle.g0_2;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdLoaderBase;
+import ads.AdLoaderBase;
 
 import app.ads.element.ElementAds;
 
@@ -28,7 +28,7 @@ import app.emoticon.support.ViewModelFactoryGetter;
 
 import app.emoticon.support.ViewModelStoreGetter;
 
-import app.observers.FunctionObserver;
+import observers.FunctionObserver;
 
 import app.ui.binding.ThemeListBinding;
 
@@ -83,14 +83,14 @@ public final class MelreBexFragment extends BaseBottomSheetDialog<ThemeListBindi
         ElementViewModel viewModel = getViewModel();
         viewModel.getClass();
         CoroutineScope scope = com.bumptech.glide.c_2.l(viewModel);
-        SelectedElementUpdater selectedElementUpdater = new SelectedElementUpdater(viewModel, null);
+        SelectedElementUpdater selectedElementUpdater = new SelectedElementUpdater(viewModel);
         mi.a_2.C(scope, viewModel.scopeContext, 0, selectedElementUpdater, 2);
     }
 
     @Override
     public final void setupViews() {
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         RecyclerView recyclerView = ((ThemeListBinding) viewBinding).bottomList;
         recyclerView.setAdapter(this.elementAdapter);
         // Item changes do not resize the list, which spares a full re-layout on each update.
@@ -130,7 +130,7 @@ public final class MelreBexFragment extends BaseBottomSheetDialog<ThemeListBindi
             // Nothing is loaded yet, so there are no locks to refresh.
             if (!viewModel.elements.isEmpty()) {
                 mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), null, 0,
-                        new ElementLockRefresher(viewModel, null), 3);
+                        new ElementLockRefresher(viewModel), 3);
             }
         } else {
             // Not initialised yet: only the picker ad is preloaded.
@@ -170,12 +170,12 @@ public final class MelreBexFragment extends BaseBottomSheetDialog<ThemeListBindi
         DynamicElement dynamicElement = viewModel.selectedElement;
         if (dynamicElement != null) {
             CoroutineScope scope = com.bumptech.glide.c_2.l(viewModel);
-            ElementDelayer elementDelayer = new ElementDelayer(viewModel, dynamicElement, null);
+            ElementDelayer elementDelayer = new ElementDelayer(viewModel, dynamicElement);
             app.billing.subs.WidgetErrorHandler scopeContext = viewModel.scopeContext;
             mi.a_2.C(scope, scopeContext, 0, elementDelayer, 2);
             // Launched independently of ElementDelayer, with no ordering between the two.
             mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), scopeContext, 0,
-                    new ScaleStepper(viewModel, null), 2);
+                    new ScaleStepper(viewModel), 2);
         }
     }
 
@@ -195,14 +195,14 @@ public final class MelreBexFragment extends BaseBottomSheetDialog<ThemeListBindi
 
     @Override
     public final c4.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        km.d_2.k(layoutInflater, "inflater");
+        app.kotlin.d_2.k(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.element_pick_dialog, viewGroup, false);
         // i tracks the id being looked up, so the exception names whichever view is missing.
         int i = R.id.categoryRV;
-        RecyclerView recyclerView = (RecyclerView) fg.m_2.c(R.id.categoryRV, inflate);
+        RecyclerView recyclerView = (RecyclerView) app.core.bridge.m_2.c(R.id.categoryRV, inflate);
         if (recyclerView != null) {
             i = R.id.elementRV;
-            RecyclerView recyclerView2 = (RecyclerView) fg.m_2.c(i, inflate);
+            RecyclerView recyclerView2 = (RecyclerView) app.core.bridge.m_2.c(i, inflate);
             if (recyclerView2 != null) {
                 return new ThemeListBinding((ConstraintLayout) inflate, recyclerView, recyclerView2);
             }

@@ -1,12 +1,13 @@
 package app.melrebex
 
 import ralmelix.ColorKeyBackground
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ScaleStepper(
     private val viewModel: ElementViewModel,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val activeTime = 1
         val boostCap = 99
         var delayStep = activeTime.toFloat()

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 
 class SelectedElementUpdater(
     private val viewModel: ElementViewModel,
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // With no selection, nothing is unlocked and no ResetCallback is posted.
         val element = viewModel.selectedElement ?: return
         val context = viewModel.getApplication<Application>()
@@ -21,6 +21,6 @@ class SelectedElementUpdater(
         viewModel.elements.find { it.parcelable == element }?.enabled = true
         viewModel.filterByCategory(ElementViewModel.selectedCategory)
         // Posted last, after the list has been refiltered.
-        viewModel.selectedLive.postValue(ResetCallback)
+        viewModel.selectedLive.postValue(ResetCallback.INSTANCE)
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.p0_2;
 
 import java.util.ArrayList;
 
-import app.media.Format;
+import com.google.android.exoplayer2.Format;
 import app.media.Metadata;
 import app.media.MetadataEntry;
 import app.media.MediaMetadata;
@@ -18,10 +18,10 @@ import app.renderer.RendererContext;
 import app.callbacks.EventCallback;
 import app.listeners.ListenerSet;
 import app.buffer.DecoderInputBuffer;
-import app.renderer.BaseRenderer;
+import com.google.android.exoplayer2.BaseRenderer;
 import app.text.CodePointUtil;
-import app.util.Util;
-import app.assertions.Assertions;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.Assertions;
 import app.ui.StringsUtil;
 
 /**

@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import app.context.Continuation2;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.coroutines.ContinuationImpl;
 import app.events.StoreHandle;
 
 public final class ContinuationWrapper extends ContinuationImpl {
@@ -11,7 +11,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public final OnboardingViewModel outer;
 
-    public ContinuationWrapper(final OnboardingViewModel onboardingViewModel, final Continuation2 continuation) {
+    public ContinuationWrapper(final OnboardingViewModel onboardingViewModel, final Continuation continuation) {
         this.outer = onboardingViewModel;
         super(continuation);
     }

@@ -2,9 +2,9 @@ package app.onboarding;
 
 import androidx.lifecycle.h0_2;
 
-import app.functions.ErrorCallback;
+import functions.ErrorCallback;
 import app.functions.base.FunctionHolder;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer wrapper whose equality and hash follow the wrapped callback, so two wrappers around one

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.feed.IconPackFragment;
 import app.imagelist.PackListFragment;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pager.TabTitleStrategy;
 import app.profile.tabs.ProfileTabsAdapter;
 import app.sheet.ViewBindingSupportFragment;

@@ -42,11 +42,11 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun checkNotificationPermission(): Boolean {
         // The remote value must be exactly "1". Any other string turns the prompt off.
         if (RemoteConfigs.remoteConfig.getString("r_n_p") != "1") return false
-        val appOpenAdPresenter = AdManager.findManager(AppOpenAdPresenter.placement.oid)
+        val appOpenAdPresenter = AdManager.findManager(AppOpenAdPresenter.INSTANCE.oid)
         // No prompt while either placement has a fullscreen ad pending. A placement with no
         // manager counts as not pending.
         if (appOpenAdPresenter?.pendingFullscreen == true) return false
-        val splashScreen = AdManager.findManager(SplashScreen.placement.oid)
+        val splashScreen = AdManager.findManager(SplashScreen.INSTANCE.oid)
         if (splashScreen?.pendingFullscreen == true) return false
 
         val dataStore = getApplication<Application>().getAppDataStore2()

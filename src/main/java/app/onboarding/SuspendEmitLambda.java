@@ -1,11 +1,11 @@
 package app.onboarding;
 
-import app.context.Continuation2;
-import app.coroutines.impl.CoroutineLambda;
-import app.coroutines2.CoroutineSingletons;
-import app.datastore.MutablePreferences;
-import app.functions.Function2;
-import app.kotlin.core.Unit;
+import kotlin.coroutines.Continuation;
+import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
@@ -22,20 +22,20 @@ public final class SuspendEmitLambda extends CoroutineLambda implements Function
     public final Object invoke(final Object o, final Object o2) {
         // create returns a fresh instance bound to the preferences. The body never suspends, so
         // invokeSuspend runs to the end here, and its result is replaced by Unit.
-        final SuspendEmitLambda suspendEmitLambda = (SuspendEmitLambda)this.create((MutablePreferences)o, (Continuation2)o2);
+        final SuspendEmitLambda suspendEmitLambda = (SuspendEmitLambda)this.create((MutablePreferences)o, (Continuation)o2);
         final Unit value = Unit.INSTANCE;
         final SuspendEmitLambda suspendEmitLambda2 = suspendEmitLambda;
         suspendEmitLambda2.invokeSuspend(value);
         return value;
     }
 
-    public SuspendEmitLambda(final OnboardingViewModel onboardingViewModel, final Continuation2 continuation) {
+    public SuspendEmitLambda(final OnboardingViewModel onboardingViewModel, final Continuation continuation) {
         outer = onboardingViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         final SuspendEmitLambda suspendEmitLambda = new SuspendEmitLambda(outer, continuation);
         // invokeSuspend casts value to MutablePreferences without a check, so any other type
         // throws ClassCastException.

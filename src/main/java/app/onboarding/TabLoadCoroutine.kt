@@ -24,7 +24,7 @@ class TabLoadCoroutine(
                 Tab(tabName, name)
             }
         } else {
-            WallpaperRepository.loadTabs(application, "wp")
+            WallpaperRepository.instance.loadTabs(application, "wp")
         }
 
         viewModel.mutableTabs.value = tabs

@@ -7,11 +7,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.bundles.BundleFactory;
-import app.functions.ErrorCallback;
-import app.functions.base.FunctionBase;
-import app.kotlin.Intrinsics;
-import app.kotlin.core.Pair;
-import app.kotlin.core.Unit;
+import functions.ErrorCallback;
+import functions.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.pager.TabTitleStrategy;
 import app.profile.tabs.ProfileTabsAdapter;
 import app.tabs.TabLayoutMediator;

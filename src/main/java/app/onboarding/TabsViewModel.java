@@ -6,7 +6,7 @@ import androidx.lifecycle.a_2;
 import androidx.lifecycle.g0_2;
 
 import app.billing.subs.WidgetErrorHandler;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabsViewModel extends a_2 {
     public final g0_2 mutableTabs;

@@ -10,7 +10,7 @@ public final class PanoramaWallpaperType extends PersistedSetting {
 
     public PanoramaWallpaperType() {
         // One shared instance of this setting, built from two fixed names and
-        // AdConfigManager.instanceI.
-        super("panorama_wallpaper_settings", "panorama_wallpaper", AdConfigManager.instanceI);
+        // AdConfigManager.panoramaSettingCodec.
+        super("panorama_wallpaper_settings", "panorama_wallpaper", AdConfigManager.panoramaSettingCodec);
     }
 }

@@ -10,13 +10,13 @@ import android.widget.ImageView;
 
 import com.syrovio.parallax.image.model.Power;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 
 import app.display.Transform;
 
 import app.geometry.ScaleCalculator;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layer.OverlayImage;
 import app.layer.ParallaxLayer;

@@ -2,11 +2,11 @@ package app.parallax;
 
 import android.content.Context;
 
-import app.callbacks.ErrorCallback;
+import functions.ErrorCallback;
 
-import app.callbacks.LoadCallback;
+import callbacks.LoadCallback;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.DispatchLambda;
 

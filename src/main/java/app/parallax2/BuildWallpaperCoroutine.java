@@ -9,22 +9,22 @@ import app.activity.ExecutorHolder;
 
 import app.checks.IndexChecks;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.CoroutineLambda;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.functions.LoadCallback;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.request.ImageFuture;
 
@@ -52,7 +52,7 @@ public final class BuildWallpaperCoroutine extends CoroutineLambda implements Fu
     public final List previewLayers;
     public final String key;
 
-    public BuildWallpaperCoroutine(MakerViewModel viewModel, List layers, List previewLayers, String key, Continuation2 continuation) {
+    public BuildWallpaperCoroutine(MakerViewModel viewModel, List layers, List previewLayers, String key, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.layers = layers;
@@ -63,11 +63,11 @@ public final class BuildWallpaperCoroutine extends CoroutineLambda implements Fu
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Each invoke creates a fresh instance with its own continuation before running.
-        return ((BuildWallpaperCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BuildWallpaperCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation2 create(Object obj, Continuation2 completion) {
+    public Continuation create(Object obj, Continuation completion) {
         return new BuildWallpaperCoroutine(viewModel, layers, previewLayers, key, completion);
     }
 

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.y1_2;
 
 import app.core.bridge.AndroidUtils;
 
-import app.functions.ErrorCallback;
+import functions.ErrorCallback;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.request.RequestOptionsBase;
 

@@ -2,17 +2,17 @@ package app.parallax2;
 
 import android.view.View;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 
-import app.functions.ErrorCallback;
+import functions.ErrorCallback;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lambda.FunctionBase;
+import functions.FunctionBase;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.ParallaxSettingsBinding;
 

@@ -1,6 +1,6 @@
 package app.parallax2;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrovio.parallax.image.model.Layer;
 

@@ -6,7 +6,7 @@ import app.core.bridge.AndroidUtils;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.coroutines3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.parallax.image.model.Layer;

@@ -4,6 +4,7 @@ import app.wallpaper2.ConsumableEvent
 import com.syrovio.wallpaper.data.model.ParallaxWallpaper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class ParallaxLoader(
     private val repository: MakerViewModel,
@@ -17,7 +18,7 @@ class ParallaxLoader(
         // below sets it back to false.
         repository.layersLiveData.value = true
         val wallpaper: ParallaxWallpaper? = withContext(Dispatchers.IO) {
-            BuildWallpaperCoroutine(repository, widgets, extras, key).run()
+            (BuildWallpaperCoroutine(repository, widgets, extras, key, null) as suspend CoroutineScope.() -> ParallaxWallpaper?)(this)
         }
         if (wallpaper != null) {
             // A built wallpaper is posted as a one-shot event for the preview.

@@ -8,7 +8,7 @@ import app.startup2.TemplateAdapter;
 
 import com.syrovio.keyboard.data.model.Image;
 
-import callbacks.ErrorCallback;
+import functions.ErrorCallback;
 
 /**
  * Kind 0 sends COLOR_BG and any other kind sends GALLERY_BG to the adapter's colour listener. The

@@ -21,10 +21,10 @@ import on.q_2;
 
 import app.ui.StringsUtil;
 
-import core.LazyHolder;
+import app.kotlin.core.LazyHolder;
 import core.LazyMode;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import base.BaseBottomSheetDialog;
 

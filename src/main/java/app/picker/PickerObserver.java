@@ -21,7 +21,7 @@ import com.syrovio.keyboard.data.model.Image;
 
 import java.util.List;
 
-import callbacks.ErrorCallback;
+import functions.ErrorCallback;
 
 import on.h_2;
 
@@ -39,7 +39,7 @@ public final class PickerObserver extends h_2 implements ErrorCallback {
         this.fragment = pickerFragment;
     }
 
-    @Override // callbacks.ErrorCallback
+    @Override // functions.ErrorCallback
     public final Object invoke(Object obj) {
         n_2 unit = n_2.a;
         int i = this.kind;

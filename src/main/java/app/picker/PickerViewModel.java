@@ -6,7 +6,7 @@ import androidx.lifecycle.g0_2;
 
 import app.billing.subs.WidgetErrorHandler;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.video.VideoMakerViewModel;
 
@@ -24,7 +24,7 @@ public final class PickerViewModel extends VideoMakerViewModel {
     public PickerViewModel(Application application) {
         super(application);
         d_2.k(application, "application");
-        BackgroundLoader backgroundLoader = new BackgroundLoader(application, this, null);
+        BackgroundLoader backgroundLoader = new BackgroundLoader(application, this);
         WidgetErrorHandler widgetErrorHandler = new WidgetErrorHandler(19);
         g0_2 liveData = this.loading4;
         Boolean bool = Boolean.TRUE;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadWallpaperContinuation extends ContinuationImpl {
 
     public Object result;
-    public x0.h_2 handle;
+    public androidx.datastore.core.DataStore handle;
     public String key;
 
     public final WallpaperRepository repository;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend block that hands owner with TRUE to the a_2 it receives. It returns without
  * ever suspending.
  */
-public final class SetEnabledContinuation extends SuspendLambda implements Function2 {
+public final class SetEnabledContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

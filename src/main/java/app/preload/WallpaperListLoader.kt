@@ -15,6 +15,7 @@ import com.syrovio.wallpaper.data.model.Wallpaper
 import com.google.android.gms.internal.ads.a2_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class WallpaperListLoader(
     private val category: Int,
@@ -48,7 +49,7 @@ class WallpaperListLoader(
             9 ->
                 withContext(Dispatchers.IO) { CombinedWallpaperLoader(context, res)() }
             10 ->
-                withContext(Dispatchers.IO) { SpatialWallpaperLoader(res)() }
+                withContext(Dispatchers.IO, SpatialWallpaperLoader(res, null) as suspend CoroutineScope.() -> List<Any?>)
             else -> emptyList()
         } + items
 

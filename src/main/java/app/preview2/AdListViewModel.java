@@ -6,17 +6,17 @@ import androidx.lifecycle.g0_2;
 
 import app.billing.subs.WidgetErrorHandler;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.feed.FeedItem;
+import feed.FeedItem;
 
 import app.feed2.WpFeed;
 
 import app.icons.FeedHeader;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lists.ListFactory;
 
@@ -47,7 +47,7 @@ public final class AdListViewModel extends IdQueueViewModel {
         // This initial list must be set before the loader launches, so that dispatchResult finds
         // the placeholder slot.
         this.items.g(ListFactory.listOf(FeedHeader.INSTANCE, AdPlaceholder.INSTANCE));
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), widgetErrorHandler, 0, new RecommendationsLoader(this, null), 2);
+        CoroutineLauncher.launch(com.bumptech.glide.c_2.l(this), widgetErrorHandler, 0, new RecommendationsLoader(this), 2);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.preview2;
 
-import app.callbacks.ErrorCallback;
+import functions.ErrorCallback;
 
-import app.functions.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.wallpaper.list.WallpaperViewHolder;
 

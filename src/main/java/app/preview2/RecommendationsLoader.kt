@@ -1,15 +1,17 @@
 package app.preview2
 
 import com.syrovio.cool.wallpapers.themes.background.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.preload.WallpaperListLoader
 import app.icons.NamedString
+import android.app.Application
 
-class RecommendationsLoader(private val viewModel: AdListViewModel) {
+class RecommendationsLoader(private val viewModel: AdListViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
-        val application = viewModel.application
+    override suspend fun invoke(scope: CoroutineScope) {
+        val application = viewModel.getApplication<Application>()
         val recommendations = withContext(Dispatchers.IO) {
             WallpaperListLoader(104, application)
         }

@@ -1,10 +1,10 @@
 package app.preview2;
 
-import app.callbacks.ErrorCallback;
+import functions.ErrorCallback;
 
-import app.functions.FunctionBase;
+import functions.FunctionBase;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.navigation.Navigation;
 

@@ -75,7 +75,7 @@ import inject.Factory;
 
 import keys.ContextKeys;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import layout.EdgeValues;
 

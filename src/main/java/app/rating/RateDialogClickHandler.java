@@ -51,16 +51,16 @@ public final class RateDialogClickHandler implements View.OnClickListener {
                     if (num != null && num.intValue() == 5) {
                         // submitEvent is given its event ahead of navigationEvent, so its handler,
                         // which sets resultCode, comes first.
-                        viewModel.submitEvent.g(new ConsumableEvent(unit));
-                        navigationEvent.g(new ConsumableEvent(unit));
+                        viewModel.submitEvent.setValue(new ConsumableEvent(unit));
+                        navigationEvent.setValue(new ConsumableEvent(unit));
                     } else {
-                        promptEvent.g(new ConsumableEvent(unit));
+                        promptEvent.setValue(new ConsumableEvent(unit));
                     }
                 } else {
                     // On a later press the feedback form is showing, so feedback is sent, then
                     // navigation follows.
-                    viewModel.feedbackEvent.g(new ConsumableEvent(unit));
-                    navigationEvent.g(new ConsumableEvent(unit));
+                    viewModel.feedbackEvent.setValue(new ConsumableEvent(unit));
+                    navigationEvent.setValue(new ConsumableEvent(unit));
                 }
                 return;
         }

@@ -31,7 +31,7 @@ import app.ui.StringsUtil;
 import app.ui.binding.RateDialogFragmentBinding;
 import app.wallpaper2.ConsumableEventObserver;
 
-import cn.e_2;
+import kotlin.Lazy;
 import cn.g_2;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
@@ -61,7 +61,7 @@ public final class RateDialogFragment extends ViewBindingChildFragment<RateDialo
     public final ViewModelLazy viewModel;
 
     public RateDialogFragment() {
-        final e_2 lazy = StringsUtil.createLazy(new q1_2(24, this), 22, g_2.NONE);
+        final Lazy lazy = StringsUtil.createLazy(new q1_2(24, this), 22, g_2.NONE);
         this.viewModel = mi.a_2.t(this, q_2.a(RateDialogViewModel.class), new ViewModelStoreGetter(lazy, 21), new CreationExtrasGetter(lazy, 21), new ViewModelFactoryGetter(this, lazy, 18));
     }
 

@@ -130,7 +130,7 @@ public final class WallpaperRenderer implements GLSurfaceView.Renderer {
 
             TextureShaderProgram bgProg = backgroundProgram;
             if (bgProg != null) {
-                GLES20.glUseProgram(bgProg.programId);
+                GLES20.glUseProgram(bgProg.program);
 
                 float[] mvp = mvpMatrix;
                 int texId = textureId;
@@ -175,7 +175,7 @@ public final class WallpaperRenderer implements GLSurfaceView.Renderer {
 
                     TextureShaderProgram fgProg = foregroundProgram;
                     if (fgProg != null) {
-                        GLES20.glUseProgram(fgProg.programId);
+                        GLES20.glUseProgram(fgProg.program);
 
                         float[] itemMvp = mvpMatrix;
 

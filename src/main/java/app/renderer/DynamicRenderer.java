@@ -24,7 +24,7 @@ import effect.FloatingEffect;
 
 import ads.config.WallpaperRepository;
 
-import parser.AdConfigParser;
+import config.AdConfigParser;
 
 /**
  * Each frame draws the background colour, then the bitmap scaled to cover the view, then each

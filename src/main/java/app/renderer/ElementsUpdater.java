@@ -13,7 +13,7 @@ import app.drawable.ElementDrawable;
 
 import app.kotlin.d_2;
 
-import callbacks.ErrorCallback;
+import functions.ErrorCallback;
 
 import callbacks.LoadCallback;
 
@@ -33,7 +33,7 @@ public final class ElementsUpdater extends h_2 implements ErrorCallback {
         this.view = dynamicView;
     }
 
-    @Override // callbacks.ErrorCallback
+    @Override // functions.ErrorCallback
     public final Object invoke(Object obj) {
         n_2 unit = n_2.a;
         int i = this.kind;

@@ -5,7 +5,7 @@ import ads.callback.AdEventListener;
 import config.AdConfigParser;
 
 /**
- * Reports the request result only after the ad was shown. A failure to load just clears the
+ * Reports the request result only after the ad was loaded. A failure to load just clears the
  * current id, and the request code stays queued.
  */
 public final class IdResultListener implements AdEventListener {
@@ -38,7 +38,7 @@ public final class IdResultListener implements AdEventListener {
 	}
 
 	@Override
-	public final void onAdLoaded(String oid) {
+	public final void onAdShown(String oid) {
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public final class IdResultListener implements AdEventListener {
 	}
 
 	@Override
-	public final void onAdShown(String oid) {
+	public final void onAdLoaded(String oid) {
 		session.currentId.g(null);
 		session.onActionResult(requestCode,objectId);
 	}

@@ -1,15 +1,15 @@
 package app.sheet;
 
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog.BaseDialogFragment;
 
 public class SafeDialogFragment extends BaseDialogFragment {
     /**
-     * Skips when manager.N() is true. Exceptions from k0 are swallowed, never rethrown.
+     * Skips when manager.isStateSaved() is true. Exceptions from k0 are swallowed, never rethrown.
      */
-    public final void showSafely(x0_2 manager, String tag) {
-        if (manager.N()) {
+    public final void showSafely(FragmentManager manager, String tag) {
+        if (manager.isStateSaved()) {
             return;
         }
         try {

@@ -15,11 +15,11 @@ public abstract class ViewBindingFragment<Binding extends c4.a_2> extends SafeDi
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
-        km.d_2.k(inflater, "inflater");
+        app.kotlin.d_2.k(inflater, "inflater");
         this.binding = inflateBinding(inflater, container);
-        km.d_2.h(this.binding);
+        app.kotlin.d_2.h(this.binding);
         View root = this.binding.a();
-        km.d_2.j(root, "getRoot(...)");
+        app.kotlin.d_2.j(root, "getRoot(...)");
         return root;
     }
 
@@ -33,7 +33,7 @@ public abstract class ViewBindingFragment<Binding extends c4.a_2> extends SafeDi
     public void T(View view, Bundle savedInstanceState) {
         // setupViews always runs before setupListeners, so listeners can rely on views that are
         // already configured.
-        km.d_2.k(view, "view");
+        app.kotlin.d_2.k(view, "view");
         setupViews();
         setupListeners();
     }

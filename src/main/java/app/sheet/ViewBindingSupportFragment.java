@@ -11,17 +11,17 @@ public abstract class ViewBindingSupportFragment<Binding extends c4.a_2> extends
     /**
      * Set in J and cleared in L. Reading it outside that span finds null.
      */
-    public c4.a_2 binding;
+    public Binding binding;
 
     public abstract c4.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
-        km.d_2.k(inflater, "inflater");
-        this.binding = inflateBinding(inflater, container);
-        km.d_2.h(this.binding);
+        app.kotlin.d_2.k(inflater, "inflater");
+        this.binding = (Binding) inflateBinding(inflater, container);
+        app.kotlin.d_2.h(this.binding);
         View root = this.binding.a();
-        km.d_2.j(root, "getRoot(...)");
+        app.kotlin.d_2.j(root, "getRoot(...)");
         return root;
     }
 
@@ -35,7 +35,7 @@ public abstract class ViewBindingSupportFragment<Binding extends c4.a_2> extends
     public final void T(View view, Bundle savedInstanceState) {
         // Final here. setupViews always runs before setupListeners, so listeners can rely on
         // configured views.
-        km.d_2.k(view, "view");
+        app.kotlin.d_2.k(view, "view");
         setupViews();
         setupListeners();
     }

@@ -20,7 +20,7 @@ public final class PathRipple {
    public final long startTime;
 
    public PathRipple(float fWidth, float fHeight, Path path, int color, long duration, long delay) {
-      km.d_2.k(path, "path");
+      app.kotlin.d_2.k(path, "path");
       
       this.path = path;
       this.color = color;
@@ -44,7 +44,7 @@ public final class PathRipple {
       path.computeBounds(bounds, true);
       // The path is transformed in place. When its bounds already match, as for later ripples on
       // the same shared path and size, it is left untouched.
-      if (!km.d_2.d(bounds, newBounds)) {
+      if (!app.kotlin.d_2.d(bounds, newBounds)) {
          float scaleX = (newBounds.width() - 0.0F) / bounds.width();
          float scaleY = (newBounds.height() - 0.0F) / bounds.height();
          Matrix matrix = PathFitter.tmpMatrix;

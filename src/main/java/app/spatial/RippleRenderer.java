@@ -48,7 +48,7 @@ public final class RippleRenderer implements WallpaperRenderer {
 
    @Override
    public void draw(Canvas canvas) {
-      km.d_2.k(canvas, "canvas");
+      app.kotlin.d_2.k(canvas, "canvas");
       Drawable background = this.background;
       // Center-crop: scale to cover the canvas, then shift by half the overflow. The shift is in
       // pre-scale units because translate follows scale.
@@ -75,7 +75,7 @@ public final class RippleRenderer implements WallpaperRenderer {
       while(iterator.hasNext()) {
          PathRipple ripple = (PathRipple)iterator.next();
          Paint paint = this.paint;
-         km.d_2.k(paint, "paint");
+         app.kotlin.d_2.k(paint, "paint");
          // A negative delay pushes a ring ahead in its cycle. Progress stays 0 until elapsed is
          // positive.
          long elapsed = SystemClock.elapsedRealtime() - ripple.startTime - ripple.delay;
@@ -155,7 +155,7 @@ public final class RippleRenderer implements WallpaperRenderer {
    }
 
    public final void applySetting(SpatialWallpaperSetting setting) {
-      km.d_2.k(setting, "setting");
+      app.kotlin.d_2.k(setting, "setting");
       // PathRipple copies the color when it is created, so updateRipples must run after this for
       // the new color to show.
       this.color = UiUtils.parseColor(setting.getColor());
@@ -182,7 +182,7 @@ public final class RippleRenderer implements WallpaperRenderer {
 
    @Override
    public void onTouchEvent(MotionEvent event) {
-      km.d_2.k(event, "event");
+      app.kotlin.d_2.k(event, "event");
    }
 
    @Override

@@ -18,7 +18,7 @@ public final class WallpaperColorsProvider extends WallpaperEngine {
 
    public WallpaperColorsProvider(SpatialWallpaperService service, Context context) {
       super(service, context);
-      km.d_2.k(context, "context");
+      app.kotlin.d_2.k(context, "context");
       
       this.service2 = service;
    }

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import ads.callback.AdEventListener;
 import ads.chain.AdManager;
 import adconfig.AdConfigParser;
-import adloader.AdLoaderBase;
+import ads.AdLoaderBase;
 
-import base.Unit;
+import kotlin.Unit;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.ui.binding.LoadingFrameBinding;
 

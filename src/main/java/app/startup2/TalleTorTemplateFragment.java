@@ -17,7 +17,7 @@ import app.ui.binding.FrameListBinding;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
 
-import observer.FunctionObserver;
+import observers.FunctionObserver;
 
 import on.q_2;
 
@@ -40,7 +40,7 @@ public final class TalleTorTemplateFragment extends ViewBindingSupportFragment<F
 
     public TalleTorTemplateFragment() {
 
-        cn.e_2 lazyHolder = StringsUtil.createLazy(new q1_2(5, this), 3, cn.g_2.NONE);
+        kotlin.Lazy lazyHolder = StringsUtil.createLazy(new q1_2(5, this), 3, cn.g_2.NONE);
 
         viewModel = mi.a_2.t(this, q_2.a(TemplateViewModel.class), new ViewModelStoreProducer(lazyHolder, 2), new CreationExtrasProducer(lazyHolder, 2), new ViewModelFactoryGetter(this, lazyHolder, 1));
         // Adapter type 0 pairs TalleTorTemplate items with TemplateViewHolder and starts with an
@@ -50,7 +50,7 @@ public final class TalleTorTemplateFragment extends ViewBindingSupportFragment<F
 
     @Override
     public final c4.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        km.d_2.k(inflater, "inflater");
+        app.kotlin.d_2.k(inflater, "inflater");
         View view = inflater.inflate(R.layout.text_art_template_fragment, container, false);
         RecyclerView listRV = (RecyclerView) AndroidUtils.findViewByIdRecursive(R.id.listRV, view);
         // A layout without listRV fails here with the resource name in the message, rather than
@@ -84,7 +84,7 @@ public final class TalleTorTemplateFragment extends ViewBindingSupportFragment<F
     @Override
     public final void setupViews() {
         FrameListBinding binding = (FrameListBinding) this.binding;
-        km.d_2.h(binding);
+        app.kotlin.d_2.h(binding);
         RecyclerView recyclerView = binding.listRV;
         // The list's own size does not follow its content, so item changes need not relayout the
         // RecyclerView itself.

@@ -44,7 +44,7 @@ import app.events.ActionCallback;
 
 import app.home2.ColorItemViewHolder;
 
-import keyboard.BackgroundViewHolder;
+import app.keyboard.background.BackgroundViewHolder;
 
 import ralmelix.AppSettingsSource;
 import ralmelix.FillKeyBackground;
@@ -96,12 +96,12 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
         super();
         viewType = i;
         if (i != 6) {
-            km.d_2.k(list, "bgs");
+            app.kotlin.d_2.k(list, "bgs");
             items = list;
 
 
         } else {
-            km.d_2.k(list, "bgs");
+            app.kotlin.d_2.k(list, "bgs");
             items = list;
         }
 
@@ -134,12 +134,12 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
         super();
         viewType = i;
         if (i != 5) {
-            km.d_2.k(arrayList, "colors");
+            app.kotlin.d_2.k(arrayList, "colors");
             items = arrayList;
 
             colorListener = changeBackgroundCallback;
         } else {
-            km.d_2.k(arrayList, "colors");
+            app.kotlin.d_2.k(arrayList, "colors");
             items = arrayList;
             colorListener = changeBackgroundCallback;
         }
@@ -197,28 +197,28 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 0:
 
-                km.d_2.k(list, "list");
+                app.kotlin.d_2.k(list, "list");
                 items.clear();
                 items.addAll(list);
                 notifyDataSetChanged();
                 return;
 
             case 1:
-                km.d_2.k(list, "list");
+                app.kotlin.d_2.k(list, "list");
                 items.clear();
                 items.addAll((Collection) list);
                 notifyDataSetChanged();
                 return;
 
             case 2:
-                km.d_2.k(list, "list");
+                app.kotlin.d_2.k(list, "list");
                 items.clear();
                 items.addAll((Collection) list);
                 notifyDataSetChanged();
                 return;
 
             default:
-                km.d_2.k(list, "newItems");
+                app.kotlin.d_2.k(list, "newItems");
                 ArrayList arrayList = (ArrayList) items;
                 arrayList.clear();
                 arrayList.addAll((Collection) list);
@@ -294,7 +294,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
 
                 TemplateViewHolder holder = (TemplateViewHolder)viewholder;
 
-                km.d_2.k(holder, "holder");
+                app.kotlin.d_2.k(holder, "holder");
 
                 // If this yields null, the holder is left as it was and keeps whatever it showed
                 // before.
@@ -308,7 +308,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
 
                 ContentHolder holder2 = (ContentHolder)viewholder;
 
-                km.d_2.k(holder2, "holder");
+                app.kotlin.d_2.k(holder2, "holder");
                 ParcelableState contentState = (ParcelableState) n_2.O(i, items);
 
                 if (contentState != null) {
@@ -317,7 +317,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
                     holder2.previewAdapter.updateItems(tags);
                     EmoticonPageBinding binding = holder2.binding;
                     View layout = (FrameLayout)binding.contentView;
-                    km.d_2.j(layout, "getLayout");
+                    app.kotlin.d_2.j(layout, "getLayout");
                     // 0 is View.VISIBLE and 8 is View.GONE, so the layout hides when the state is
                     // enabled.
                     int visibility = 0;
@@ -333,7 +333,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
                 return;
             case 2:
                 ItemViewHolder holder4 = (ItemViewHolder)viewholder;
-                km.d_2.k(holder4, "holder");
+                app.kotlin.d_2.k(holder4, "holder");
                 Tag tag = (Tag) n_2.O(i, items);
 
                 if (tag != null) {
@@ -349,14 +349,14 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
                 return;
 
             case 3:
-                km.d_2.k(viewholder, "holder");
+                app.kotlin.d_2.k(viewholder, "holder");
                 // Holders of any other class are left unbound.
                 if (viewholder instanceof BackgroundViewHolder) {
 
                     BackgroundViewHolder holder3 = (BackgroundViewHolder)viewholder;
 
                     Image bg = (Image)items.get(i);
-                    km.d_2.k(bg, "bg");
+                    app.kotlin.d_2.k(bg, "bg");
 
                     Image.Companion.getClass();
                     Image bgImage = Image.COLOR_BG;
@@ -394,7 +394,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
             case 4:
                 ColorViewHolder holder5 = (ColorViewHolder)viewholder;
 
-                km.d_2.k(holder5, "holder");
+                app.kotlin.d_2.k(holder5, "holder");
                 // Items must be Numbers. intValue keeps only the low 32 bits of wider values,
                 // which covers ARGB colour ints.
                 int colorId = ((Number)items.get(i)).intValue();
@@ -404,19 +404,19 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
 
             case 5:
                 ColorSwatchViewHolder holder6 = (ColorSwatchViewHolder)viewholder;
-                km.d_2.k(holder6, "holder");
+                app.kotlin.d_2.k(holder6, "holder");
                 int color = ((Number)items.get(i)).intValue();
                 ((SolidView)holder6.binding.view).setColor(color);
                 return;
 
             case 6:
-                km.d_2.k(viewholder, "holder");
-                // Colour-item holders for type 6 (picker.BackgroundViewHolder) get no per-item
+                app.kotlin.d_2.k(viewholder, "holder");
+                // Colour-item holders for type 6 (app.picker.BackgroundViewHolder) get no per-item
                 // binding here. Only image cards load a picture.
                 if (viewholder instanceof CardViewHolder) {
                     CardViewHolder holder7 = (CardViewHolder) viewholder;
                     Image bg = (Image)items.get(i);
-                    km.d_2.k(bg, "bg");
+                    app.kotlin.d_2.k(bg, "bg");
 
                     RalmeLixItemBinding binding6 = holder7.binding;
                     Context contextual = binding6.asRatioCardView().getContext();
@@ -431,11 +431,11 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 ColorItemViewHolder holder8 = (ColorItemViewHolder)viewholder;
-                km.d_2.k(holder8, "holder");
+                app.kotlin.d_2.k(holder8, "holder");
                 // Needs an ArrayList of AppSettingsSource. Any other element type throws
                 // ClassCastException in the cast below.
                 Object setting = ((ArrayList) items).get(i);
-                km.d_2.j(setting, "get(...)");
+                app.kotlin.d_2.j(setting, "get(...)");
                 AppSettingsSource setting2 = (AppSettingsSource)setting;
 
                 RatioCardHolderBinding iconIV2 = holder8.binding;
@@ -498,7 +498,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int i) {
             switch (viewType) {
                 case 0:
-                    km.d_2.k(parent, "parent");
+                    app.kotlin.d_2.k(parent, "parent");
                     View view = StringsUtil.inflate(parent, R.layout.text_art_template_item, parent, false);
                     RatioFrameLayout layout = (RatioFrameLayout) view;
                     AppCompatTextView contentTV = (AppCompatTextView) AndroidUtils.findViewByIdRecursive(R.id.contentTV, view);
@@ -513,31 +513,31 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
 
                     return new TemplateViewHolder(this, binding4);
                 case 1:
-                    km.d_2.k(parent, "parent");
+                    app.kotlin.d_2.k(parent, "parent");
                     LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
                     EmoticonPageBinding binding9 = EmoticonPageBinding.inflate(inflater2, parent);
                     return new ContentHolder(this, binding9);
 
                 case 2:
-                    km.d_2.k(parent, "parent");
+                    app.kotlin.d_2.k(parent, "parent");
                     LayoutInflater inflater4 = LayoutInflater.from(parent.getContext());
                     EmoticonContentItemBinding binding2 = EmoticonContentItemBinding.inflate(inflater4, parent);
                     return new ItemViewHolder(this, binding2);
 
 
                 case 3:
-                    km.d_2.k(parent, "parent");
+                    app.kotlin.d_2.k(parent, "parent");
                     LayoutInflater inflater5 = LayoutInflater.from(parent.getContext());
                     return new BackgroundViewHolder(this, RalmeLixItemBinding.inflate(inflater5, parent));
 
 
                 case 4:
-                    km.d_2.k(parent, "parent");
+                    app.kotlin.d_2.k(parent, "parent");
                     int type4 = ColorViewHolder.TYPE;
                     // Captured now and handed to the holder, so changing colorListener later does
                     // not reach this holder.
                     l_2 cb4 = this.colorListener;
-                    km.d_2.k(cb4, "onColorSelected");
+                    app.kotlin.d_2.k(cb4, "onColorSelected");
                     View colorItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.keyboard_color_pick_item, parent, false);
 
                     SolidView solidView = (SolidView) AndroidUtils.findViewByIdRecursive(R.id.solidView, colorItem);
@@ -553,10 +553,10 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
                     return new ColorViewHolder(binding18, cb4);
 
                 case 5:
-                    km.d_2.k(parent, "parent");
+                    app.kotlin.d_2.k(parent, "parent");
                     int type = ColorSwatchViewHolder.TYPE;
                     l_2 cb3 = this.colorListener;
-                    km.d_2.k(cb3, "onColorSelected");
+                    app.kotlin.d_2.k(cb3, "onColorSelected");
 
                     View swatch = LayoutInflater.from(parent.getContext()).inflate(R.layout.color_pick_item, parent, false);
                     if (swatch == null) {
@@ -568,7 +568,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
                     return new ColorSwatchViewHolder(binding17, cb3);
 
                 case 6:
-                    km.d_2.k(parent, "parent");
+                    app.kotlin.d_2.k(parent, "parent");
                     LayoutInflater inflater3 = LayoutInflater.from(parent.getContext());
                     // i is the layout id from getItemViewType. Anything other than the image
                     // layout builds the colour/gallery item.
@@ -584,7 +584,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
                             if (galleryIV5 != null) {
                                 RatioLinearLayout layout24 = (RatioLinearLayout) v5;
                                 RalmeLixItemBinding binding3 = new RalmeLixItemBinding(layout24, colorIV5, galleryIV5, 6);
-                                return new picker.BackgroundViewHolder(this, binding3);
+                                return new app.picker.BackgroundViewHolder(this, binding3);
                             }
                         }
                         String missing = "Missing required view with ID: ".concat(v5.getResources().getResourceName(missingId));
@@ -595,7 +595,7 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
 
                 // The default type builds key_bg_item cards and fails fast if thumbIV is missing.
                 default:
-                    km.d_2.k(parent, "parent");
+                    app.kotlin.d_2.k(parent, "parent");
 
                     View p = LayoutInflater.from(parent.getContext()).inflate(R.layout.key_bg_item, parent, false);
 

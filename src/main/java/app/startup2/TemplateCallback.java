@@ -44,14 +44,14 @@ public final class TemplateCallback extends h_2 implements l_2 {
             case 0:
                 List templates = (List) Obj;
                 TemplateAdapter adapter = activity.adapter;
-                km.d_2.h(templates);
+                app.kotlin.d_2.h(templates);
                 adapter.updateItems(templates);
 
                 return unit;
             default:
 
             TalleTorTemplate template = (TalleTorTemplate)Obj;
-            km.d_2.k(template, "it");
+            app.kotlin.d_2.k(template, "it");
             int i2 = TalleTorMakerActivity.viewIndex;
             Navigator.startTalleTorMaker(activity, template);
             return unit;

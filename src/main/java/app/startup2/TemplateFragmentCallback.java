@@ -41,13 +41,13 @@ public final class TemplateFragmentCallback extends h_2 implements l_2 {
             case 0:
                 List templates = (List) p1;
                 TemplateAdapter adapter = fragment.adapter;
-                km.d_2.h(templates);
+                app.kotlin.d_2.h(templates);
                 adapter.updateItems(templates);
                 return unit;
 
             default:
          TalleTorTemplate template = (TalleTorTemplate)p1;
-            km.d_2.k(template, "it");
+            app.kotlin.d_2.k(template, "it");
             int i2 = TalleTorMakerActivity.viewIndex;
             Navigator.startTalleTorMaker(fragment.X(), template);
             return unit;

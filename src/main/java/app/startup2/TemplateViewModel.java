@@ -20,9 +20,9 @@ public final class TemplateViewModel extends AndroidViewModel {
         g0_2 templatesLiveData = new g0_2();
         mutableTemplates = templatesLiveData;
         templates = templatesLiveData;
-        km.d_2.k(application, "application");
+        app.kotlin.d_2.k(application, "application");
         WidgetErrorHandler handler = new WidgetErrorHandler(5);
-        StartupStateLoader loader = new StartupStateLoader(this, null);
+        StartupStateLoader loader = new StartupStateLoader(this);
         mi.a_2.C(com.bumptech.glide.c_2.l(this), handler, 0, loader, 2);
     }
 

@@ -18,7 +18,7 @@ private suspend fun CoroutineScope.loadSubsConfigPlans(owner: SubscribeViewModel
     val weeks = withContext(Dispatchers.Default) { loadVipCards(owner) }
     owner.vipCards.g(weeks)
     val next = arrayListOf<SubscribeItem>()
-    next.add(SubscribeHeader)
+    next.add(SubscribeHeader.instance)
     // Throws if the data source has not been initialised yet.
     SubsRuntime.subsConfigDataSource
     val application: Application = owner.getApplication()

@@ -2,7 +2,7 @@ package app.text;
 
 import android.content.res.Resources;
 
-import app.input.ComposingParams;
+import settings.ComposingParams;
 
 import app.util.ResourceLoader;
 

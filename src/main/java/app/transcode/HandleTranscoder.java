@@ -1,7 +1,7 @@
 package app.transcode;
 
 import app.engine.ResourceHandle;
-import app.options.LoadOptions;
+import load.LoadOptions;
 
 /** Glide's ResourceTranscoder: turns one loaded resource into another. */
 public interface HandleTranscoder {

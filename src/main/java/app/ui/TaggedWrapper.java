@@ -65,7 +65,7 @@ import app.menu.MenuCallback;
 import app.menu.PanelMenu;
 import app.menu.PanelMenuItem;
 import app.menu.PopupMenuInfo;
-import app.options.LoadOptions;
+import load.LoadOptions;
 import app.pool.PipelinePool;
 import app.source.BufferedLoader;
 import app.stats.StatsHost;

@@ -26,9 +26,9 @@ import java.util.Collection;
 import ads.chain.AdManager;
 import ads.chain.AdShowChain;
 import ads.config.AdHelper;
-import ads.core.AdProduct;
+import ads.AdRequest;
 import ads.core.BannerAds;
-import ads.listener.AdShowListener;
+import ads.callback.AdEventListener;
 
 import app.billing.subs.SubsRuntime;
 import app.binding.BatchUnlockBinding;
@@ -36,7 +36,7 @@ import app.emoticon.support.FactoryLambda;
 import app.emoticon.support.StoreLambda;
 import app.events.TaskDispatcher;
 import app.iconpicker.IconPackDetailFragment;
-import app.kotlin.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.support.ThreadSafe;
 import app.wallpaper2.ConsumableEventObserver;
 
@@ -127,7 +127,7 @@ extends BaseBottomSheetDialog<BatchUnlockBinding> {
     @Override
     public final void onResume() {
         super.onResume();
-        Application application = SubsRuntime.application;
+        Application application = SubsRuntime.appContext;
         if (SubsRuntime.initialized) {
             this.dismissDialog();
         }
@@ -141,9 +141,9 @@ extends BaseBottomSheetDialog<BatchUnlockBinding> {
     public final void onStop() {
         UnlockViewModel unlockViewModel = this.getViewModel();
         unlockViewModel.unlockPending = false;
-        AdProduct adProduct = unlockViewModel.product;
+        AdRequest adProduct = unlockViewModel.product;
         if (adProduct != null) {
-            AdShowListener adShowListener = unlockViewModel.listener;
+            AdEventListener adShowListener = unlockViewModel.listener;
             Intrinsics.checkNotNullParameter(adShowListener, "listener");
             String oid = adProduct.oid;
             Intrinsics.checkNotNullParameter(oid, "oid");
@@ -163,9 +163,9 @@ extends BaseBottomSheetDialog<BatchUnlockBinding> {
     @Override
     public final void setupListeners() {
         UnlockViewModel unlockViewModel = this.getViewModel();
-        AdProduct adProduct = unlockViewModel.product;
+        AdRequest adProduct = unlockViewModel.product;
         if (adProduct != null) {
-            AdShowListener adShowListener = unlockViewModel.listener;
+            AdEventListener adShowListener = unlockViewModel.listener;
             Intrinsics.checkNotNullParameter(adShowListener, "listener");
             String oid = adProduct.oid;
             Intrinsics.checkNotNullParameter(oid, "oid");
@@ -219,7 +219,7 @@ extends BaseBottomSheetDialog<BatchUnlockBinding> {
         ((BatchUnlockBinding)binding).unlockProgressRV.setHasFixedSize(false);
         // Preloads the unlock ad so it is ready when requested. Without a product nothing is
         // preloaded.
-        AdProduct adProduct = this.getViewModel().product;
+        AdRequest adProduct = this.getViewModel().product;
         if (adProduct != null) {
             adProduct.load(this.requireActivity(), null);
         }

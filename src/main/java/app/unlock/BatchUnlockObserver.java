@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment;
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.icon.data.model.IconConfig;
 
-import ads.core.AdLoaderBase;
+import ads.AdLoaderBase;
 
 import app.binding.BatchUnlockBinding;
 import app.iconpicker.ApplyIconCoroutine;
 import app.iconpicker.IconPackDetailFragment;
 import app.iconpicker.IconPackViewModel;
-import app.kotlin.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import collections.ListUtils;
 
@@ -127,7 +127,7 @@ implements Function1 {
                         // Launches ApplyIconCoroutine for this config, then marks the config
                         // unlocked and refreshes its row. Only configs with app info are kept for
                         // the later apply button.
-                        CoroutineLauncher.launch(com.bumptech.glide.c_2.l(detailViewModel), null, 0, new ApplyIconCoroutine(detailViewModel, config, null), 3);
+                        CoroutineLauncher.launch(com.bumptech.glide.c_2.l(detailViewModel), null, 0, new ApplyIconCoroutine(detailViewModel, config), 3);
                         config.setUnlocked(true);
                         iconPackDetailFragment.adapter.updateItem(config);
                         if (config.getAppInfo() != null) {

@@ -60,7 +60,7 @@ public final class UnlockDialogFragment extends BaseBottomSheetDialog<UnlockDial
     public UnlockDialogFragment() {
         this.state = ClearCallback.INSTANCE;
         TaskDispatcher taskDispatcher = new TaskDispatcher(this, 12);
-        cn.e_2 lazyHolder = g.e_2.i(new q1_2(26, this), 24, cn.g_2.NONE);
+        kotlin.Lazy lazyHolder = g.e_2.i(new q1_2(26, this), 24, cn.g_2.NONE);
         this.viewModel = mi.a_2.t(this, q_2.a(UnlockViewModel.class), new LazyStoreSupplier(lazyHolder, 23), new LazyExtrasSupplier(lazyHolder, 23), taskDispatcher);
     }
 
@@ -84,9 +84,9 @@ public final class UnlockDialogFragment extends BaseBottomSheetDialog<UnlockDial
         AdRequest ad = model.product;
         if (ad != null) {
             ActionCallback listener = model.listener;
-            km.d_2.k(listener, "listener");
+            app.kotlin.d_2.k(listener, "listener");
             String oid = ad.oid;
-            km.d_2.k(oid, "oid");
+            app.kotlin.d_2.k(oid, "oid");
             AdShowChain chain = AdManager.findManager(oid);
             if (chain != null) {
                 chain.removeListener(listener);
@@ -111,7 +111,7 @@ public final class UnlockDialogFragment extends BaseBottomSheetDialog<UnlockDial
         // Returns the apply button to its download label so the user can start again.
         this.state = ResetCallback.INSTANCE;
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         UnlockDialogBinding unlockBinding = (UnlockDialogBinding) viewBinding;
         String string2 = w(R.string.download);
         unlockBinding.applyTV.setText(string2);
@@ -121,12 +121,12 @@ public final class UnlockDialogFragment extends BaseBottomSheetDialog<UnlockDial
     public final void onReady() {
         this.state = SkipCallback.INSTANCE;
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         UnlockDialogBinding unlockBinding = (UnlockDialogBinding) viewBinding;
         String string2 = w(R.string.download_successful);
         unlockBinding.titleTV.setText(string2);
         viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         unlockBinding = (UnlockDialogBinding) viewBinding;
         String string3 = w(R.string.apply);
         unlockBinding.applyTV.setText(string3);
@@ -138,7 +138,7 @@ public final class UnlockDialogFragment extends BaseBottomSheetDialog<UnlockDial
         // and the downloading string formatted with 40.
         this.state = new ColorKeyBackground(n2);
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         UnlockDialogBinding unlockBinding = (UnlockDialogBinding) viewBinding;
         String string2 = x(R.string.downloading, n2);
         unlockBinding.applyTV.setText(string2);
@@ -151,31 +151,31 @@ public final class UnlockDialogFragment extends BaseBottomSheetDialog<UnlockDial
      */
     @Override
     public final c4.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        km.d_2.k(layoutInflater, "inflater");
+        app.kotlin.d_2.k(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.resource_unlock_dialog, viewGroup, false);
         int n2 = R.id.adLayout;
-        CardView cardView = (CardView) fg.m_2.c(R.id.adLayout, view);
+        CardView cardView = (CardView) app.core.bridge.m_2.c(R.id.adLayout, view);
         if (cardView != null) {
             n2 = R.id.adLoadingPb;
-            ProgressBar progressBar = (ProgressBar) fg.m_2.c(R.id.adLoadingPb, view);
+            ProgressBar progressBar = (ProgressBar) app.core.bridge.m_2.c(R.id.adLoadingPb, view);
             if (progressBar != null) {
                 n2 = R.id.adLoadingTV;
-                AppCompatTextView adLoadingTV = (AppCompatTextView) fg.m_2.c(R.id.adLoadingTV, view);
+                AppCompatTextView adLoadingTV = (AppCompatTextView) app.core.bridge.m_2.c(R.id.adLoadingTV, view);
                 if (adLoadingTV != null) {
                     n2 = R.id.applyTV;
-                    AppCompatTextView applyTV = (AppCompatTextView) fg.m_2.c(R.id.applyTV, view);
+                    AppCompatTextView applyTV = (AppCompatTextView) app.core.bridge.m_2.c(R.id.applyTV, view);
                     if (applyTV != null) {
                         n2 = R.id.titleTV;
-                        AppCompatTextView titleTV = (AppCompatTextView) fg.m_2.c(R.id.titleTV, view);
+                        AppCompatTextView titleTV = (AppCompatTextView) app.core.bridge.m_2.c(R.id.titleTV, view);
                         if (titleTV != null) {
                             n2 = R.id.unlockTV;
-                            AppCompatTextView unlockTV = (AppCompatTextView) fg.m_2.c(R.id.unlockTV, view);
+                            AppCompatTextView unlockTV = (AppCompatTextView) app.core.bridge.m_2.c(R.id.unlockTV, view);
                             if (unlockTV != null) {
                                 n2 = R.id.unlockView;
-                                View unlockView = fg.m_2.c(R.id.unlockView, view);
+                                View unlockView = app.core.bridge.m_2.c(R.id.unlockView, view);
                                 if (unlockView != null) {
                                     n2 = R.id.vipUnlockCta;
-                                    CenterTextLayout vipUnlockCta = (CenterTextLayout) fg.m_2.c(R.id.vipUnlockCta, view);
+                                    CenterTextLayout vipUnlockCta = (CenterTextLayout) app.core.bridge.m_2.c(R.id.vipUnlockCta, view);
                                     if (vipUnlockCta != null) {
                                         return new UnlockDialogBinding((ConstraintLayout) view, cardView, progressBar, adLoadingTV, applyTV, titleTV, unlockTV, unlockView, vipUnlockCta);
                                     }
@@ -198,16 +198,16 @@ public final class UnlockDialogFragment extends BaseBottomSheetDialog<UnlockDial
         AdRequest ad = model.product;
         if (ad != null) {
             ActionCallback listener = model.listener;
-            km.d_2.k(listener, "listener");
+            app.kotlin.d_2.k(listener, "listener");
             String oid = ad.oid;
-            km.d_2.k(oid, "oid");
+            app.kotlin.d_2.k(oid, "oid");
             AdShowChain chain = AdManager.findManager(oid);
             if (chain != null) {
                 chain.addListener(listener);
             }
         }
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         UnlockDialogBinding unlockBinding = (UnlockDialogBinding) viewBinding;
         WallpaperPagerClickListener wallpaperPagerClickListener = new WallpaperPagerClickListener(this, 0);
         unlockBinding.unlockView.setOnClickListener(wallpaperPagerClickListener);
@@ -219,12 +219,12 @@ public final class UnlockDialogFragment extends BaseBottomSheetDialog<UnlockDial
         getViewModel().purchaseItem.e(y(), new ConsumableEventObserver(new UnlockObserver(this, 3)));
         getViewModel().adEvent.e(y(), new ConsumableEventObserver(new UnlockObserver(this, 4)));
         viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         unlockBinding = (UnlockDialogBinding) viewBinding;
         wallpaperPagerClickListener = new WallpaperPagerClickListener(this, 1);
         unlockBinding.applyTV.setOnClickListener(wallpaperPagerClickListener);
         viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         unlockBinding = (UnlockDialogBinding) viewBinding;
         wallpaperPagerClickListener = new WallpaperPagerClickListener(this, 2);
         unlockBinding.vipUnlockCta.setOnClickListener(wallpaperPagerClickListener);
@@ -247,9 +247,9 @@ public final class UnlockDialogFragment extends BaseBottomSheetDialog<UnlockDial
         AdPlacement adPlacement = AdPlacement.DEFAULT;
         f0_2 f0_22 = X();
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         CardView adLayout = ((UnlockDialogBinding) viewBinding).adLayout;
-        km.d_2.j(adLayout, "adLayout");
+        app.kotlin.d_2.j(adLayout, "adLayout");
         // The banner placement is rendered into adLayout; the view lookup fails if the binding has
         // been cleared.
         AdHelper.showInContainer(adPlacement, f0_22, adLayout, true);
@@ -257,7 +257,7 @@ public final class UnlockDialogFragment extends BaseBottomSheetDialog<UnlockDial
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        km.d_2.k(dialogInterface, "dialog");
+        app.kotlin.d_2.k(dialogInterface, "dialog");
         // The host is told only after the base class has handled the dismissal.
         super.onDismiss(dialogInterface);
         UnlockAdHost unlockAdHost = this.adController;

@@ -39,49 +39,49 @@ public final class UnlockObserver extends on.h_2 implements nn.l_2 {
         UnlockDialogFragment fragment = this.owner;
         switch (branch) {
             case 0: {
-                km.d_2.k(unit, "it");
+                app.kotlin.d_2.k(unit, "it");
                 fragment.state = SkipCallback.INSTANCE;
                 c4.a_2 viewBinding = fragment.binding;
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
                 UnlockDialogBinding unlockBinding = (UnlockDialogBinding) viewBinding;
                 String text = fragment.w(R.string.resource_unlocked_successfully);
                 unlockBinding.titleTV.setText(text);
                 viewBinding = fragment.binding;
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
                 View vipUnlockCta = ((UnlockDialogBinding) viewBinding).vipUnlockCta;
-                km.d_2.j(vipUnlockCta, "vipUnlockCta");
+                app.kotlin.d_2.j(vipUnlockCta, "vipUnlockCta");
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE, so after unlocking only applyTV
                 // stays among these controls.
                 vipUnlockCta.setVisibility(8);
                 viewBinding = fragment.binding;
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
                 View unlockView = ((UnlockDialogBinding) viewBinding).unlockView;
-                km.d_2.j(unlockView, "unlockView");
+                app.kotlin.d_2.j(unlockView, "unlockView");
                 unlockView.setVisibility(8);
                 viewBinding = fragment.binding;
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
                 View unlockTV = ((UnlockDialogBinding) viewBinding).unlockTV;
-                km.d_2.j(unlockTV, "unlockTV");
+                app.kotlin.d_2.j(unlockTV, "unlockTV");
                 unlockTV.setVisibility(8);
                 viewBinding = fragment.binding;
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
                 View applyTV = ((UnlockDialogBinding) viewBinding).applyTV;
-                km.d_2.j(applyTV, "applyTV");
+                app.kotlin.d_2.j(applyTV, "applyTV");
                 applyTV.setVisibility(0);
                 viewBinding = fragment.binding;
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
                 View adLoadingPb = ((UnlockDialogBinding) viewBinding).adLoadingPb;
-                km.d_2.j(adLoadingPb, "adLoadingPb");
+                app.kotlin.d_2.j(adLoadingPb, "adLoadingPb");
                 adLoadingPb.setVisibility(8);
                 viewBinding = fragment.binding;
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
                 View adLoadingTV = ((UnlockDialogBinding) viewBinding).adLoadingTV;
-                km.d_2.j(adLoadingTV, "adLoadingTV");
+                app.kotlin.d_2.j(adLoadingTV, "adLoadingTV");
                 adLoadingTV.setVisibility(8);
                 return;
             }
             default: {
-                km.d_2.k(unit, "it");
+                app.kotlin.d_2.k(unit, "it");
                 UnlockViewModel viewModel = fragment.getViewModel();
                 z_2 scope = com.bumptech.glide.c_2.l(viewModel);
                 UnlockFlowCoroutine unlockFlowCoroutine = new UnlockFlowCoroutine(viewModel, null);
@@ -112,19 +112,19 @@ public final class UnlockObserver extends on.h_2 implements nn.l_2 {
                 UnlockDialogFragment fragment = this.owner;
                 fragment.state = dismissCallback;
                 c4.a_2 viewBinding = fragment.binding;
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
                 View unlockTV = ((UnlockDialogBinding) viewBinding).unlockTV;
-                km.d_2.j(unlockTV, "unlockTV");
+                app.kotlin.d_2.j(unlockTV, "unlockTV");
                 unlockTV.setVisibility(loading ? 8 : 0);
                 viewBinding = fragment.binding;
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
                 View adLoadingPb = ((UnlockDialogBinding) viewBinding).adLoadingPb;
-                km.d_2.j(adLoadingPb, "adLoadingPb");
+                app.kotlin.d_2.j(adLoadingPb, "adLoadingPb");
                 adLoadingPb.setVisibility(loading ? 0 : 8);
                 viewBinding = fragment.binding;
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
                 View adLoadingTV = ((UnlockDialogBinding) viewBinding).adLoadingTV;
-                km.d_2.j(adLoadingTV, "adLoadingTV");
+                app.kotlin.d_2.j(adLoadingTV, "adLoadingTV");
                 adLoadingTV.setVisibility(!loading ? 8 : 0);
                 return unit;
             }
@@ -149,12 +149,12 @@ public final class UnlockObserver extends on.h_2 implements nn.l_2 {
         c0_2 fragment = this.owner;
         switch (branch) {
             case 2: {
-                km.d_2.k(ad, "ad");
+                app.kotlin.d_2.k(ad, "ad");
                 ad.preload(fragment.X());
                 return;
             }
             default:
-                km.d_2.k(ad, "ad");
+                app.kotlin.d_2.k(ad, "ad");
                 ad.show(fragment.X(), null);
                 return;
         }

@@ -29,7 +29,7 @@ public final class UnlockViewModel extends androidx.lifecycle.a_2 {
     public final g0_2 adEvent;
 
     public UnlockViewModel(AdLoaderBase adLoaderBase, Application application) {
-        km.d_2.k(application, "application");
+        app.kotlin.d_2.k(application, "application");
         super(application);
         this.product = adLoaderBase;
         this.mutableUnlockEvent = new g0_2();
@@ -58,7 +58,7 @@ public final class UnlockViewModel extends androidx.lifecycle.a_2 {
             return;
         }
         String string2 = ad.oid;
-        km.d_2.k(string2, "oid");
+        app.kotlin.d_2.k(string2, "oid");
         AdShowChain chain = AdManager.findManager(string2);
         // A missing chain counts as not ready.
         if (chain == null ? false : chain.isReadyFor(null)) {

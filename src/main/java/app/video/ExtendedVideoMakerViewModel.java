@@ -13,7 +13,7 @@ public final class ExtendedVideoMakerViewModel extends VideoMakerViewModel {
 
    public ExtendedVideoMakerViewModel(Application application) {
       super(application);
-      km.d_2.k(application, "application");
+      app.kotlin.d_2.k(application, "application");
       this.mutableExtra = new g0_2();
       this.extra = this.mutableExtra;
    }

@@ -14,7 +14,7 @@ public final class LoadSettingCoroutine extends hn.i_2 implements p_2 {
    public final VideoMakerViewModel owner;
    public final String settingsKey;
 
-   public LoadSettingCoroutine(final VideoMakerViewModel owner, final String settingsKey, final fn.f_2 continuation) {
+   public LoadSettingCoroutine(final VideoMakerViewModel owner, final String settingsKey, final app.context.f_2 continuation) {
       super(2, continuation);
       this.owner = owner;
       this.settingsKey = settingsKey;
@@ -23,7 +23,7 @@ public final class LoadSettingCoroutine extends hn.i_2 implements p_2 {
 
    @Override
    public Object q(Object result) {
-      gn.a_2 suspended = gn.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       l0_2.B(result);
       // No suspension point; returns whatever ImageLoader.createFile gives for owner.d() and
       // settingsKey.
@@ -31,13 +31,13 @@ public final class LoadSettingCoroutine extends hn.i_2 implements p_2 {
    }
 
    @Override
-   public fn.f_2 m(Object value, fn.f_2 completion) {
+   public app.context.f_2 m(Object value, app.context.f_2 completion) {
       return (new LoadSettingCoroutine(this.owner, this.settingsKey, completion));
    }
 
    @Override
    public final Object k(Object scope, Object continuation) {
       // Builds a fresh copy and runs its body immediately, returning its result.
-      return ((LoadSettingCoroutine)this.m((z_2)scope, (fn.f_2)continuation)).q(n_2.a);
+      return ((LoadSettingCoroutine)this.m((z_2)scope, (app.context.f_2)continuation)).q(n_2.a);
    }
 }

@@ -26,7 +26,7 @@ public final class UriCopyCoroutine extends hn.i_2 implements p_2 {
    public final Uri targetUri;
    public final Application application;
 
-   public UriCopyCoroutine(final Uri sourceUri, final Uri targetUri, final Application application, final fn.f_2 continuation) {
+   public UriCopyCoroutine(final Uri sourceUri, final Uri targetUri, final Application application, final app.context.f_2 continuation) {
       super(2, continuation);
       this.sourceUri = sourceUri;
       this.targetUri = targetUri;
@@ -37,14 +37,14 @@ public final class UriCopyCoroutine extends hn.i_2 implements p_2 {
    @Override
    public Object q(Object result) {
       try {
-         gn.a_2 suspended = gn.a_2.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          l0_2.B(result);
          Uri localUri = this.targetUri;
-         km.d_2.j(localUri, "$localUri");
+         app.kotlin.d_2.j(localUri, "$localUri");
          Uri source = this.sourceUri;
          Context context = this.application;
          // Equal URIs are left alone, since there is nothing to copy.
-         if (!km.d_2.d(source, localUri)) {
+         if (!app.kotlin.d_2.d(source, localUri)) {
             // Both streams close when the block ends, including on failure.
             try (InputStream input = context.getContentResolver().openInputStream(source);
                  OutputStream output = context.getContentResolver().openOutputStream(localUri)) {
@@ -72,14 +72,14 @@ public final class UriCopyCoroutine extends hn.i_2 implements p_2 {
    }
 
    @Override
-   public fn.f_2 m(Object value, fn.f_2 completion) {
+   public app.context.f_2 m(Object value, app.context.f_2 completion) {
       // Creates a fresh instance bound to completion; the value argument is ignored.
       return (new UriCopyCoroutine(this.sourceUri, this.targetUri, this.application, completion));
    }
 
    @Override
    public final Object k(Object scope, Object continuation) {
-      UriCopyCoroutine coroutine = (UriCopyCoroutine)this.m((z_2)scope, (fn.f_2)continuation);
+      UriCopyCoroutine coroutine = (UriCopyCoroutine)this.m((z_2)scope, (app.context.f_2)continuation);
       n_2 unit = n_2.a;
       // Runs the body at once on the calling thread and returns unit; errors propagate from q.
       coroutine.q(unit);

@@ -6,6 +6,8 @@ import app.wallpaper2.ConsumableEvent
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Copies a content URI into app-private storage and posts the copy's file URI on the view model.
@@ -16,7 +18,7 @@ class VideoCopier(
     private val androidName: String
 ) {
     suspend fun invoke(): kotlin.Unit {
-        val application = viewModel.application
+        val application = viewModel.getApplication<Application>()
 
         // Nabavi ime fajla iz URL-a
         var fileName = UiUtils.getFileNameFromUrl(uri.toString())
@@ -28,7 +30,7 @@ class VideoCopier(
         val destination = Uri.fromFile(targetDir)
 
         // Kopiraj fajl
-        withContext(Dispatchers.IO, UriCopyCoroutine(uri, destination, application))
+        withContext(Dispatchers.IO, UriCopyCoroutine(uri, destination, application, null) as suspend CoroutineScope.() -> Any?)
         viewModel.mutableError.g(ConsumableEvent("$destination"))
         // Loading is cleared only after the destination has been posted.
         viewModel.mutableLoading.g(false)

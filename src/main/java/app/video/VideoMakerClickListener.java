@@ -3,7 +3,7 @@ package app.video;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.diy.WallpaperGalleryFragment;
 import app.sheet.SafeBottomSheetFragment;
@@ -30,19 +30,19 @@ public final class VideoMakerClickListener implements View.OnClickListener {
       VideoWallpaperMakerActivity activity = this.activity;
       switch(this.action) {
       case 0:
-         km.d_2.k(activity, "this$0");
+         app.kotlin.d_2.k(activity, "this$0");
          activity.getOnBackPressedDispatcher().c();
          break;
       case 1:
-         km.d_2.k(activity, "this$0");
+         app.kotlin.d_2.k(activity, "this$0");
          SafeBottomSheetFragment sheet = new WallpaperGalleryFragment();
-         x0_2 fragmentManager = activity.getSupportFragmentManager();
-         km.d_2.j(fragmentManager, "getSupportFragmentManager(...)");
+         FragmentManager fragmentManager = activity.getSupportFragmentManager();
+         app.kotlin.d_2.j(fragmentManager, "getSupportFragmentManager(...)");
          // The tag "video_pick" identifies the sheet in the fragment manager.
          sheet.showSafely(fragmentManager, "video_pick");
          break;
       default:
-         km.d_2.k(activity, "this$0");
+         app.kotlin.d_2.k(activity, "this$0");
          VideoWallpaper wallpaper = activity.wallpaper;
          String url;
          if(wallpaper == null) {

@@ -2,7 +2,7 @@ package app.video;
 
 import android.view.View;
 
-import app.ui.binding.VideoMakerBinding;
+import databinding.VideoWallpaperMakerBinding;
 
 import com.syrovio.wallpaper.ui.maker.video.VideoWallpaperMakerActivity;
 
@@ -132,15 +132,15 @@ public final class VideoMakerPlayerListener implements a1_2 {
       // State 3: the player is ready, so the placeholder views are hidden
       if(!activity.isFinishing() && state == 3) {
          c4.a_2 binding = activity.binding;
-         km.d_2.h(binding);
-         View thumb = ((VideoMakerBinding)binding).thumbIV;
-         km.d_2.j(thumb, "thumbIV");
+         app.kotlin.d_2.h(binding);
+         View thumb = ((databinding.VideoWallpaperMakerBinding)binding).thumbIV;
+         app.kotlin.d_2.j(thumb, "thumbIV");
          // 8 is View.GONE, so the thumbnail also gives up its layout space.
          thumb.setVisibility(8);
          binding = activity.binding;
-         km.d_2.h(binding);
-         View loadingView = ((VideoMakerBinding)binding).loadingPB;
-         km.d_2.j(loadingView, "loadingPB");
+         app.kotlin.d_2.h(binding);
+         View loadingView = ((databinding.VideoWallpaperMakerBinding)binding).loadingPB;
+         app.kotlin.d_2.j(loadingView, "loadingPB");
          // The spinner is hidden the same way once the player is ready.
          loadingView.setVisibility(8);
       }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.config.AdConfigParser;
 import app.detail.WallpaperDetailLauncher;
-import app.ui.binding.VideoMakerBinding;
+import databinding.VideoWallpaperMakerBinding;
 
 import cn.n_2;
 
@@ -34,41 +34,41 @@ public final class VideoMakerResultHandler extends h_2 implements l_2 {
    public final Object b(Object value) {
       Object unit = n_2.a;
       VideoWallpaperMakerActivity activity = this.activity;
-      VideoMakerBinding binding;
+      databinding.VideoWallpaperMakerBinding binding;
       View doneView;
       switch(this.action) {
       case 0:
          VideoWallpaper wallpaper = (VideoWallpaper)value;
-         km.d_2.k(wallpaper, "wallpaper");
+         app.kotlin.d_2.k(wallpaper, "wallpaper");
          // Stored before bindWallpaper and prepareVideoPlayer so both read the new wallpaper.
          activity.wallpaper = wallpaper;
          activity.bindWallpaper();
-         binding = (VideoMakerBinding)activity.binding;
-         km.d_2.h(binding);
+         binding = (databinding.VideoWallpaperMakerBinding)activity.binding;
+         app.kotlin.d_2.h(binding);
          doneView = binding.doneIV;
-         km.d_2.j(doneView, "doneIV");
+         app.kotlin.d_2.j(doneView, "doneIV");
          doneView.setVisibility(0);
          activity.prepareVideoPlayer();
          break;
       case 1:
          Boolean loading = (Boolean)value;
-         binding = (VideoMakerBinding)activity.binding;
-         km.d_2.h(binding);
+         binding = (databinding.VideoWallpaperMakerBinding)activity.binding;
+         app.kotlin.d_2.h(binding);
          doneView = binding.doneIV;
-         km.d_2.j(doneView, "doneIV");
-         km.d_2.h(loading);
+         app.kotlin.d_2.j(doneView, "doneIV");
+         app.kotlin.d_2.h(loading);
          // 4 is INVISIBLE, so the done button keeps its space while the progress bar shows.
          doneView.setVisibility(loading.booleanValue() ? 4 : 0);
-         binding = (VideoMakerBinding)activity.binding;
-         km.d_2.h(binding);
+         binding = (databinding.VideoWallpaperMakerBinding)activity.binding;
+         app.kotlin.d_2.h(binding);
          View progressBar = binding.progressBar;
-         km.d_2.j(progressBar, "progressBar");
+         app.kotlin.d_2.j(progressBar, "progressBar");
          // When not loading, the progress bar is GONE and the done button is visible again.
          progressBar.setVisibility(!loading.booleanValue() ? 8 : 0);
          break;
       default:
          String url = (String)value;
-         km.d_2.k(url, "url");
+         app.kotlin.d_2.k(url, "url");
          VideoWallpaper created = new VideoWallpaper(url, null, null, null, Lock.VIDEO, "diy", 14, null);
          WallpaperDetailLauncher.start(activity, created);
          // The activity finishes right after the detail screen is launched; logging runs last.

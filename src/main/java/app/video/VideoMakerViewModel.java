@@ -25,7 +25,7 @@ public class VideoMakerViewModel extends androidx.lifecycle.a_2 {
 
    public VideoMakerViewModel(Application application) {
       super(application);
-      km.d_2.k(application, "application");
+      app.kotlin.d_2.k(application, "application");
       this.mutableLoading = new g0_2();
       this.loading = this.mutableLoading;
       this.mutableError = new g0_2();
@@ -40,8 +40,8 @@ public class VideoMakerViewModel extends androidx.lifecycle.a_2 {
     * scheme posts its URI string as a one-shot error event.
     */
    public final void loadVideo(Uri uri, String prefix) {
-      km.d_2.k(prefix, "prefix");
-      if(km.d_2.d("content", uri.getScheme())) {
+      app.kotlin.d_2.k(prefix, "prefix");
+      if(app.kotlin.d_2.d("content", uri.getScheme())) {
          // Loading is flagged before the import coroutine starts.
          this.mutableLoading.g(Boolean.TRUE);
          z_2 scope = com.bumptech.glide.c_2.l(this);
@@ -49,7 +49,7 @@ public class VideoMakerViewModel extends androidx.lifecycle.a_2 {
          mi.a_2.C(scope, this.jobHelper, 0, block, 2);
       } else {
          String lang = uri.toString();
-         km.d_2.j(lang, "toString(...)");
+         app.kotlin.d_2.j(lang, "toString(...)");
          ConsumableEvent event = new ConsumableEvent(lang);
          this.mutableError.g(event);
       }

@@ -1,18 +1,20 @@
 package app.video
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import app.wallpaper2.ConsumableEvent
 import com.syrovio.wallpaper.data.model.VideoWallpaper
 import config.AdConfigParser
 import kotlinx.coroutines.delay
+import android.app.Application
 
 class VideoWallpaperLoader(
     private val wallpaper: VideoWallpaper,
     private val viewModel: ExtendedVideoMakerViewModel
-) {
-    suspend fun invoke(): kotlin.Unit {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): kotlin.Unit {
         var startTime = SystemClock.elapsedRealtime()
-        val application = viewModel.application
+        val application = viewModel.getApplication<Application>()
         var videoWallpaper = wallpaper
         // A result that is not a VideoWallpaper leaves the passed-in wallpaper in use.
         val parsed = AdConfigParser.loadWallpaper(application, videoWallpaper)

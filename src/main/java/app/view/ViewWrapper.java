@@ -3,7 +3,7 @@ package app.view;
 import android.view.View;
 import android.widget.Space;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.syrovio.view.SolidView;
 

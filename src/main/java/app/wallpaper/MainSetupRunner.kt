@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+import android.app.Application
 
 /**
  * All three steps run concurrently. Inside coroutineScope, a failure in one cancels the others and
@@ -27,8 +28,8 @@ internal suspend fun SplashViewModel.runMainSetup(args: Bundle?) = coroutineScop
 
     // Runs only after all three steps have completed.
     setupCallback?.invoke()
-    KeyboardTheme.restoreTheme(d())
-    val application = d()
+    KeyboardTheme.restoreTheme(getApplication<Application>())
+    val application = getApplication<Application>()
     // The loaded flag keeps later runs from reading the saved font again.
     if (!ZalleRioStorage.loaded) {
         // Read the saved font once, blocking until it is available

@@ -8,6 +8,8 @@ import t1.d_2
 import t1.m_2
 import java.util.HashMap
 import kotlin.coroutines.suspendCoroutine
+import android.app.Application
+import app.context.ContinuationAdapter
 
 internal suspend fun SplashViewModel.fetchRemoteConfig() {
     // Suspends until CompletionListener resumes the continuation after the fetch and activate
@@ -25,8 +27,8 @@ internal suspend fun SplashViewModel.fetchRemoteConfig() {
             .continueWithTask(fetchHandler.c, m_2(fetchHandler, minimumFetchInterval, headers))
             .onSuccessTask(uk.i_2.INSTANCE, d_2(15))
             .onSuccessTask(remoteConfig.b, am.a_2(remoteConfig))
-            .addOnCompleteListener(CompletionListener(0, continuation))
+            .addOnCompleteListener(CompletionListener(0, ContinuationAdapter.of(continuation)))
     }
     // Runs only after the fetch chain has completed.
-    AdConfigManager.initialize(d())
+    AdConfigManager.initialize(getApplication<Application>())
 }

@@ -2,10 +2,10 @@ package app.wallpaper;
 
 import collections.EmptyLists;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
-import core.Unit;
-import app.context.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.ErrorCallback;
-import references.FunctionReference;
+import lambdas.FunctionReference;
 import startup.StartupTracker;
 
 public final class SplashCallbackRef extends FunctionReference implements ErrorCallback {
@@ -21,7 +21,7 @@ public final class SplashCallbackRef extends FunctionReference implements ErrorC
       // Kind 0 forwards to loadSplashInterAd. Every other kind is handled as a web-close event.
       switch(this.$callbackKind) {
       case 0:
-         return SplashActivity.loadSplashInterAd((SplashActivity)this.receiver, (Continuation2)$p0);
+         return SplashActivity.loadSplashInterAd((SplashActivity)this.receiver, (Continuation)$p0);
       default:
          int closeType = ((Number)$p0).intValue();
          // Close type 1 increments the count and type 2 resets it to zero. Other values leave the

@@ -2,8 +2,8 @@ package app.wallpaper;
 
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
 
-import app.context.Continuation2;
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import app.coroutines.ContinuationImpl;
 
 /**
  * Resumption state, holding the resumed value and the label, for SplashActivity.loadSplashInterAd
@@ -15,7 +15,7 @@ public final class SplashContinuation extends ContinuationImpl {
    public int label;
    public final SplashActivity activity;
 
-   public SplashContinuation(SplashActivity activity, Continuation2 completion) {
+   public SplashContinuation(SplashActivity activity, Continuation completion) {
       super(completion);
       this.activity = activity;
    }

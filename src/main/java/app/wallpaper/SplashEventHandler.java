@@ -3,15 +3,15 @@ package app.wallpaper;
 import app.splash.ActionCallback;
 import ads.chain.AdManager;
 import ads.chain.AdShowChain;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
-import core.Unit;
+import kotlin.Unit;
 import app.wallpaper2.ConsumableEvent;
 import app.ui.binding.LoadingFrameBinding;
 import functions.ErrorCallback;
-import references.FunctionBase;
+import functions.FunctionBase;
 import splash.SplashScreen;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serving two callbacks chosen by handlerKind. Kind 0 updates the loading progress bar;

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.g0_2;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import app.emoticon.support.CoroutineErrorHandler;
 import functions.ErrorCallback;
-import launcher.CoroutineLauncher;
-import scopes.ContextScope;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.internal.ContextScope;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -22,7 +22,7 @@ public final class FileLoadCoroutine extends i_2 implements p_2 {
     public final Context $context;
     public final String $url;
 
-    public FileLoadCoroutine(Context context, String str, fn.f_2 continuation) {
+    public FileLoadCoroutine(Context context, String str, app.context.f_2 continuation) {
         super(2, continuation);
         this.$context = context;
         this.$url = str;
@@ -31,11 +31,11 @@ public final class FileLoadCoroutine extends i_2 implements p_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation, then runs its body.
-        return ((FileLoadCoroutine) m((z_2) obj, (fn.f_2) obj2)).q(n_2.a);
+        return ((FileLoadCoroutine) m((z_2) obj, (app.context.f_2) obj2)).q(n_2.a);
     }
 
     @Override
-    public final fn.f_2 m(Object obj, fn.f_2 continuation) {
+    public final app.context.f_2 m(Object obj, app.context.f_2 continuation) {
         return new FileLoadCoroutine(this.$context, this.$url, continuation);
     }
 

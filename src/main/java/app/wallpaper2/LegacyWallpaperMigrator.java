@@ -41,7 +41,7 @@ import com.syrovio.wallpaper.data.model.legacy.ImageGravityElement;
 import com.syrovio.wallpaper.dynamic.DynamicWallpaperSetting;
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import g3.MoshiBuilder;
+import builders.MoshiBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -139,19 +139,19 @@ object WidgetRenderer {
                             val calendarDrawer = CalendarDrawer()
                             val widgetLayout = widget.widgetLayout
                             if (widgetLayout == 2) {
-                                calendarDrawer.setLine2Format("MMMM")
-                                calendarDrawer.setLine2Gravity(1)
-                                calendarDrawer.setLine2Height(ScreenUtils.dpToPxFloat(15))
-                                calendarDrawer.getLine2Paint().textSize = ScreenUtils.dpToPxFloat(12)
+                                calendarDrawer.line2Format = "MMMM"
+                                calendarDrawer.line2Gravity = 1
+                                calendarDrawer.line2Height = ScreenUtils.dpToPxFloat(15)
+                                calendarDrawer.line2Paint.textSize = ScreenUtils.dpToPxFloat(12)
                             } else {
-                                calendarDrawer.setLine1Height(ScreenUtils.dpToPxFloat(15))
-                                calendarDrawer.getLine1Paint().textSize = ScreenUtils.dpToPxFloat(12)
-                                calendarDrawer.setLine1HorizontalMargin(
+                                calendarDrawer.line1Height = ScreenUtils.dpToPxFloat(15)
+                                calendarDrawer.line1Paint.textSize = ScreenUtils.dpToPxFloat(12)
+                                calendarDrawer.line1HorizontalMargin = (
                                     ScreenUtils.dpToPxFloat(3)
                                 )
-                                calendarDrawer.setLine1Format("MMMM d EEEE")
-                                calendarDrawer.setDayOfWeekHeight(ScreenUtils.dpToPxFloat(15))
-                                calendarDrawer.getDayOfWeekPaint().textSize =
+                                calendarDrawer.line1Format = "MMMM d EEEE"
+                                calendarDrawer.dayOfWeekHeight = ScreenUtils.dpToPxFloat(15)
+                                calendarDrawer.dayOfWeekPaint.textSize =
                                     ScreenUtils.dpToPxFloat(10)
                             }
                             val textColor = widget.textColor
@@ -164,14 +164,14 @@ object WidgetRenderer {
                                 )
                             // Same color with alpha 0x33 for the day selector.
                             val alphaColor = 0x33ffffff and parseColor
-                            calendarDrawer.getLine1Paint().color = parseColor
-                            calendarDrawer.getLine2Paint().color = parseColor
-                            calendarDrawer.getDayOfWeekPaint().color = parseColor
-                            calendarDrawer.setTodayColor(parseColor)
-                            calendarDrawer.setDayTextColor(parseColor)
+                            calendarDrawer.line1Paint.color = parseColor
+                            calendarDrawer.line2Paint.color = parseColor
+                            calendarDrawer.dayOfWeekPaint.color = parseColor
+                            calendarDrawer.todayColor = parseColor
+                            calendarDrawer.dayTextColor = parseColor
                             // The AND keeps the RGB bits and caps alpha at 0x33, so the default
                             // #ff59514a becomes 0x3359514a.
-                            calendarDrawer.getDaySelectorPaint().color = alphaColor
+                            calendarDrawer.daySelectorPaint.color = alphaColor
                             // Horizontal margin is 50 dp at size 1, 20 dp at size 2 and 12 dp
                             // otherwise.
                             val f = if (size != 1) {
@@ -202,20 +202,20 @@ object WidgetRenderer {
                             // The drawer spans the width minus both horizontal margins, matching
                             // the translate above. At size 1 with 1 dp = 1 px, an 800 px bitmap
                             // leaves 800 - 2 × 50 = 700 px.
-                            calendarDrawer.setWidth(
-                                ((width.toFloat() - (f * f3)).toInt()).toInt()
+                            calendarDrawer.width = (
+                                ((width.toFloat() - (f * f3)).toInt()).toFloat()
                             )
-                            val width2 = calendarDrawer.getWidth()
+                            val width2 = calendarDrawer.width
                             // Cell height is what remains of the bitmap height after both vertical
                             // margins and the three header rows, split over the week rows. With
                             // height 400 px, f2 10 px and headers totalling 45 px, six weeks give
                             // (400 - 20 - 45) / 6 ≈ 55 px per row.
-                            calendarDrawer.setCellHeight(
-                                ((((height - (f3 * f2)).toInt() - calendarDrawer.getLine1Height()) - calendarDrawer.getLine2Height()) - calendarDrawer.getDayOfWeekHeight()) / calendarDrawer.getWeekCount()
+                            calendarDrawer.cellHeight = (
+                                ((((height - (f3 * f2)).toInt() - calendarDrawer.line1Height) - calendarDrawer.line2Height) - calendarDrawer.dayOfWeekHeight) / calendarDrawer.weekCount
                             )
                             // There are seven columns, one per weekday, so the 700 px example
                             // gives 100 px cells.
-                            calendarDrawer.setCellWidth(width2.toFloat() / 7.0f)
+                            calendarDrawer.cellWidth = width2.toFloat() / 7.0f
                             val f4 = if (size != 1) {
                                 if (size != 2) ScreenUtils.dpToPxFloat(
                                     12
@@ -226,7 +226,7 @@ object WidgetRenderer {
                                 ScreenUtils.dpToPxFloat(12)
                             }
                             // Day numbers are 18 dp at size 2 and 12 dp at every other size.
-                            calendarDrawer.getDayPaint().textSize = f4
+                            calendarDrawer.dayPaint.textSize = f4
                             calendarDrawer.draw(canvas)
                             // Detaches the canvas so only the returned bitmap holds the drawing.
                             canvas.setBitmap(null as Bitmap?)
@@ -317,7 +317,7 @@ object WidgetRenderer {
                                 3 -> {
                                     val inflateLayout3 = DigitalClockBinding.inflate(
                                         LayoutInflater.from(context),
-                                        null as ViewGroup?,
+                                        null as android.widget.FrameLayout?,
                                         false
                                     )
                                     // This variant's binding holds TextClock views, so the casts

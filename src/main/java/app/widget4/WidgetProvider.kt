@@ -36,7 +36,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
             auxTempWidget?.let { tempWidget ->
                 tempWidget.widgetId = appWidgetId
                 withContext(Dispatchers.IO) {
-                    WidgetLoader(provider.getLayoutId(), context, tempWidget).run()
+                    WidgetLoader(provider.getLayoutId(), context, tempWidget).invoke()
                 }
                 // Cleared only after the load, so every id whose update read the widget before
                 // this line binds to it.
@@ -52,9 +52,9 @@ abstract class WidgetProvider : AppWidgetProvider() {
         if (TimeReceiver.instance == null) return
         DispatcherHolder.instance.launch(WidgetRenderer.bitmapCache) {
             WidgetUpdateJob(
-                idLayout = idLayout,
+                type = idLayout,
                 context = context
-            ).run()
+            ).update()
         }
 
     }

@@ -81,7 +81,7 @@ import app.ui.util.InputContentSource;
 import app.ui.util.ApplicationProvider;
 import app.ui.util.ApplicationWrapper;
 import app.ui.util.ConsentHolder;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.release.ValueProvider;
 import providers.Provider;
 import profile.Callback;

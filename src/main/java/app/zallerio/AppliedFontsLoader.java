@@ -17,26 +17,26 @@ import app.coroutines3.z_2;
 public final class AppliedFontsLoader extends hn.i_2 implements p_2 {
     public final Context context;
 
-    public AppliedFontsLoader(Context context, fn.f_2 continuation) {
+    public AppliedFontsLoader(Context context, app.context.f_2 continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((AppliedFontsLoader) m((z_2) obj, (fn.f_2) obj2)).q(n_2.a);
+        return ((AppliedFontsLoader) m((z_2) obj, (app.context.f_2) obj2)).q(n_2.a);
     }
 
     @Override
-    public final fn.f_2 m(Object obj, fn.f_2 continuation) {
+    public final app.context.f_2 m(Object obj, app.context.f_2 continuation) {
         return new AppliedFontsLoader(this.context, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
-        gn.a_2 coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.B(obj);
-        a1.e_2 preferencesKey = ZalleRioStorage.currentFontKey;
+        androidx.datastore.preferences.core.Preferences.Key preferencesKey = ZalleRioStorage.currentFontKey;
         // This is null when the file is missing, empty or unreadable. No fallback list is
         // substituted here.
         return ZalleRioStorage.readFontList(this.context, "applied_cool_fonts");

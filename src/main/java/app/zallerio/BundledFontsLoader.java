@@ -26,18 +26,18 @@ import app.coroutines3.z_2;
 public final class BundledFontsLoader extends hn.i_2 implements p_2 {
     public final Context context;
 
-    public BundledFontsLoader(Context context, fn.f_2 continuation) {
+    public BundledFontsLoader(Context context, app.context.f_2 continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((BundledFontsLoader) m((z_2) obj, (fn.f_2) obj2)).q(n_2.a);
+        return ((BundledFontsLoader) m((z_2) obj, (app.context.f_2) obj2)).q(n_2.a);
     }
 
     @Override
-    public final fn.f_2 m(Object obj, fn.f_2 continuation) {
+    public final app.context.f_2 m(Object obj, app.context.f_2 continuation) {
         return new BundledFontsLoader(this.context, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class BundledFontsLoader extends hn.i_2 implements p_2 {
     @Override
     public final Object q(Object obj) {
         List list;
-        gn.a_2 coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.B(obj);
         try {
             String readRawText = ActivityLauncher.readRawText(this.context, R.raw.cool_fonts);

@@ -18,5 +18,5 @@ internal suspend fun saveFontLambda(font: ZalleRio, context: Context) {
         return
     }
     val dataStore = getAppDataStore2(context)
-    UiUtils.withDatabaseTransaction(dataStore, CurrentFontSaver(jsonWrapper))
+    UiUtils.withDatabaseTransaction(dataStore, CurrentFontSaver(jsonWrapper, null))
 }

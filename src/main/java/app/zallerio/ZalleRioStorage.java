@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import di.ServiceLocator;
 
@@ -19,7 +19,7 @@ import app.ui.util.ActivityLauncher;
 import app.coroutines3.i0_2;
 
 public final class ZalleRioStorage {
-    public static final a1.e_2 currentFontKey = ActivityLauncher.preferencesKey("current_cool_font");
+    public static final androidx.datastore.preferences.core.Preferences.Key currentFontKey = ActivityLauncher.preferencesKey("current_cool_font");
 
     /**
      * Null means the file is missing, holds empty text, or could not be read. dn.p_2.b means text
@@ -76,7 +76,7 @@ public final class ZalleRioStorage {
         }
     }
 
-    public static Object loadAppliedFonts(Context context, fn.f_2 continuation) {
+    public static Object loadAppliedFonts(Context context, app.context.f_2 continuation) {
         return CoroutineLauncher.withDispatcher(continuation, i0_2.b, new AppliedFontsLoader(context, null));
     }
 }

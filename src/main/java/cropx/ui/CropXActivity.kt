@@ -18,7 +18,7 @@ import rm.CropSize
 import rm.CropState
 import app.crop.SaveBitmapTask
 import ym.ImageLoadCallback
-import zm.CropXBinding
+import cropx.databinding.CropXBinding
 import java.util.concurrent.Executors
 
 public open class CropXActivity : AppCompatActivity() {

@@ -3,7 +3,7 @@ package editor.overlay;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
-import transform.Transform;
+import app.moshi.adapters.Transform;
 import app.ui.util.UiUtils;
 
 import com.syrovio.maker.config.Art;
@@ -41,12 +41,12 @@ public final class EmojiOverlay extends editor.overlay.ImageOverlay {
 
 
     private static Bitmap createEmojiBitmap(String value) {
-        km.d_2.k(value, "emoji");
+        app.kotlin.d_2.k(value, "emoji");
 
         float textSize = 256f;
         Bitmap bitmap = UiUtils.renderTextToBitmap(value, textSize);
 
-        km.d_2.h(bitmap);
+        app.kotlin.d_2.h(bitmap);
         return bitmap;
     }
 
@@ -63,7 +63,7 @@ public final class EmojiOverlay extends editor.overlay.ImageOverlay {
 
         float scaleX = transform.scale;
 
-        km.d_2.k(transform, "transform");
+        app.kotlin.d_2.k(transform, "transform");
 
         RectF initialBounds = this.initialBox;
 

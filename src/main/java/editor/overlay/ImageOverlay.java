@@ -5,9 +5,9 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import transform.Transform;
+import app.moshi.adapters.Transform;
 
-import ads.AdConfigParser;
+import config.AdConfigParser;
 
 import com.syrovio.maker.config.Art;
 import com.syrovio.maker.config.ImageArt;
@@ -45,9 +45,9 @@ public class ImageOverlay implements editor.overlay.OverlayItem {
     public ImageOverlay(android.net.Uri uri, Bitmap bitmap, ImageView.ScaleType scaleType, float padding,
                         RectF initialBounds, float rotation, float initialScale) {
 
-        km.d_2.k(bitmap, "bitmap");
-        km.d_2.k(scaleType, "scaleType");
-        km.d_2.k(initialBounds, "initialBounds");
+        app.kotlin.d_2.k(bitmap, "bitmap");
+        app.kotlin.d_2.k(scaleType, "scaleType");
+        app.kotlin.d_2.k(initialBounds, "initialBounds");
 
         this.uri = uri;
         this.bitmap = bitmap;
@@ -187,7 +187,7 @@ public class ImageOverlay implements editor.overlay.OverlayItem {
 
     @Override
     public final void draw(android.graphics.Canvas canvas) {
-        km.d_2.k(canvas, "canvas");
+        app.kotlin.d_2.k(canvas, "canvas");
 
         canvas.drawBitmap(this.bitmap, this.matrix, null);
     }
@@ -241,7 +241,7 @@ public class ImageOverlay implements editor.overlay.OverlayItem {
 
         float scaleX = transform.scale;
 
-        km.d_2.k(transform, "transform");
+        app.kotlin.d_2.k(transform, "transform");
 
         RectF initialBounds = this.initialBounds;
 

@@ -1,6 +1,6 @@
 package editor.overlay;
 
-import transform.Transform;
+import app.moshi.adapters.Transform;
 
 import com.syrovio.maker.config.Art;
 

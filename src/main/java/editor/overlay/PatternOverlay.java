@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 
 import app.bitmap.GridPattern;
-import transform.Transform;
+import app.moshi.adapters.Transform;
 import app.ui.util.UiUtils;
 
 import com.syrovio.maker.config.Art;
@@ -29,7 +29,7 @@ public final class PatternOverlay implements editor.overlay.OverlayItem {
     public int patternType;
 
     public PatternOverlay(String str, int n) {
-        km.d_2.k(str, "emoji");
+        app.kotlin.d_2.k(str, "emoji");
         this.emoji = str;
         this.points = new float[8];
         this.blocks = new ArrayList();
@@ -55,7 +55,7 @@ public final class PatternOverlay implements editor.overlay.OverlayItem {
     @Override
     public final editor.overlay.OverlayItem copyWith(Transform transform) {
         // The transform is ignored. A copy keeps only the emoji and the pattern type.
-        km.d_2.k(transform, "transform");
+        app.kotlin.d_2.k(transform, "transform");
         return new PatternOverlay(emoji, patternType);
     }
 
@@ -106,12 +106,12 @@ public final class PatternOverlay implements editor.overlay.OverlayItem {
 
     @Override
     public final void draw(android.graphics.Canvas canvas) {
-        km.d_2.k(canvas, "canvas");
+        app.kotlin.d_2.k(canvas, "canvas");
 
         ArrayList blocks = this.blocks;
 
         for (RectF rect : (ArrayList<RectF>) blocks) {
-            km.d_2.k(rect, "block");
+            app.kotlin.d_2.k(rect, "block");
 
             Bitmap bitmap = this.emojiBitmap;
 

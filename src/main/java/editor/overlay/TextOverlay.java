@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import transform.Transform;
+import app.moshi.adapters.Transform;
 import app.text2.StringUtils;
 
 import com.syrovio.maker.config.Art;
@@ -21,7 +21,7 @@ import ime.ImeUtils;
 import java.util.Iterator;
 import java.util.List;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 /**
  * Draws text line by line through a matrix. points holds the unrotated padded text corners, and
@@ -60,8 +60,8 @@ public final class TextOverlay implements editor.overlay.OverlayItem {
                        float pivotX, float pivotY, float angle, float scale,
                        Shadow shadow) {
 
-        km.d_2.k(text, "text");
-        km.d_2.k(align, "align");
+        app.kotlin.d_2.k(text, "text");
+        app.kotlin.d_2.k(align, "align");
 
         this.text = text;
         this.padding = padding;
@@ -152,7 +152,7 @@ public final class TextOverlay implements editor.overlay.OverlayItem {
 
     @Override
     public final void draw(Canvas canvas) {
-        km.d_2.k(canvas, "canvas");
+        app.kotlin.d_2.k(canvas, "canvas");
 
         Bitmap bitmap = this.cachedBitmap;
 
@@ -339,7 +339,7 @@ public final class TextOverlay implements editor.overlay.OverlayItem {
 
     public final float getScale() {
         Matrix matrix = this.matrix;
-        km.d_2.k(matrix, "<this>");
+        app.kotlin.d_2.k(matrix, "<this>");
 
         float a = ImeUtils.valueAt(0, matrix);
         float b = ImeUtils.valueAt(3, matrix);
@@ -359,7 +359,7 @@ public final class TextOverlay implements editor.overlay.OverlayItem {
         float pivotX;
         float pivotY;
 
-        km.d_2.k(transform, "transform");
+        app.kotlin.d_2.k(transform, "transform");
 
         RectF box = this.box;
         float boxWidth = box.width();

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import ads.AdConfigParser;
+import config.AdConfigParser;
 
 import app.ui.binding.MakerScreenBinding;
 
-import callback.LoadCallback;
+import callbacks.LoadCallback;
 
 import app.colorpick.ColorPickDialog;
 
@@ -62,35 +62,35 @@ public final class MakerClickListener implements View.OnClickListener {
             case 0:
                 ArtWallpaperCompanion artWallpaperCompanion = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity = this.activity;
-                km.d_2.k(artWallpaperMakerActivity, "this$0");
+                app.kotlin.d_2.k(artWallpaperMakerActivity, "this$0");
                 artWallpaperMakerActivity.getOnBackPressedDispatcher().c();
                 break;
             case 1:
                 ArtWallpaperCompanion artWallpaperCompanion2 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity2 = this.activity;
-                km.d_2.k(artWallpaperMakerActivity2, "this$0");
+                app.kotlin.d_2.k(artWallpaperMakerActivity2, "this$0");
                 c4.a_2 viewBinding = artWallpaperMakerActivity2.binding;
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
                 ArtMakerView makerView = ((MakerScreenBinding) viewBinding).makerView;
-                km.d_2.j(makerView, "makerView");
+                app.kotlin.d_2.j(makerView, "makerView");
                 String string = artWallpaperMakerActivity2.getString(R.string.enter_text_here);
-                km.d_2.j(string, "getString(...)");
+                app.kotlin.d_2.j(string, "getString(...)");
                 // Adds a placeholder text layer sized 28sp in pixels. The dialog below gets a null
                 // origin_text, so its field starts empty.
                 UiUtils.addTalleTor(makerView, new TalleTor(string, 0, ScreenUtils.spToPx(28), null, 0.0f, 0.0f, 0.0f, 0.0f, null, 506, null), 0, 62);
                 TextInputDialog textInputDialog = new TextInputDialog();
                 textInputDialog.b0(ActivityLauncher.toBundle(new IntervalSource("origin_text", null)));
                 FragmentManager supportFragmentManager = artWallpaperMakerActivity2.getSupportFragmentManager();
-                km.d_2.j(supportFragmentManager, "getSupportFragmentManager(...)");
+                app.kotlin.d_2.j(supportFragmentManager, "getSupportFragmentManager(...)");
                 textInputDialog.showSafely(supportFragmentManager, "text_input");
                 artWallpaperMakerActivity2.updateButtons();
                 break;
             case 2:
                 ArtWallpaperCompanion artWallpaperCompanion3 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity3 = this.activity;
-                km.d_2.k(artWallpaperMakerActivity3, "this$0");
+                app.kotlin.d_2.k(artWallpaperMakerActivity3, "this$0");
                 c4.a_2 viewBinding2 = artWallpaperMakerActivity3.binding;
-                km.d_2.h(viewBinding2);
+                app.kotlin.d_2.h(viewBinding2);
                 ArtMakerView makerView2 = ((MakerScreenBinding) viewBinding2).makerView;
                 int activeLayerIndex = makerView2.getActiveLayerIndex();
                 // Moves the active layer one step toward the end of the list. No selection (-1) or
@@ -116,9 +116,9 @@ public final class MakerClickListener implements View.OnClickListener {
             case 3:
                 ArtWallpaperCompanion artWallpaperCompanion4 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity4 = this.activity;
-                km.d_2.k(artWallpaperMakerActivity4, "this$0");
+                app.kotlin.d_2.k(artWallpaperMakerActivity4, "this$0");
                 c4.a_2 viewBinding3 = artWallpaperMakerActivity4.binding;
-                km.d_2.h(viewBinding3);
+                app.kotlin.d_2.h(viewBinding3);
                 ArtMakerView makerView3 = ((MakerScreenBinding) viewBinding3).makerView;
                 int activeLayerIndex2 = makerView3.getActiveLayerIndex();
                 // The mirror of kind 2: index 0 cannot move toward the start, so it returns early.
@@ -139,9 +139,9 @@ public final class MakerClickListener implements View.OnClickListener {
             case 4:
                 ArtWallpaperCompanion artWallpaperCompanion5 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity5 = this.activity;
-                km.d_2.k(artWallpaperMakerActivity5, "this$0");
+                app.kotlin.d_2.k(artWallpaperMakerActivity5, "this$0");
                 c4.a_2 viewBinding4 = artWallpaperMakerActivity5.binding;
-                km.d_2.h(viewBinding4);
+                app.kotlin.d_2.h(viewBinding4);
                 // Wraps the current canvas config as a wallpaper, tagged "diy" with Lock.VIDEO.
                 ArtWallpaper artWallpaper = new ArtWallpaper(((MakerScreenBinding) viewBinding4).makerView.getArtConfig(), null, Lock.VIDEO, "diy", 2, null);
                 int i12 = WallpaperDetailActivity.DEFAULT_FLAGS;
@@ -154,19 +154,19 @@ public final class MakerClickListener implements View.OnClickListener {
             case 5:
                 ArtWallpaperCompanion artWallpaperCompanion6 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity6 = this.activity;
-                km.d_2.k(artWallpaperMakerActivity6, "this$0");
+                app.kotlin.d_2.k(artWallpaperMakerActivity6, "this$0");
                 artWallpaperMakerActivity6.showOptions();
                 break;
             case 6:
                 ArtWallpaperCompanion artWallpaperCompanion7 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity7 = this.activity;
-                km.d_2.k(artWallpaperMakerActivity7, "this$0");
+                app.kotlin.d_2.k(artWallpaperMakerActivity7, "this$0");
                 artWallpaperMakerActivity7.hideOptions();
                 break;
             case 7:
                 ArtWallpaperCompanion artWallpaperCompanion8 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity8 = this.activity;
-                km.d_2.k(artWallpaperMakerActivity8, "this$0");
+                app.kotlin.d_2.k(artWallpaperMakerActivity8, "this$0");
                 // The listener is registered before the dialog is shown, so the "pick_color"
                 // result reaches MakerResultListener.a. Registering under the same key replaces
                 // the earlier listener, so repeated clicks do not stack them.
@@ -174,50 +174,50 @@ public final class MakerClickListener implements View.OnClickListener {
                 int i13 = ColorPickDialog.DEFAULT_COLOR;
                 SafeBottomSheetFragment safeBottomSheetFragmentCreate = KeyboardListFactory.create(3);
                 FragmentManager supportFragmentManager2 = artWallpaperMakerActivity8.getSupportFragmentManager();
-                km.d_2.j(supportFragmentManager2, "getSupportFragmentManager(...)");
+                app.kotlin.d_2.j(supportFragmentManager2, "getSupportFragmentManager(...)");
                 safeBottomSheetFragmentCreate.showSafely(supportFragmentManager2, "color_pick");
                 break;
             case 8:
                 ArtWallpaperCompanion artWallpaperCompanion9 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity9 = this.activity;
-                km.d_2.k(artWallpaperMakerActivity9, "this$0");
+                app.kotlin.d_2.k(artWallpaperMakerActivity9, "this$0");
                 // Cycles through the 8 gradient orientations plus 2 extra states, 10 in all. From
                 // 9, (9 + 1) % 10 wraps to 0. directionIcons must hold at least 10 entries.
                 artWallpaperMakerActivity9.orientation = (artWallpaperMakerActivity9.orientation + 1) % (GradientDrawable.Orientation.values().length + 2);
                 c4.a_2 viewBinding5 = artWallpaperMakerActivity9.binding;
-                km.d_2.h(viewBinding5);
+                app.kotlin.d_2.h(viewBinding5);
                 MakerScreenBinding makerScreenBinding = (MakerScreenBinding) viewBinding5;
                 // The icon, the view and the buttons are updated in that order, all from the same
                 // new orientation.
                 makerScreenBinding.overlayImage.setImageResource(DirectionIcons.directionIcons[artWallpaperMakerActivity9.orientation]);
                 c4.a_2 viewBinding6 = artWallpaperMakerActivity9.binding;
-                km.d_2.h(viewBinding6);
+                app.kotlin.d_2.h(viewBinding6);
                 ((MakerScreenBinding) viewBinding6).makerView.setOrientation(artWallpaperMakerActivity9.orientation);
                 artWallpaperMakerActivity9.updateButtons();
                 break;
             case 9:
                 ArtWallpaperCompanion artWallpaperCompanion10 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity10 = this.activity;
-                km.d_2.k(artWallpaperMakerActivity10, "this$0");
+                app.kotlin.d_2.k(artWallpaperMakerActivity10, "this$0");
                 SafeBottomSheetFragment pickerFragment = new PickerFragment();
                 FragmentManager supportFragmentManager3 = artWallpaperMakerActivity10.getSupportFragmentManager();
-                km.d_2.j(supportFragmentManager3, "getSupportFragmentManager(...)");
+                app.kotlin.d_2.j(supportFragmentManager3, "getSupportFragmentManager(...)");
                 pickerFragment.showSafely(supportFragmentManager3, "wallpaper_bg");
                 break;
             case 10:
                 ArtWallpaperCompanion artWallpaperCompanion11 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity11 = this.activity;
-                km.d_2.k(artWallpaperMakerActivity11, "this$0");
+                app.kotlin.d_2.k(artWallpaperMakerActivity11, "this$0");
                 // Accepts any image MIME type.
                 artWallpaperMakerActivity11.imagePicker.launch("image/*");
                 break;
             default:
                 ArtWallpaperCompanion artWallpaperCompanion12 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity12 = this.activity;
-                km.d_2.k(artWallpaperMakerActivity12, "this$0");
+                app.kotlin.d_2.k(artWallpaperMakerActivity12, "this$0");
                 SafeBottomSheetFragment emojiPickerFragment = new EmojiPickerFragment();
                 FragmentManager supportFragmentManager4 = artWallpaperMakerActivity12.getSupportFragmentManager();
-                km.d_2.j(supportFragmentManager4, "getSupportFragmentManager(...)");
+                app.kotlin.d_2.j(supportFragmentManager4, "getSupportFragmentManager(...)");
                 emojiPickerFragment.showSafely(supportFragmentManager4, "emoji_pick");
                 break;
         }

@@ -5,12 +5,12 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.MakerScreenBinding;
 
-import callback.LoadCallback;
+import callbacks.LoadCallback;
 
 import com.syrovio.maker.view.ArtMakerView;
 import com.syrovio.wallpaper.ui.maker.art.ArtWallpaperMakerActivity;
 
-import function.FunctionBase;
+import functions.FunctionBase;
 
 import editor.overlay.TextOverlay;
 
@@ -52,14 +52,14 @@ public final class MakerLayerButtonState extends FunctionBase implements LoadCal
                 if (selectedLayerState != null ? selectedLayerState.c instanceof TextOverlay : false) {
                     int i10 = TextInputDialog.DEFAULT_FLAGS;
                     c4.a_2 viewBinding = this.activity.binding;
-                    km.d_2.h(viewBinding);
+                    app.kotlin.d_2.h(viewBinding);
                     String textSelected = ((MakerScreenBinding) viewBinding).makerView.getTextSelected();
                     TextInputDialog textInputDialog = new TextInputDialog();
                     // Passes the current text so the dialog is pre-filled. The add-text path
                     // passes null instead.
                     textInputDialog.b0(ActivityLauncher.toBundle(new IntervalSource("origin_text", textSelected)));
                     FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-                    km.d_2.j(supportFragmentManager, "getSupportFragmentManager(...)");
+                    app.kotlin.d_2.j(supportFragmentManager, "getSupportFragmentManager(...)");
                     textInputDialog.showSafely(supportFragmentManager, "text_input");
                     break;
                 }
@@ -67,17 +67,17 @@ public final class MakerLayerButtonState extends FunctionBase implements LoadCal
             default:
                 MakerScreenBinding makerScreenBindingBindingOf = ArtWallpaperMakerActivity.bindingOf(this.activity);
                 c4.a_2 viewBinding2 = this.activity.binding;
-                km.d_2.h(viewBinding2);
+                app.kotlin.d_2.h(viewBinding2);
                 ArtMakerView makerView = ((MakerScreenBinding) viewBinding2).makerView;
                 int activeLayerIndex = makerView.getActiveLayerIndex();
                 // Uses the same condition as the move-up guard in MakerClickListener kind 2. The
                 // button is disabled exactly when that click would return early.
                 makerScreenBindingBindingOf.redoIcon.setEnabled(activeLayerIndex >= 0 && activeLayerIndex < makerView.layers.size() - 1);
                 c4.a_2 viewBinding3 = this.activity.binding;
-                km.d_2.h(viewBinding3);
+                app.kotlin.d_2.h(viewBinding3);
                 MakerScreenBinding makerScreenBinding = (MakerScreenBinding) viewBinding3;
                 c4.a_2 viewBinding4 = this.activity.binding;
-                km.d_2.h(viewBinding4);
+                app.kotlin.d_2.h(viewBinding4);
                 ArtMakerView makerView2 = ((MakerScreenBinding) viewBinding4).makerView;
                 int activeLayerIndex2 = makerView2.getActiveLayerIndex();
                 // Uses the same condition as the move-down guard in kind 3. Index 0 or no

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 import app.icons2.IconPaths;
 
@@ -53,28 +53,28 @@ public final class MakerResultListener implements d.b_2, d1_2 {
                 Uri uri = (Uri) obj;
                 ArtWallpaperCompanion artWallpaperCompanion = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity = this.activity;
-                km.d_2.k(artWallpaperMakerActivity, "this$0");
+                app.kotlin.d_2.k(artWallpaperMakerActivity, "this$0");
                 // A null URI means the picker returned nothing, so no crop screen is launched.
                 if (uri != null) {
                     // The current time in the file name gives each crop its own output file in the
                     // app's files directory.
                     Uri uri2 = Uri.fromFile(new File(artWallpaperMakerActivity.getApplicationContext().getFilesDir(), "cropped_" + System.currentTimeMillis()));
-                    km.d_2.h(uri2);
+                    app.kotlin.d_2.h(uri2);
                     Context applicationContextNonNull = artWallpaperMakerActivity.getApplicationContext();
-                    km.d_2.h(applicationContextNonNull);
+                    app.kotlin.d_2.h(applicationContextNonNull);
                     c4.a_2 viewBinding = artWallpaperMakerActivity.binding;
-                    km.d_2.h(viewBinding);
+                    app.kotlin.d_2.h(viewBinding);
                     // The maker view's current size caps the crop output, so the result is never
                     // larger than the canvas it goes onto.
                     int width = ((MakerScreenBinding) viewBinding).makerView.getWidth();
                     c4.a_2 viewBinding2 = artWallpaperMakerActivity.binding;
-                    km.d_2.h(viewBinding2);
+                    app.kotlin.d_2.h(viewBinding2);
                     int height = ((MakerScreenBinding) viewBinding2).makerView.getHeight();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("InputUri", uri);
                     bundle.putParcelable("OutputUri", uri2);
                     List list = IconPaths.svgPaths;
-                    km.d_2.k(list, "pathDataList");
+                    app.kotlin.d_2.k(list, "pathDataList");
                     // Copied into an ArrayList because the Bundle only takes ArrayList for string
                     // lists.
                     bundle.putStringArrayList("Paths", new ArrayList<>((Collection) list));
@@ -96,18 +96,18 @@ public final class MakerResultListener implements d.b_2, d1_2 {
                 d.a_2 activityResult = (d.a_2) obj;
                 ArtWallpaperCompanion artWallpaperCompanion2 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity2 = this.activity;
-                km.d_2.k(artWallpaperMakerActivity2, "this$0");
-                km.d_2.h(activityResult);
+                app.kotlin.d_2.k(artWallpaperMakerActivity2, "this$0");
+                app.kotlin.d_2.h(activityResult);
                 // A null result URI, for example when no crop was produced, leaves the canvas
                 // unchanged.
                 Uri resultUri = ImeUtils.getResultUri(activityResult);
                 if (resultUri != null) {
                     c4.a_2 viewBinding3 = artWallpaperMakerActivity2.binding;
-                    km.d_2.h(viewBinding3);
+                    app.kotlin.d_2.h(viewBinding3);
                     ArtMakerView makerView = ((MakerScreenBinding) viewBinding3).makerView;
-                    km.d_2.j(makerView, "makerView");
+                    app.kotlin.d_2.j(makerView, "makerView");
                     String string = resultUri.toString();
-                    km.d_2.j(string, "toString(...)");
+                    app.kotlin.d_2.j(string, "toString(...)");
                     UiUtils.addImageArt(makerView, new ImageArt(string, 0, null, 0.0F, 0.0F, 30, null), 0, 30);
                     // Called after the layer is added, so the button states include the new layer.
                     artWallpaperMakerActivity2.updateButtons();
@@ -121,8 +121,8 @@ public final class MakerResultListener implements d.b_2, d1_2 {
     public final void a(Bundle bundle, String str) {
         ArtWallpaperCompanion artWallpaperCompanion = ArtWallpaperMakerActivity.DEFAULT_SPEC;
         ArtWallpaperMakerActivity artWallpaperMakerActivity = this.activity;
-        km.d_2.k(artWallpaperMakerActivity, "this$0");
-        km.d_2.k(str, "<anonymous parameter 0>");
+        app.kotlin.d_2.k(artWallpaperMakerActivity, "this$0");
+        app.kotlin.d_2.k(str, "<anonymous parameter 0>");
         // A missing "color" falls back to -1, which as an ARGB int is opaque white.
         int color = bundle.getInt("color", -1);
         ArrayList arrayList = artWallpaperMakerActivity.pickedColors;
@@ -130,12 +130,12 @@ public final class MakerResultListener implements d.b_2, d1_2 {
         arrayList.add(Integer.valueOf(color));
         artWallpaperMakerActivity.colorAdapter.setColors(arrayList);
         c4.a_2 viewBinding = artWallpaperMakerActivity.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         MakerScreenBinding makerScreenBinding = (MakerScreenBinding) viewBinding;
         // The whole list is re-applied each time, together with the current orientation.
         makerScreenBinding.makerView.applyColors(ListUtils.toIntArray(arrayList), artWallpaperMakerActivity.orientation);
         c4.a_2 viewBinding2 = artWallpaperMakerActivity.binding;
-        km.d_2.h(viewBinding2);
+        app.kotlin.d_2.h(viewBinding2);
         ((MakerScreenBinding) viewBinding2).overlayImage.setEnabled(arrayList.size() > 1);
         artWallpaperMakerActivity.updateButtons();
     }

@@ -48,7 +48,7 @@ public final class TextInputDialog extends BottomSheetFragment<MaskedLayerBindin
 
     @Override
     public final void T(View view, Bundle bundle) {
-        km.d_2.k(view, "view");
+        app.kotlin.d_2.k(view, "view");
         super.T(view, bundle);
         // The background is set only when the content view's parent is a View. Otherwise nothing
         // changes.
@@ -61,7 +61,7 @@ public final class TextInputDialog extends BottomSheetFragment<MaskedLayerBindin
 
     @Override
     public final c4.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        km.d_2.k(inflater, "inflater");
+        app.kotlin.d_2.k(inflater, "inflater");
         // attachToRoot is false. The container only supplies layout params, and the sheet attaches
         // the view itself.
         View viewInflate = inflater.inflate(R.layout.text_input_dialog, container, false);
@@ -102,24 +102,24 @@ public final class TextInputDialog extends BottomSheetFragment<MaskedLayerBindin
     @Override
     public final void setupListeners() {
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         AppCompatEditText inputET = ((MaskedLayerBinding) viewBinding).inputET;
-        km.d_2.j(inputET, "inputET");
+        app.kotlin.d_2.j(inputET, "inputET");
         inputET.addTextChangedListener(new u2_2(this, 2));
         c4.a_2 viewBinding2 = this.binding;
-        km.d_2.h(viewBinding2);
+        app.kotlin.d_2.h(viewBinding2);
         MaskedLayerBinding maskedLayerBinding = (MaskedLayerBinding) viewBinding2;
         ClickListener clickListener = new ClickListener(this, 29);
         AppCompatImageView appCompatImageView = maskedLayerBinding.doneIV;
         appCompatImageView.setOnClickListener(clickListener);
         c4.a_2 viewBinding3 = this.binding;
-        km.d_2.h(viewBinding3);
+        app.kotlin.d_2.h(viewBinding3);
         MaskedLayerBinding maskedLayerBinding2 = (MaskedLayerBinding) viewBinding3;
         ColorChangeListener colorChangeListener = new ColorChangeListener(4, this);
         ColorSlideView colorSlideView = maskedLayerBinding2.colorSlideView;
         colorSlideView.setOnColorChangedListener(colorChangeListener);
         c4.a_2 viewBinding4 = this.binding;
-        km.d_2.h(viewBinding4);
+        app.kotlin.d_2.h(viewBinding4);
         MaskedLayerBinding maskedLayerBinding3 = (MaskedLayerBinding) viewBinding4;
         AlphaChangeListener alphaChangeListener = new AlphaChangeListener(this, 1);
         AlphaSlideView alphaSlideView = maskedLayerBinding3.alphaSlideView;
@@ -136,7 +136,7 @@ public final class TextInputDialog extends BottomSheetFragment<MaskedLayerBindin
             return;
         }
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         AppCompatEditText inputET = ((MaskedLayerBinding) viewBinding).inputET;
         inputET.setText(string);
         // Puts the cursor at the end so typing continues after the existing text.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.syrovio.wallpaper.ui.history.HistoryActivity;
 import com.syrovio.wallpaper.ui.setting.SettingsActivity;
 
-import app.binding.DataStoreFileRegistry;
+import app.ui.binding.DataStoreFileRegistry;
 import app.fonts.ZalleRioListFragment;
 import app.keyboard2.KeyboardListFragment;
 import app.onboarding.WallpaperPagerFragment;

@@ -21,7 +21,7 @@ import com.syrovio.wallpaper.live.view.ViewWallpaperService
 class LiveWallpaperEngine(
     private val service: ViewWallpaperService,
     private val context: Context
-) : WallpaperService.Engine(), WallpaperEngineCallbacks {
+) : ServiceEngine(service), WallpaperEngineCallbacks {
 
     private var virtualDisplay: VirtualDisplay? = null
     private var presentation: Presentation? = null

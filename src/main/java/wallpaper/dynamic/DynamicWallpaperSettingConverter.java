@@ -2,7 +2,7 @@ package wallpaper.dynamic;
 
 import com.syrovio.wallpaper.dynamic.DynamicWallpaperSetting;
 
-import json.MoshiBuilder;
+import builders.MoshiBuilder;
 
 import lm.b0_2;
 import lm.m_2;

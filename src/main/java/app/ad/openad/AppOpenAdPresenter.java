@@ -7,7 +7,7 @@ import ads.callback.AdEventListener;
 import ads.chain.AdManager;
 import ads.chain.AdShowChain;
 
-import app.ads.loader.AdLoaderBase;
+import ads.AdLoaderBase;
 import app.kotlin.RuntimeChecks;
 
 public final class AppOpenAdPresenter extends AdLoaderBase {

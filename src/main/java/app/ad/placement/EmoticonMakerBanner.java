@@ -1,6 +1,6 @@
 package app.ad.placement;
 
-import app.ad.base.AdHelper;
+import ads.AdHelper;
 
 public final class EmoticonMakerBanner extends AdHelper {
 

@@ -1,6 +1,6 @@
 package app.ad.placement;
 
-import app.ad.base.AdLoaderBase;
+import ads.AdLoaderBase;
 
 public final class EmoticonMakerEnterInter extends AdLoaderBase {
 

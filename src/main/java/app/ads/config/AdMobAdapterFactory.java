@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.ads4.InitLambda;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 
 import app.hooks.InitHooks;
 

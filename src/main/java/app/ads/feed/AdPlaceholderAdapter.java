@@ -2,8 +2,8 @@ package app.ads.feed;
 
 import androidx.recyclerview.widget.y1_2;
 
-import app.callback.ErrorCallback;
-import app.collections.ListUtils;
+import functions.ErrorCallback;
+import collections.ListUtils;
 import app.track.label.DiffListAdapter;
 
 import com.syrovio.drabenix.feed.model.AdPlaceholder;

@@ -33,14 +33,14 @@ public final class NativeAdItem extends ViewAd {
 
     public NativeAdItem(ym_2 nativeAd, String oid, AdUnit adUnit) {
         super(oid, adUnit);
-        km.d_2.k(oid, "oid");
-        km.d_2.k(adUnit, "adUnit");
+        app.kotlin.d_2.k(oid, "oid");
+        app.kotlin.d_2.k(adUnit, "adUnit");
         this.nativeAd = nativeAd;
     }
 
     @Override
     public void onDelegated(String delegateOid) {
-        km.d_2.k(delegateOid, "delegateOid");
+        app.kotlin.d_2.k(delegateOid, "delegateOid");
         this.delegateOid = delegateOid;
     }
 
@@ -81,9 +81,9 @@ public final class NativeAdItem extends ViewAd {
         NativeAdBinding binding = binder.createBinding(container);
 
         ImageView.ScaleType scaleType = binder.getScaleType();
-        km.d_2.k(nativeAd, "nativeAd");
-        km.d_2.k(binding, "binding");
-        km.d_2.k(scaleType, "scaleType");
+        app.kotlin.d_2.k(nativeAd, "nativeAd");
+        app.kotlin.d_2.k(binding, "binding");
+        app.kotlin.d_2.k(scaleType, "scaleType");
         container.removeAllViews();
         // A view that still has a parent cannot be added to another ViewGroup, so the root is
         // detached from any earlier container first.
@@ -205,8 +205,8 @@ public final class NativeAdItem extends ViewAd {
         if (!(o instanceof NativeAdItem)) return false;
         if (!super.equals(o)) return false;
         NativeAdItem nativeAdItem = (NativeAdItem) o;
-        if (!km.d_2.d(nativeAd, nativeAdItem.nativeAd)) return false;
-        if (!km.d_2.d(delegateOid, nativeAdItem.delegateOid)) return false;
+        if (!app.kotlin.d_2.d(nativeAd, nativeAdItem.nativeAd)) return false;
+        if (!app.kotlin.d_2.d(delegateOid, nativeAdItem.delegateOid)) return false;
         return true;
     }
 

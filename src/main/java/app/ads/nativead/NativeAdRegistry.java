@@ -14,7 +14,7 @@ public final class NativeAdRegistry {
      * oid or draws nothing.
      */
     public static NativeAdRenderer getBinder(String oid) {
-        km.d_2.k(oid, "oid");
+        app.kotlin.d_2.k(oid, "oid");
         return (NativeAdRenderer) bindersByOid.get(oid);
     }
 }

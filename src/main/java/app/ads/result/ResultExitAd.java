@@ -1,6 +1,6 @@
 package app.ads.result;
 
-import adcore.AdLoaderBase;
+import ads.AdLoaderBase;
 
 /**
  * Eagerly created shared loader, keyed by the placement name passed to AdLoaderBase.

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import ads.loader.AdLoaderBase;
+import ads.AdLoaderBase;
 
 public final class KbDetailEnterInter extends AdLoaderBase {
 

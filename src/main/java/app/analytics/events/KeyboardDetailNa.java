@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import ads.loader.AdHelper;
+import ads.AdHelper;
 
 public final class KeyboardDetailNa extends AdHelper {
 

@@ -1,6 +1,6 @@
 package app.analytics.keyboard;
 
-import app.ads.AdHelper;
+import ads.AdHelper;
 
 public final class SolnoRoNaEvent extends AdHelper {
     /**

@@ -1,6 +1,6 @@
 package app.analytics.wallpaper;
 
-import app.ads.AdLoaderBase;
+import ads.AdLoaderBase;
 
 public final class WpDetailExitInterEvent extends AdLoaderBase {
     /**

@@ -1,24 +1,24 @@
 package app.billing.subs;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.syrovio.billing.subs.data.model.SubsConfig;
 import com.google.android.gms.internal.play_billing.l0_2;
 
 import collections.CollectionUtils;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
 import manager.SubsManager;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Adds the product ids of the given subscription configs that the manager does not know yet.
@@ -26,21 +26,21 @@ import app.coroutines2.CoroutineSingletons;
 public final class ProductIdSync extends CoroutineLambda implements Function2 {
     public Object configList;
 
-    public ProductIdSync(Continuation2 continuation) {
+    public ProductIdSync(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object configs, Object continuation) {
         // The body never suspends, so invoke runs it straight away and always returns Unit.
-        ProductIdSync productIdSync = (ProductIdSync) create((List) configs, (Continuation2) continuation);
+        ProductIdSync productIdSync = (ProductIdSync) create((List) configs, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         productIdSync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object configs, Continuation2 continuation) {
+    public final Continuation create(Object configs, Continuation continuation) {
         ProductIdSync productIdSync = new ProductIdSync(continuation);
         productIdSync.configList = configs;
         return productIdSync;

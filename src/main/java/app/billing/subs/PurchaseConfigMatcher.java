@@ -1,21 +1,21 @@
 package app.billing.subs;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.android.billingclient.api.Purchase;
 import com.syrovio.billing.subs.data.model.SubsConfig;
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import functions.IntentProvider;
 
 import java.util.Collection;
 import java.util.List;
 
-import lambdas.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Kind 0 tells whether any purchase covers a configured product; kind 1 joins two non-empty
@@ -26,7 +26,7 @@ public final class PurchaseConfigMatcher extends CoroutineLambda implements Inte
     public Object second;
     public final int kind;
 
-    public PurchaseConfigMatcher(int kind, Continuation2 continuation2) {
+    public PurchaseConfigMatcher(int kind, Continuation continuation2) {
         super(3, continuation2);
         this.kind = kind;
     }
@@ -37,7 +37,7 @@ public final class PurchaseConfigMatcher extends CoroutineLambda implements Inte
         // Each call builds a fresh instance of the same kind, so argument state is never shared
         // between calls.
         int i = this.kind;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (i) {
             case 0:
                 PurchaseConfigMatcher purchaseConfigMatcher = new PurchaseConfigMatcher(0, continuation2);

@@ -1,13 +1,13 @@
 package app.billing.subs;
 
 import base.CodePointUtil;
-import base.Unit;
+import kotlin.Unit;
 
 import billing.OfferEntry;
 import billing.PricingPhase;
 import billing.ProductEntry;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyLists;
 
@@ -15,23 +15,23 @@ import com.android.billingclient.api.SkuDetails;
 import com.syrovio.billing.subs.data.model.SubsConfig;
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import lambdas.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
 import org.json.JSONObject;
 
 import app.billing.subscription.SubsProductDetails;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.TimeSpan;
 
 /**
@@ -43,13 +43,13 @@ public final class SubsDetailsMapper extends CoroutineLambda implements Function
     public Map skuDetailsMap;
     public List configList;
 
-    public SubsDetailsMapper(Continuation2 continuation) {
+    public SubsDetailsMapper(Continuation continuation) {
         super(4, continuation);
     }
 
     @Override
     public final Object invoke(Object detailsMap, Object skuMap, Object configs, Object continuation) {
-        SubsDetailsMapper subsDetailsMapper = new SubsDetailsMapper((Continuation2) continuation);
+        SubsDetailsMapper subsDetailsMapper = new SubsDetailsMapper((Continuation) continuation);
         subsDetailsMapper.productDetailsMap = (Map) detailsMap;
         subsDetailsMapper.skuDetailsMap = (Map) skuMap;
         subsDetailsMapper.configList = (List) configs;

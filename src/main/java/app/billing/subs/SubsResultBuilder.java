@@ -1,21 +1,21 @@
 package app.billing.subs;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import functions.IntentProvider;
 
 import java.util.List;
 
-import lambdas.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
 import app.billing.subscription.ProductsLoaded;
 import app.billing.subscription.Subscribed;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combines the product list with the subscribed flag. Subscribed wins and discards the products.
@@ -25,13 +25,13 @@ public final class SubsResultBuilder extends CoroutineLambda implements IntentPr
     public boolean subscribed;
     public List products;
 
-    public SubsResultBuilder(Continuation2 continuation2) {
+    public SubsResultBuilder(Continuation continuation2) {
         super(3, continuation2);
     }
 
     @Override
     public final Object invoke(Object productList, Object isSubscribed, Object continuation) {
-        SubsResultBuilder subsResultBuilder = new SubsResultBuilder((Continuation2) continuation);
+        SubsResultBuilder subsResultBuilder = new SubsResultBuilder((Continuation) continuation);
         subsResultBuilder.products = (List) productList;
         subsResultBuilder.subscribed = ((Boolean) isSubscribed).booleanValue();
         return subsResultBuilder.invokeSuspend(Unit.INSTANCE);

@@ -1,18 +1,18 @@
 package app.billing.subs;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
-import prefs.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stores the subscribed flag in the preferences being edited.
@@ -21,21 +21,21 @@ public final class SubscribedFlagWriter extends CoroutineLambda implements Funct
     public final boolean active;
     public Object preferences;
 
-    public SubscribedFlagWriter(boolean active, Continuation2 continuation2) {
+    public SubscribedFlagWriter(boolean active, Continuation continuation2) {
         super(2, continuation2);
         this.active = active;
     }
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
-        SubscribedFlagWriter subscribedFlagWriter = (SubscribedFlagWriter) create((MutablePreferences) prefs, (Continuation2) continuation);
+        SubscribedFlagWriter subscribedFlagWriter = (SubscribedFlagWriter) create((MutablePreferences) prefs, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         subscribedFlagWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object prefs, Continuation2 continuation2) {
+    public final Continuation create(Object prefs, Continuation continuation2) {
         // Each call gets a fresh instance, so active must be carried over here. The preferences
         // are set per call.
         SubscribedFlagWriter subscribedFlagWriter = new SubscribedFlagWriter(this.active, continuation2);

@@ -3,7 +3,7 @@ package app.billing.subs;
 import android.util.Log;
 
 import context.ContextElement;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.ExceptionHandler;
 

@@ -1,6 +1,6 @@
 package app.billing.subscription;
 
-import app.kotlin.coroutines.jvm.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 import app.remote.AdConfigParser;
 
 public final class SubsConfigContinuation extends ContinuationImpl {

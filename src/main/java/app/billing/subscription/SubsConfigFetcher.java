@@ -1,14 +1,14 @@
 package app.billing.subscription;
 
-import app.coroutines3.CoroutineScope;
-import app.json.MoshiBuilder;
-import app.json.moshi.Moshi;
-import app.kotlin.collections.EmptyList;
-import app.kotlin.core.Unit;
-import app.kotlin.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.kotlin.coroutines.jvm.CoroutineLambda;
-import app.kotlin.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import builders.MoshiBuilder;
+import moshi.Moshi;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.CoroutineLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.syrovio.billing.subs.data.model.SubsConfig;
 import com.google.android.gms.internal.play_billing.Types;

@@ -39,7 +39,7 @@ import com.google.android.gms.internal.measurement.h9_2
 import com.google.android.gms.internal.measurement.i9_2
 import com.google.android.gms.internal.measurement.k9_2
 import dn.ListConstants
-import dn.ListUtils
+import collections.ListUtils
 import dp.ResourceCloser
 import app.context.CoroutineKey
 import go.ResourceHandle
@@ -53,6 +53,7 @@ import qg.CrashHandler
 import qh.AdClickHandler
 import u4.MathUtils
 import yi.ValueSupplier
+import kotlinx.coroutines.CoroutineScope
 
 class ProviderHelper : 
     b40,
@@ -68,7 +69,7 @@ class ProviderHelper :
     suspend fun loadCoolFonts(): Any? {
         return try {
             val api = PageApiProvider.getPageApi()
-            api.getZalleRio().getCoolFonts()
+            api.getZalleRio().coolFonts
         } catch (e: Exception) {
             null
         }
@@ -91,7 +92,7 @@ class ProviderHelper :
             // Ensures KeyboardFileStore is initialized
             KeyboardFileStore.CURRENT_KEYBOARD_KEY
             keyboardList = withContext(AppDispatchers.io) {
-                KeyboardListLoader(navIndex, context)
+                KeyboardListLoader(navIndex, context).load()
             }
         }
         // Only indices 0, 3, 4, 6 and 13 have placements of their own; any other index gets an
@@ -100,33 +101,33 @@ class ProviderHelper :
             6 -> {
                 val resources = context.getResources()
                 val themeList = withContext(AppDispatchers.io) { 
-                    SolidThemeLoader(resources) 
+                    (SolidThemeLoader(resources, null) as suspend CoroutineScope.() -> List<*>)(this)
                 }
                 themeList
             }
             13 -> {
                 val ledList = withContext(AppDispatchers.io) { 
-                    LedThemeGenerator()
+                    (LedThemeGenerator(null) as suspend CoroutineScope.() -> List<*>)(this)
                 }
                 ledList
             }
             3 -> {
                 val resources = context.getResources()
                 val elementListBuilder = withContext(AppDispatchers.io) {
-                    ElementListBuilder(context, resources)
+                    ElementListBuilder(context, resources).build()
                 }
                 IterableUtils.toList(elementListBuilder)
             }
             4 -> {
                 val resources = context.getResources()
                 val spatialThemeList = withContext(AppDispatchers.io) { 
-                    SpatialThemeLoader(resources) 
+                    (SpatialThemeLoader(resources, null) as suspend CoroutineScope.() -> List<*>)(this)
                 }
                 spatialThemeList
             }
             0 -> {
                 val elementCollectorList = withContext(AppDispatchers.io) {
-                    ElementCollector(context)
+                    ElementCollector(context).collect() as List<*>
                 }
                 elementCollectorList
             }

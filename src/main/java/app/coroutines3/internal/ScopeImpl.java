@@ -1,12 +1,13 @@
 package app.coroutines3.internal;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
+import dispatch.AnalyticsTracker;
 
 /**
- * kotlinx.coroutines.internal.ContextScope under another name: a scope over a fixed context.
+ * kotlinx.coroutines.internal.ContextScope under another name: a scope over a fixed context (the
+ * analytics scope type, dispatch.AnalyticsTracker, is a CoroutineScope).
  */
-public final class ScopeImpl implements CoroutineScope {
+public final class ScopeImpl implements AnalyticsTracker {
     public final CoroutineContext context;
 
     public ScopeImpl(CoroutineContext context) {

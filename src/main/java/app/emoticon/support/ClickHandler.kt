@@ -23,17 +23,17 @@ import emojipicker.VariantPopup
 import navigation.Navigation
 import app.icons.ParcelableState
 import app.font.ui.MixedItemAdapter
-import letters.ItemViewHolder
+import app.callback.ItemViewHolder
 import app.callback.LetterListAdapter
 import app.keyboard2.PreviewViewHolder
 import app.keyboard2.ThemeItemViewHolder
 import adapter.BindingViewHolder
-import melrebex.ItemViewHolder as ElementItemViewHolder
+import app.melrebex.ItemViewHolder as ElementItemViewHolder
 import app.melrebex.HeaderViewHolder
 import app.home2.ColorItemViewHolder
 import colormodel.ColorItem
 import app.zallerio.maker.TextItemViewHolder
-import multitype.MultiTypeAdapter as TextMultiTypeAdapter
+import app.zallerio.maker.MultiTypeAdapter as TextMultiTypeAdapter
 import app.zallerio.maker.LinearItemViewHolder
 import app.zallerio.maker.ElementAdapter
 import app.dynamic.ElementItem
@@ -52,7 +52,7 @@ import app.diy.ImageViewHolder
 import app.diy.BackgroundAdapter
 import torvotia.PathViewHolder
 import zallerio.DiyItem
-import pathmodel.PathData
+import paths.PathData
 import app.subscribe.SubscribeProduct
 import app.subs.PlanAdapter
 import app.wallpaper2.ConsumableEvent
@@ -78,11 +78,11 @@ class ClickHandler(val owner: Any, val kind: Int, val item: Any?) :
             0 -> {
                 val adapter = owner as MultiTypeAdapter
                 val content = item as Content
-                adapter.listener?.invoke(content)
+                adapter.getListener()?.invoke(content)
             }
 
             1 -> {
-                (owner as MixedItemAdapter).onWidgetClicked.g(ConsumableEvent(item as ParcelableState))
+                ((owner as MixedItemAdapter).itemClickListener as androidx.lifecycle.g0_2<Any?>).g(ConsumableEvent(item as ParcelableState))
             }
 
             2 -> {
@@ -125,7 +125,7 @@ class ClickHandler(val owner: Any, val kind: Int, val item: Any?) :
                         adapter.notifyItemChanged(old)
                         adapter.notifyItemChanged(pos)
                     }
-                    adapter.listener?.invoke(it, pos)
+                    (adapter.listener as ((Any?, Any?) -> Any?)?)?.invoke(it, pos)
                 }
             }
 
@@ -206,7 +206,7 @@ class ClickHandler(val owner: Any, val kind: Int, val item: Any?) :
                 // throws on the cast.
                 val data = adapter.items.getOrNull(vh.bindingAdapterPosition) as TalleTorTemplate?
                 if (data != null) {
-                    adapter.itemClickListener?.invoke(data)
+                    adapter.colorListener?.invoke(data)
                 }
             }
 
@@ -219,7 +219,7 @@ class ClickHandler(val owner: Any, val kind: Int, val item: Any?) :
             12 -> {
                 val adapter = owner as TemplateAdapter
                 val tag = item as Tag
-                adapter.itemClickListener?.invoke(tag)
+                adapter.colorListener?.invoke(tag)
             }
 
             13 -> {
@@ -229,14 +229,14 @@ class ClickHandler(val owner: Any, val kind: Int, val item: Any?) :
                 val appInfoList = adapter.items as ArrayList<AppInfo?>
                 val appInfo = appInfoList.getOrNull(vh.bindingAdapterPosition)
                 if (appInfo != null) {
-                    adapter.onWidgetClicked.g(ConsumableEvent(appInfo))
+                    (adapter.itemClickListener as androidx.lifecycle.g0_2<Any?>).g(ConsumableEvent(appInfo))
                 }
             }
 
             14 -> {
                 val adapter = owner as MultiTypeAdapter
                 val pack = item as IconPack
-                adapter.listener?.invoke(pack)
+                adapter.getListener()?.invoke(pack)
             }
 
             15 -> {
@@ -246,7 +246,7 @@ class ClickHandler(val owner: Any, val kind: Int, val item: Any?) :
                 val data = adapter.getItem(pos)
                 // Rows that are not a KeyboardTheme are ignored.
                 if (data is KeyboardTheme) {
-                    adapter.itemClickListener?.invoke(data, pos)
+                    (adapter.listener as ((Any?, Any?) -> Any?)?)?.invoke(data, pos)
                 }
             }
 
@@ -257,7 +257,7 @@ class ClickHandler(val owner: Any, val kind: Int, val item: Any?) :
                 val data = adapter.getItem(pos)
                 // Rows that are not a KeyboardTheme are ignored.
                 if (data is KeyboardTheme) {
-                    adapter.itemClickListener?.invoke(data, pos)
+                    (adapter.listener as ((Any?, Any?) -> Any?)?)?.invoke(data, pos)
                 }
             }
 
@@ -278,7 +278,7 @@ class ClickHandler(val owner: Any, val kind: Int, val item: Any?) :
                 // Out-of-range positions yield null and no callback.
                 val data = adapter.items.getOrNull(vh.bindingAdapterPosition) as Image?
                 if (data != null) {
-                    adapter.imageClickListener?.invoke(data)
+                    adapter.colorListener?.invoke(data)
                 }
             }
 
@@ -291,7 +291,7 @@ class ClickHandler(val owner: Any, val kind: Int, val item: Any?) :
                 if (pos != adapter.selectedIndex) {
                     val data = adapter.items.getOrNull(pos)
                     if (data is ElementItem) {
-                        adapter.listener?.invoke(data.element)
+                        (adapter.listener as ((Any?) -> Any?)?)?.invoke(data.element)
                     }
                 }
             }
@@ -358,7 +358,7 @@ class ClickHandler(val owner: Any, val kind: Int, val item: Any?) :
                 val vh = item as CardViewHolder
                 val data = adapter.items.getOrNull(vh.bindingAdapterPosition) as Image?
                 if (data != null) {
-                    adapter.imageClickListener?.invoke(data)
+                    adapter.colorListener?.invoke(data)
                 }
             }
 
@@ -372,7 +372,7 @@ class ClickHandler(val owner: Any, val kind: Int, val item: Any?) :
                 val adapter = owner as BackgroundAdapter
                 val vh = item as ImageViewHolder
                 // A null image skips the callback.
-                val data = adapter.getItem(vh.bindingAdapterPosition) as Image?
+                val data = adapter.currentList.getOrNull(vh.bindingAdapterPosition) as Image?
                 if (data != null) {
                     adapter.onImageClick?.invoke(data)
                 }

@@ -1,7 +1,7 @@
 package app.emoticon.support;
 
-import app.callbacks.ErrorCallback;
-import app.context.ContextElement;
+import functions.ErrorCallback;
+import context.ContextElement;
 import app.contentgrid.ContentView;
 import app.coroutines3.ExceptionHandler;
 import app.core.bridge.ProviderHelper;
@@ -56,7 +56,7 @@ public final class CoroutineErrorHandler extends ContextElement implements Excep
       this.target = view;
    }
 
-   public CoroutineErrorHandler(app.feedlist.FeedViewModel viewModel) {
+   public CoroutineErrorHandler(app.emoticon.ui.FeedViewModel viewModel) {
       super(ProviderHelper.ERROR_KEY);
       this.type = 3;
       this.target = viewModel;
@@ -74,7 +74,7 @@ public final class CoroutineErrorHandler extends ContextElement implements Excep
       this.target = viewModel;
    }
 
-   public CoroutineErrorHandler(app.feed2.FeedViewModel viewModel) {
+   public CoroutineErrorHandler(app.feed.FeedViewModel viewModel) {
       super(ProviderHelper.ERROR_KEY);
       this.type = 6;
       this.target = viewModel;
@@ -191,9 +191,9 @@ public final class CoroutineErrorHandler extends ContextElement implements Excep
             ((PagerContainerView)this.target).disposable = null;
             break;
          case 3:
-            app.feedlist.FeedViewModel feedListViewModel = (app.feedlist.FeedViewModel)this.target;
-            feedListViewModel.mutableLoading.setValue(false);
-            items = (List)feedListViewModel.mutableFeed.getValue();
+            app.emoticon.ui.FeedViewModel feedListViewModel = (app.emoticon.ui.FeedViewModel)this.target;
+            feedListViewModel._loading.setValue(false);
+            items = (List)feedListViewModel._feed.getValue();
             if (items != null) {
                if (!items.isEmpty()) {
                   isEmpty = false;
@@ -205,7 +205,7 @@ public final class CoroutineErrorHandler extends ContextElement implements Excep
             }
 
             if (isEmpty) {
-               feedListViewModel.mutableEmpty.setValue(true);
+               feedListViewModel._empty.setValue(true);
                return;
             }
             break;
@@ -232,7 +232,7 @@ public final class CoroutineErrorHandler extends ContextElement implements Excep
             }
             break;
          case 6:
-            app.feed2.FeedViewModel feed2ViewModel = (app.feed2.FeedViewModel)this.target;
+            app.feed.FeedViewModel feed2ViewModel = (app.feed.FeedViewModel)this.target;
             feed2ViewModel.loadingData.setValue(false);
             items = (List)feed2ViewModel.itemsData.getValue();
             if (items != null) {

@@ -24,7 +24,7 @@ import app.ui.binding.GroupedListBinding;
 import app.ui.binding.RalmeLixItemBinding;
 import feed.FeedItem;
 import app.track.label.ClickListener;
-import observer.ObserverWrapper;
+import observers.ObserverWrapper;
 import app.billing.subs.SubsRuntime;
 import unlock.EmoticonUnlockItem;
 
@@ -59,7 +59,7 @@ public final class EmoticonListFragment extends ViewBindingSupportFragment<Group
         g_2 lazyMode = g_2.NONE;
         // One ownerLazy is shared by the store, extras and factory getters below, so all three
         // resolve from the same owner.
-        cn.e_2 ownerLazy = e_2.i(new q1_2(1, this), 1, lazyMode);
+        kotlin.Lazy ownerLazy = e_2.i(new q1_2(1, this), 1, lazyMode);
         // getViewModel casts the value held here to FeedViewModel, which matches the class passed
         // in this call.
         this.viewModel = a_2.t(this, q_2.a(FeedViewModel.class), new ViewModelStoreGetter(ownerLazy, 0), new ViewModelExtrasGetter(ownerLazy, 0), new ViewModelFactoryGetter(this, ownerLazy, 0));
@@ -74,7 +74,7 @@ public final class EmoticonListFragment extends ViewBindingSupportFragment<Group
     public final void P() {
         this.E = true;
         Application application = SubsRuntime.appContext;
-        if (SubsRuntime.isSubscribed) {
+        if (SubsRuntime.initialized) {
             // Subscribed users see no ad entries
             g0_2 adItems = getViewModel().adItems;
             // A null list leaves adItems untouched. Otherwise a new list is posted with every
@@ -116,15 +116,15 @@ public final class EmoticonListFragment extends ViewBindingSupportFragment<Group
         View rootView = inflater.inflate(R.layout.emoticon_content_list_fragment, container, false);
         // missingId always holds the view about to be looked up, so the exception names the first
         // of emptyLL, listRV and loadingPB that is absent.
-        int missingId = R.id_2.emptyLL;
-        View emptyView = fg.m_2.c(R.id_2.emptyLL, rootView);
+        int missingId = R.id.emptyLL;
+        View emptyView = app.core.bridge.m_2.c(R.id.emptyLL, rootView);
         if (emptyView != null) {
             RalmeLixItemBinding emptyBinding = RalmeLixItemBinding.bind(emptyView);
-            missingId = R.id_2.listRV;
-            RecyclerView recyclerView = (RecyclerView) fg.m_2.c(R.id_2.listRV, rootView);
+            missingId = R.id.listRV;
+            RecyclerView recyclerView = (RecyclerView) app.core.bridge.m_2.c(R.id.listRV, rootView);
             if (recyclerView != null) {
-                missingId = R.id_2.loadingPB;
-                ProgressBar progressBar = (ProgressBar) fg.m_2.c(R.id_2.loadingPB, rootView);
+                missingId = R.id.loadingPB;
+                ProgressBar progressBar = (ProgressBar) app.core.bridge.m_2.c(R.id.loadingPB, rootView);
                 if (progressBar != null) {
                     return new GroupedListBinding((FrameLayout) rootView, emptyBinding, recyclerView, progressBar);
                 }

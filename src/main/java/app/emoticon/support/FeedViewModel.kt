@@ -5,7 +5,7 @@ import androidx.lifecycle.g0_2
 import androidx.lifecycle.viewModelScope
 import app.billing.subs.SubsRuntime
 import app.bios.Bios
-import app.feed.FeedItem
+import feed.FeedItem
 import app.monetization.MonetizationConfig
 import app.session.IdQueueViewModel
 import app.talletor.loader.DefaultBiosLoader
@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.util.applyAdInsertions
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * ViewModel for feed items
@@ -23,16 +24,16 @@ class FeedViewModel(
     app: Application
 ) : IdQueueViewModel(app) {
 
-    override val ownerId: String = Bios.FEED.feedId
+    override fun getOwnerId(): String = Bios.FEED.feedId
 
-    private val _adItems = g0_2<List<FeedItem>>()
-    val adItemsView: g0_2<List<FeedItem>> = _adItems
+    @JvmField val adItems = g0_2<List<FeedItem>>()
+    @JvmField val adItemsView: g0_2<List<FeedItem>> = adItems
 
-    private val _loadingState = g0_2<Boolean>()
-    val loadingStateView: g0_2<Boolean> = _loadingState
+    @JvmField val loadingState = g0_2<Boolean>()
+    @JvmField val loadingStateView: g0_2<Boolean> = loadingState
 
-    private val _emptyState = g0_2<Boolean>()
-    val emptyStateView: g0_2<Boolean> = _emptyState
+    @JvmField val emptyState = g0_2<Boolean>()
+    @JvmField val emptyStateView: g0_2<Boolean> = emptyState
 
     private val exceptionHandler = CoroutineErrorHandler(this)
 
@@ -45,31 +46,31 @@ class FeedViewModel(
      * out-of-range index or a real item leaves everything unchanged.
      */
     override fun dispatchResult(index: Int, item: FeedItem) {
-        val list = _adItems.d()?.toMutableList() ?: return   // create mutable copy
+        val list = adItems.d()?.toMutableList() ?: return   // create mutable copy
         if (list.getOrNull(index) is AdPlaceholder) {
             list[index] = item  // replace placeholder
-            _adItems.g(list)     // emit the updated list
+            adItems.g(list)     // emit the updated list
         }
     }
 
     private fun startLoading() {
-        _loadingState.g(true)
-        _emptyState.g(false)
+        loadingState.g(true)
+        emptyState.g(false)
 
         viewModelScope.launch(exceptionHandler) {
-            _adItems.g(fetchAdItems())
+            adItems.g(fetchAdItems())
             // If fetchAdItems throws, the launch stops before this line, so the loading flag stays
             // true.
-            _loadingState.g(false)
+            loadingState.g(false)
         }
     }
 
-    private suspend fun fetchAdItems(): List<FeedItem> {
-        val c = d()
-        val baseFeed = withContext(Dispatchers.IO, DefaultBiosLoader(c))
+    suspend fun fetchAdItems(): List<FeedItem> {
+        val c = getApplication<Application>()
+        val baseFeed = withContext(Dispatchers.IO, DefaultBiosLoader(c, null) as suspend CoroutineScope.() -> List<Any?>)
         // Ads are inserted only when a MonetizationConfig entry matches this ownerId and
-        // SubsRuntime.isInit is false; otherwise the loaded feed is returned unchanged.
-        return if (MonetizationConfig.entries.any { it.oid == ownerId } && !SubsRuntime.isInit) {
+        // SubsRuntime.initialized is false; otherwise the loaded feed is returned unchanged.
+        return if (MonetizationConfig.entries.any { it.oid == ownerId } && !SubsRuntime.initialized) {
             baseFeed.applyAdInsertions(1, 8)
         } else {
             baseFeed

@@ -35,7 +35,7 @@ import app.keyboard2.KeyboardThemeDiffCallback;
 import app.keyboard2.PreviewViewHolder;
 import app.keyboard2.ThemeItemViewHolder;
 import lang.Callback;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.spacer.SpaceViewHolder;
 import app.ui.util.UiUtils;
 import uistate.FragmentUiState;
@@ -296,7 +296,7 @@ public final class MultiTypeAdapter extends AdPlaceholderAdapter {
                     }
                     // This is the widget-pack click handler class, built from the holder's owner
                     // rather than the adapter.
-                    packViewHolder.itemView.setOnClickListener(new widgetpacks.ClickHandler(packViewHolder.owner, 0, ixtaTra));
+                    packViewHolder.itemView.setOnClickListener(new app.imagelist.ClickHandler(packViewHolder.owner, 0, ixtaTra));
                     return;
                 }
                 if (item3 instanceof FeedItem) {

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.ui.binding.GroupedListBinding;
 import app.analytics.events.BioDetailEnterInter;
 import functions.ErrorCallback;
-import lambda.FunctionBase;
-import lang.Unit;
-import app.kotlin.Intrinsics;
+import functions.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import viewbind.Binding;
 
 import com.syrovio.bio.ui.detail.BioDetailActivity;

@@ -16,12 +16,12 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
      */
     public final int index;
     public final c0_2 fragment;
-    public final cn.e_2 owner;
+    public final kotlin.Lazy owner;
 
     /**
      * The fragment is only a fallback. The factory from owner wins whenever it yields one.
      */
-    public ViewModelFactoryGetter(c0_2 fragment, cn.e_2 owner, int index) {
+    public ViewModelFactoryGetter(c0_2 fragment, kotlin.Lazy owner, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;
@@ -36,7 +36,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
      */
     public final i1_2 getFactory() {
         int currentIndex = index;
-        cn.e_2 ownerLazy = this.owner;
+        kotlin.Lazy ownerLazy = this.owner;
         c0_2 hostFragment = this.fragment;
         // The branches are copies of one another. A change to the lookup must be made in every
         // case and in default, or indices will start to behave differently.
@@ -61,9 +61,9 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 // Reached only when the owner gave no factory. The fragment's factory is passed to
-                // km.d_2.j with its name before being returned.
+                // app.kotlin.d_2.j with its name before being returned.
                 i1_2 defaultViewModelProviderFactory2 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 1:
                 l1_2 storeOwner2 = mi.a_2.b(ownerLazy);
@@ -78,7 +78,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory4 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             case 2:
                 l1_2 storeOwner3 = mi.a_2.b(ownerLazy);
@@ -93,7 +93,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory6 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory6;
             case 3:
                 l1_2 storeOwner4 = mi.a_2.b(ownerLazy);
@@ -108,7 +108,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory8 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory8;
             case 4:
                 l1_2 storeOwner5 = mi.a_2.b(ownerLazy);
@@ -123,7 +123,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory10 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory10, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory10, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory10;
             case 5:
                 l1_2 storeOwner6 = mi.a_2.b(ownerLazy);
@@ -138,7 +138,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory12 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory12, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory12, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory12;
             case 6:
                 l1_2 storeOwner7 = mi.a_2.b(ownerLazy);
@@ -153,7 +153,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory14 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory14, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory14, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory14;
             case 7:
                 l1_2 storeOwner8 = mi.a_2.b(ownerLazy);
@@ -168,7 +168,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory16 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory16, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory16, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory16;
             case 8:
                 l1_2 storeOwner9 = mi.a_2.b(ownerLazy);
@@ -183,7 +183,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory18 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory18, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory18, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory18;
             case 9:
                 l1_2 storeOwner10 = mi.a_2.b(ownerLazy);
@@ -198,7 +198,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory20 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory20, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory20, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory20;
             case 10:
                 l1_2 storeOwner11 = mi.a_2.b(ownerLazy);
@@ -213,7 +213,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory22 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory22, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory22, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory22;
             case 11:
                 l1_2 storeOwner12 = mi.a_2.b(ownerLazy);
@@ -228,7 +228,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory24 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory24, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory24, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory24;
             case 12:
                 l1_2 storeOwner13 = mi.a_2.b(ownerLazy);
@@ -243,7 +243,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory26 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory26, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory26, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory26;
             case 13:
                 l1_2 storeOwner14 = mi.a_2.b(ownerLazy);
@@ -258,7 +258,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory28 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory28, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory28, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory28;
             case 14:
                 l1_2 storeOwner15 = mi.a_2.b(ownerLazy);
@@ -273,7 +273,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory30 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory30, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory30, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory30;
             case 15:
                 l1_2 storeOwner16 = mi.a_2.b(ownerLazy);
@@ -288,7 +288,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory32 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory32, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory32, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory32;
             case 16:
                 l1_2 storeOwner17 = mi.a_2.b(ownerLazy);
@@ -303,7 +303,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory34 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory34, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory34, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory34;
             case 17:
                 l1_2 storeOwner18 = mi.a_2.b(ownerLazy);
@@ -318,7 +318,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory36 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory36, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory36, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory36;
             case 18:
                 l1_2 storeOwner19 = mi.a_2.b(ownerLazy);
@@ -333,7 +333,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory38 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory38, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory38, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory38;
             case 19:
                 l1_2 storeOwner20 = mi.a_2.b(ownerLazy);
@@ -348,7 +348,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory40 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory40, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory40, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory40;
             // Taken for every index other than 0 to 19, with the same outcome as the numbered
             // cases.
@@ -365,7 +365,7 @@ public final class ViewModelFactoryGetter extends on.h_2 implements nn.a_2 {
                     }
                 }
                 i1_2 defaultViewModelProviderFactory42 = hostFragment.getDefaultViewModelProviderFactory();
-                km.d_2.j(defaultViewModelProviderFactory42, "defaultViewModelProviderFactory");
+                app.kotlin.d_2.j(defaultViewModelProviderFactory42, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory42;
         }
     }

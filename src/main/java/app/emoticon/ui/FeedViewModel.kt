@@ -8,7 +8,7 @@ import ads.chain.AdManager
 import app.billing.subs.SubsRuntime
 import app.emoticon.support.CoroutineErrorHandler
 import app.feed2.EmoticonFeed
-import app.feedmodel.FeedItem
+import feed.FeedItem
 import app.loader.ConfigLoader
 import app.session.IdQueueViewModel
 import app.ui.util.ActivityLauncher
@@ -19,18 +19,18 @@ class FeedViewModel(
     app: Application
 ) : IdQueueViewModel(app) {
 
-    private val _feed = MutableLiveData<List<FeedItem>>()
+    @JvmField val _feed = MutableLiveData<List<FeedItem>>()
     val feed: LiveData<List<FeedItem>> = _feed
 
-    private val _loading = MutableLiveData<Boolean>()
+    @JvmField val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
-    private val _empty = MutableLiveData<Boolean>()
+    @JvmField val _empty = MutableLiveData<Boolean>()
     val empty: LiveData<Boolean> = _empty
 
     private val errorHandler = CoroutineErrorHandler(this)
 
-    override val ownerId: String = EmoticonFeed.instance.oid
+    override fun getOwnerId(): String = EmoticonFeed.INSTANCE.oid
 
     // Replaces an ad placeholder at the given position with the loaded item.
     override fun dispatchResult(i: Int, item: FeedItem) {
@@ -61,7 +61,7 @@ class FeedViewModel(
         val hasAds = AdManager.instances.any { it.oid == ownerId }
 
         // Ads are mixed in only when an ad manager owns this feed and the subscription is off.
-        return if (hasAds && !SubsRuntime.isEnabled) {
+        return if (hasAds && !SubsRuntime.initialized) {
             // Kind 1 gets ads spaced closer, at 8 rather than 12.
             val step = if (kind == 1) 8 else 12
             ActivityLauncher.prepareFeed(raw, 2, step)

@@ -28,7 +28,7 @@ public final class FontBoardView extends RelativeLayout {
 
    public FontBoardView(Context context) {
       super(context, null);
-      km.d_2.k(context, "context");
+      app.kotlin.d_2.k(context, "context");
       LayoutInflater.from(context).inflate(R.layout.cool_font_board, this);
       // viewId always holds the id being looked up, so the exception names the first missing view;
       // if loadingBar is found but moreLayout is not, it names moreLayout.
@@ -60,7 +60,7 @@ public final class FontBoardView extends RelativeLayout {
                ((g0_2) adapter.itemClickListener).f(new ConsumableEventObserver(new ContextEventHandler(context, 1, this)));
                // FontListLoader gets the adapter that is already attached, so it is started only
                // after setAdapter.
-               mi.a_2.C(km.d_2.b(), null, 0, new FontListLoader(this, context, adapter, null), 3);
+               mi.a_2.C(app.kotlin.d_2.b(), null, 0, new FontListLoader(this, context, adapter), 3);
                return;
             }
          }

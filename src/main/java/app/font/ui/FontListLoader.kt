@@ -11,36 +11,37 @@ import com.syrovio.zallerio.ZalleRio
 import oblaro.ZalleRioUnlockRewarded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal class FontListLoader(
     private val panel: FontBoardView,
     private val context: Context,
     private val callback: MixedItemAdapter
-) {
-    suspend fun load() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val binding = panel.binding
-        binding.moreLayout.visibility = View.GONE
-        binding.recyclerView.visibility = View.GONE
-        binding.loadingBar.visibility = View.VISIBLE
+        binding.frameLayout.visibility = View.GONE
+        binding.listView.visibility = View.GONE
+        binding.titleTV.visibility = View.VISIBLE
         // Nineteen fonts plus the header row fill exactly ITEM_CAPACITY, so the list never grows
         // past its initial size.
         val allFonts = ZalleRioStorage.cachedList(0, context).take(FONT_CAPACITY)
-        val applied = withContext(Dispatchers.IO) { UnlockedFontsLoader(context).load() }
+        val applied = withContext(Dispatchers.IO, UnlockedFontsLoader(context, null) as suspend CoroutineScope.() -> List<ZalleRio>)
         // The panel may have been hidden while the IO load ran. Returning here skips the list
         // update and leaves the loading bar visible.
         if (!panel.isShown) { return }
-        val fonts = ArrayList<ParcelableState<*>>(ITEM_CAPACITY)
+        val fonts = ArrayList<ParcelableState>(ITEM_CAPACITY)
         fonts.add(ParcelableState(Icons.header, true))
         fonts.addAll(allFonts.map { ParcelableState(it, isEnabled(it, applied)) })
         callback.updateList(fonts)
-        binding.moreLayout.visibility = View.VISIBLE
-        binding.recyclerView.visibility = View.VISIBLE
-        binding.loadingBar.visibility = View.GONE
+        binding.frameLayout.visibility = View.VISIBLE
+        binding.listView.visibility = View.VISIBLE
+        binding.titleTV.visibility = View.GONE
     }
 
     private fun isEnabled(font: ZalleRio, applied: List<ZalleRio>): Boolean {
         // With the flag off, locks are not enforced.
-        if (!ZalleRioUnlockRewarded.enabled) return true
+        if (!ZalleRioUnlockRewarded.INSTANCE.enabled) return true
         val lock = font.lock
         // Only lock type 1 is gated. A font with no lock or any other lock type is always enabled.
         if (lock == null || lock.type != 1) {

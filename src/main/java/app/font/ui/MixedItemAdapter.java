@@ -142,28 +142,28 @@ public final class MixedItemAdapter extends v0_2 {
         Object itemList = this.items;
         switch (kind) {
             case 0:
-                km.d_2.k(list, "list");
+                app.kotlin.d_2.k(list, "list");
                 List fontList = (List) itemList;
                 fontList.clear();
                 fontList.addAll(list);
                 notifyDataSetChanged();
                 return;
             case 1:
-                km.d_2.k(list, "list");
+                app.kotlin.d_2.k(list, "list");
                 List hashtagList = (List) itemList;
                 hashtagList.clear();
                 hashtagList.addAll(list);
                 notifyDataSetChanged();
                 return;
             case 3:
-                km.d_2.k(list, "list");
+                app.kotlin.d_2.k(list, "list");
                 ArrayList appList = (ArrayList) itemList;
                 appList.clear();
                 appList.addAll(list);
                 notifyDataSetChanged();
                 return;
             default:
-                km.d_2.k(list, "list");
+                app.kotlin.d_2.k(list, "list");
                 ((ArrayList) this.widgets).clear();
                 ((ArrayList) this.widgets).addAll(list);
                 notifyDataSetChanged();
@@ -175,7 +175,7 @@ public final class MixedItemAdapter extends v0_2 {
      * Casts items to ArrayList, so it only suits adapters built with the int constructor.
      */
     public final void setItems(ArrayList newItems) {
-        km.d_2.k(newItems, "items");
+        app.kotlin.d_2.k(newItems, "items");
         ArrayList itemList = (ArrayList) this.items;
         itemList.clear();
         itemList.addAll(newItems);
@@ -230,9 +230,9 @@ public final class MixedItemAdapter extends v0_2 {
         switch (kind) {
             case 0:
                 BoardItemHolder boardItemHolder = (BoardItemHolder) viewHolder;
-                km.d_2.k(boardItemHolder, "holder");
+                app.kotlin.d_2.k(boardItemHolder, "holder");
                 Object item = ((List) itemList).get(i);
-                km.d_2.k(item, "resource");
+                app.kotlin.d_2.k(item, "resource");
                 ParcelableState parcelableState = (ParcelableState) item;
                 ZalleRio zalleRio = (ZalleRio) parcelableState.parcelable;
                 RalmeLixItemBinding ralmeLixItemBinding = boardItemHolder.board;
@@ -248,7 +248,7 @@ public final class MixedItemAdapter extends v0_2 {
                 return;
             case 1:
                 TagsViewHolder tagsViewHolder = (TagsViewHolder) viewHolder;
-                km.d_2.k(tagsViewHolder, "holder");
+                app.kotlin.d_2.k(tagsViewHolder, "holder");
                 Object selectableItem = dn.n_2.O(i, (List) itemList);
                 ParcelableState selectableHashtag = (ParcelableState) selectableItem;
                 // With no item at this position the card is left as it was.
@@ -257,7 +257,7 @@ public final class MixedItemAdapter extends v0_2 {
                     // Colors cycle by position. With 5 colors, position 7 uses index 7 % 5 = 2.
                     // HASHTAG_COLORS must not be empty, or the modulo throws.
                     HashtagColor hashtagColor = (HashtagColor) colors.get(i % colors.size());
-                    km.d_2.k(hashtagColor, "hashtagColor");
+                    app.kotlin.d_2.k(hashtagColor, "hashtagColor");
                     CenterTextItemBinding centerTextItemBinding = tagsViewHolder.binding;
                     centerTextItemBinding.frameLayout.setBackgroundResource(hashtagColor.bgId);
                     ((LinearLayoutCompat) centerTextItemBinding.tabLayoutView).setBackgroundResource(hashtagColor.topBgId);
@@ -268,13 +268,13 @@ public final class MixedItemAdapter extends v0_2 {
                     ArrayList content = new ArrayList();
                     View frameLayout = centerTextItemBinding.frameLayout;
                     Context context = frameLayout.getContext();
-                    km.d_2.j(context, "getContext(...)");
+                    app.kotlin.d_2.j(context, "getContext(...)");
                     // A row of tags may be at most the screen width minus 56 dp wide.
                     int screenWidth = ScreenUtils.screenWidth - ScreenUtils.dpToPxRounded(56);
                     // A tag item is inflated here only for its paint, so titles are measured with
                     // the same text settings the chips use.
                     Paint paint = TagListItemBinding.inflate(LayoutInflater.from(context), null).labelTV.getPaint();
-                    km.d_2.j(paint, "getPaint(...)");
+                    app.kotlin.d_2.j(paint, "getPaint(...)");
                     Iterator<Tag> it = tags.iterator();
                     // Each chip is measured as its text width plus 24 dp.
                     int tagPadding = ScreenUtils.dpToPxRounded(24);
@@ -358,12 +358,12 @@ public final class MixedItemAdapter extends v0_2 {
                     mixedItemAdapter.notifyDataSetChanged();
 
                     CenterTextLayout centerTextLayout = (CenterTextLayout) centerTextItemBinding.contentView;
-                    km.d_2.j(centerTextLayout, "copyLayout");
+                    app.kotlin.d_2.j(centerTextLayout, "copyLayout");
                     // The copy control appears only for enabled hashtags and the text view only
                     // for the others, so exactly one of the two is visible.
                     centerTextLayout.setVisibility(selectableHashtag.enabled ? View.VISIBLE : View.GONE);
                     View getTextView = centerTextItemBinding.titleTV;
-                    km.d_2.j(getTextView, "getTV");
+                    app.kotlin.d_2.j(getTextView, "getTV");
                     getTextView.setVisibility(!selectableHashtag.enabled ? View.VISIBLE : View.GONE);
                     MixedItemAdapter parentAdapter = tagsViewHolder.parentAdapter;
                     frameLayout.setOnClickListener(new HashtagClickListener(parentAdapter, hashtag, 0));
@@ -375,7 +375,7 @@ public final class MixedItemAdapter extends v0_2 {
                 }
                 return;
             case 2:
-                km.d_2.k(viewHolder, "holder");
+                app.kotlin.d_2.k(viewHolder, "holder");
                 HashtagItem hashtagItem = (HashtagItem) dn.n_2.O(i, (List) itemList);
                 if (hashtagItem != null) {
                     // Both the holder type and the item type must match. On a mismatch the row is
@@ -425,9 +425,9 @@ public final class MixedItemAdapter extends v0_2 {
                 return;
             case 3:
                 IconViewHolder iconViewHolder = (IconViewHolder) viewHolder;
-                km.d_2.k(iconViewHolder, "holder");
+                app.kotlin.d_2.k(iconViewHolder, "holder");
                 Object appItem = ((ArrayList) itemList).get(i);
-                km.d_2.j(appItem, "get(...)");
+                app.kotlin.d_2.j(appItem, "get(...)");
                 AppInfo appInfo = (AppInfo) appItem;
                 PackageManager packageManager = iconViewHolder.itemView.getContext().getApplicationContext().getPackageManager();
                 // The icon is loaded from the package manager on every bind; it is not cached.
@@ -438,20 +438,20 @@ public final class MixedItemAdapter extends v0_2 {
                 return;
             case 4:
                 ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
-                km.d_2.k(colorViewHolder, "holder");
+                app.kotlin.d_2.k(colorViewHolder, "holder");
                 Object color = ((ArrayList) itemList).get(i);
-                km.d_2.j(color, "get(...)");
+                app.kotlin.d_2.j(color, "get(...)");
                 // Items are color ints, applied as the image tint.
                 int intValue = ((Number) color).intValue();
                 ((ImageView) colorViewHolder.binding.secondView).setImageTintList(ColorStateList.valueOf(intValue));
                 return;
             default:
                 PackViewHolder packViewHolder = (PackViewHolder) viewHolder;
-                km.d_2.k(packViewHolder, "holder");
+                app.kotlin.d_2.k(packViewHolder, "holder");
                 // The l_2 gives each position's widget size.
                 int widgetSize = ((Number) ((l_2) this.items).b(i)).intValue();
                 Object widgetItem = ((ArrayList) this.widgets).get(i);
-                km.d_2.j(widgetItem, "get(...)");
+                app.kotlin.d_2.j(widgetItem, "get(...)");
                 Widget widget = (Widget) widgetItem;
                 RalmeLixItemBinding widgetBinding = packViewHolder.binding;
                 float ratio;
@@ -475,7 +475,7 @@ public final class MixedItemAdapter extends v0_2 {
                 // The renderer is chosen by widget type, and the cast to WidgetRenderer below must
                 // hold for every type.
                 Renderer renderer = RendererFactory.getRenderer(widget.getType());
-                km.d_2.h(inflater);
+                app.kotlin.d_2.h(inflater);
                 ((WidgetRenderer) renderer).render(inflater, container, widget, widgetSize);
                 packViewHolder.itemView.setOnClickListener(new WidgetClickListener(packViewHolder.pack, widget, widgetSize, 1));
                 return;
@@ -491,12 +491,12 @@ public final class MixedItemAdapter extends v0_2 {
         int kind = this.kind;
         // Holds the id reported if a lookup fails. Each branch sets it to the first view that was
         // not found.
-        int resourceId2 = R.id_2.titleTV;
+        int resourceId2 = R.id.titleTV;
         switch (kind) {
             case 0:
-                km.d_2.k(viewGroup, "parent");
+                app.kotlin.d_2.k(viewGroup, "parent");
                 View boardView = StringsUtil.inflate(viewGroup, R.layout.cool_font_board_list_item, viewGroup, false);
-                int bgId0 = R.id_2.statusIV;
+                int bgId0 = R.id.statusIV;
                 ImageView imageView = (ImageView) AndroidUtils.findViewByIdRecursive(bgId0, boardView);
                 if (imageView != null) {
                     TextView textView = (TextView) AndroidUtils.findViewByIdRecursive(resourceId2, boardView);
@@ -510,21 +510,21 @@ public final class MixedItemAdapter extends v0_2 {
                 // and titleTV otherwise.
                 throw new NullPointerException("Missing required view with ID: ".concat(boardView.getResources().getResourceName(resourceId2)));
             case 1:
-                km.d_2.k(viewGroup, "parent");
+                app.kotlin.d_2.k(viewGroup, "parent");
                 View hashtagView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hashtag_list_item, viewGroup, false);
-                int copyLayoutId = R.id_2.copyLayout;
+                int copyLayoutId = R.id.copyLayout;
                 CenterTextLayout centerTextLayout = (CenterTextLayout) AndroidUtils.findViewByIdRecursive(copyLayoutId, hashtagView);
                 if (centerTextLayout != null) {
-                    int getTvId = R.id_2.getTV;
+                    int getTvId = R.id.getTV;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) AndroidUtils.findViewByIdRecursive(getTvId, hashtagView);
                     if (appCompatTextView != null) {
-                        int headerId = R.id_2.headerLL;
+                        int headerId = R.id.headerLL;
                         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) AndroidUtils.findViewByIdRecursive(headerId, hashtagView);
                         if (linearLayoutCompat != null) {
-                            int listId = R.id_2.listRV;
+                            int listId = R.id.listRV;
                             RecyclerView recyclerView = (RecyclerView) AndroidUtils.findViewByIdRecursive(listId, hashtagView);
                             if (recyclerView != null) {
-                                int titleId = R.id_2.titleTV;
+                                int titleId = R.id.titleTV;
                                 AppCompatTextView titleTextView = (AppCompatTextView) AndroidUtils.findViewByIdRecursive(titleId, hashtagView);
                                 if (titleTextView != null) {
                                     return new TagsViewHolder(this, new CenterTextItemBinding((FrameLayout) hashtagView, centerTextLayout, appCompatTextView, linearLayoutCompat, recyclerView, titleTextView));
@@ -546,7 +546,7 @@ public final class MixedItemAdapter extends v0_2 {
                 throw new NullPointerException(
                         "Missing required view with ID: ".concat(hashtagView.getResources().getResourceName(resourceId2)));
             case 2:
-                km.d_2.k(viewGroup, "parent");
+                app.kotlin.d_2.k(viewGroup, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
                 y1_2 tagHolder;
                 // viewType is the layout id from getItemViewType. Any value other than
@@ -569,16 +569,16 @@ public final class MixedItemAdapter extends v0_2 {
                 tagHolder.itemView.setOnClickListener(new ClickListener(this, 10));
                 return tagHolder;
             case 3:
-                km.d_2.k(viewGroup, "parent");
+                app.kotlin.d_2.k(viewGroup, "parent");
                 View appView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.app_select_item, viewGroup, false);
                 // Advanced before each lookup so the error names the view that was actually
                 // missing.
-                int appMissingId = R.id_2.iconIV;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) AndroidUtils.findViewByIdRecursive(R.id_2.iconIV,
+                int appMissingId = R.id.iconIV;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) AndroidUtils.findViewByIdRecursive(R.id.iconIV,
                         appView);
                 if (appCompatImageView != null) {
-                    appMissingId = R.id_2.nameTV;
-                    AppCompatTextView nameTextView = (AppCompatTextView) AndroidUtils.findViewByIdRecursive(R.id_2.nameTV, appView);
+                    appMissingId = R.id.nameTV;
+                    AppCompatTextView nameTextView = (AppCompatTextView) AndroidUtils.findViewByIdRecursive(R.id.nameTV, appView);
                     if (nameTextView != null) {
                         return new IconViewHolder(this, new RalmeLixItemBinding((LinearLayout) appView,
                                 appCompatImageView,
@@ -591,11 +591,11 @@ public final class MixedItemAdapter extends v0_2 {
                         "Missing required view with ID: ".concat(appView.getResources().getResourceName(appMissingId)));
 
             case 4:
-                km.d_2.k(viewGroup, "parent");
+                app.kotlin.d_2.k(viewGroup, "parent");
                 int defaultColor = ColorViewHolder.defaultColor;
                 // Kind 4's constructor stores ItemClickCallback here, which this cast relies on.
                 l_2 onItemClick = (l_2) this.itemClickListener;
-                km.d_2.k(onItemClick, "onItemClick");
+                app.kotlin.d_2.k(onItemClick, "onItemClick");
                 View colorView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_picked_color, viewGroup, false);
                 if (colorView == null) {
                     throw new NullPointerException("rootView");
@@ -604,14 +604,14 @@ public final class MixedItemAdapter extends v0_2 {
                 MultiViewHolderBinding multiViewHolderBinding = new MultiViewHolderBinding(colorImageView, colorImageView, 6);
                 return new ColorViewHolder(multiViewHolderBinding, onItemClick);
             default:
-                km.d_2.k(viewGroup, "parent");
+                app.kotlin.d_2.k(viewGroup, "parent");
                 View widgetView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.widget_item, viewGroup, false);
-                int bgIvId = R.id_2.bgIV;
+                int bgIvId = R.id.bgIV;
                 // bgIvId works like appMissingId above: it holds the lookup that is about to run.
-                AppCompatImageView bgImageView = (AppCompatImageView) AndroidUtils.findViewByIdRecursive(R.id_2.bgIV, widgetView);
+                AppCompatImageView bgImageView = (AppCompatImageView) AndroidUtils.findViewByIdRecursive(R.id.bgIV, widgetView);
                 if (bgImageView != null) {
-                    bgIvId = R.id_2.elementContainer;
-                    FrameLayout elementContainer = (FrameLayout) AndroidUtils.findViewByIdRecursive(R.id_2.elementContainer, widgetView);
+                    bgIvId = R.id.elementContainer;
+                    FrameLayout elementContainer = (FrameLayout) AndroidUtils.findViewByIdRecursive(R.id.elementContainer, widgetView);
                     if (elementContainer != null) {
                         // The root of widget_item must be a RatioCardView, since binding sets its
                         // ratio.

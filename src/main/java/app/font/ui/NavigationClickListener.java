@@ -32,7 +32,7 @@ public final class NavigationClickListener implements View.OnClickListener {
       case 0: {
          int splashValue = SplashActivity.DEFAULT_VALUE;
          Context context = v.getContext();
-         km.d_2.j(context, "getContext(...)");
+         app.kotlin.d_2.j(context, "getContext(...)");
          Navigation.navigateTo(context, "font");
          return;
       }
@@ -40,7 +40,7 @@ public final class NavigationClickListener implements View.OnClickListener {
          int pagerValue = PagerContainerView.TYPE_ID;
          int splashValue = SplashActivity.DEFAULT_VALUE;
          Context context = v.getContext();
-         km.d_2.j(context, "getContext(...)");
+         app.kotlin.d_2.j(context, "getContext(...)");
          Navigation.navigateTo(context, "emoticon");
          return;
       }
@@ -48,7 +48,7 @@ public final class NavigationClickListener implements View.OnClickListener {
          int pagerValue = PagerContainerView.TYPE_ID;
          int splashValue = SplashActivity.DEFAULT_VALUE;
          Context context = v.getContext();
-         km.d_2.j(context, "getContext(...)");
+         app.kotlin.d_2.j(context, "getContext(...)");
          Navigation.navigateTo(context, "emoticon");
          return;
       }
@@ -56,7 +56,7 @@ public final class NavigationClickListener implements View.OnClickListener {
          int contentValue = ContentView.TYPE_ID;
          int splashValue = SplashActivity.DEFAULT_VALUE;
          Context context = v.getContext();
-         km.d_2.j(context, "getContext(...)");
+         app.kotlin.d_2.j(context, "getContext(...)");
          Navigation.navigateTo(context, "emoticon");
          return;
       }
@@ -64,7 +64,7 @@ public final class NavigationClickListener implements View.OnClickListener {
          int contentValue = ContentView.TYPE_ID;
          int splashValue = SplashActivity.DEFAULT_VALUE;
          Context context = v.getContext();
-         km.d_2.j(context, "getContext(...)");
+         app.kotlin.d_2.j(context, "getContext(...)");
          Navigation.navigateTo(context, "emoticon");
          return;
       }

@@ -1,15 +1,15 @@
 package app.hashtag.storage;
 
-import continuations.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 
-import app.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class AppliedHashtagsContinuation extends ContinuationImpl {
     public final HashtagFileStore loader;
     public Object result;
     public int label;
 
-    public AppliedHashtagsContinuation(HashtagFileStore loader, Continuation2 completion) {
+    public AppliedHashtagsContinuation(HashtagFileStore loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -2,17 +2,17 @@ package app.hashtag.storage;
 
 import android.content.Context;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import app.context.Continuation2;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutines3.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reads the applied hashtags file and returns loadList's result as is, with no
@@ -21,7 +21,7 @@ import functions.Function2;
 public final class AppliedHashtagsLoader extends CoroutineLambda implements Function2 {
     public final Context context;
 
-    public AppliedHashtagsLoader(Context context, Continuation2 completion) {
+    public AppliedHashtagsLoader(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
@@ -36,13 +36,13 @@ public final class AppliedHashtagsLoader extends CoroutineLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppliedHashtagsLoader(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        Continuation2 continuation = (Continuation2) continuation2;
+        Continuation continuation = (Continuation) continuation2;
         // Each invoke builds a fresh instance through create, so runs never share state.
         return ((AppliedHashtagsLoader) create((CoroutineScope) coroutineScope, continuation)).resume(Unit.INSTANCE);
     }

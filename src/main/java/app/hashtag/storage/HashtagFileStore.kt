@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 object HashtagFileStore {
 
@@ -53,7 +54,7 @@ object HashtagFileStore {
         }
     }
 
-    suspend fun readFileInBackground(context: Context): Any? {
-        return withContext(Dispatchers.IO) { HashtagListLoader(context) }
+    suspend fun readFileInBackground(context: Context): List<Hashtag> {
+        return withContext(Dispatchers.IO, HashtagListLoader(context, null) as suspend CoroutineScope.() -> List<Hashtag>)
     }
 }

@@ -2,23 +2,23 @@ package app.hashtag.storage;
 
 import android.content.Context;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import app.context.Continuation2;
-import app.coroutines2.CoroutineSingletons;
-import app.coroutines3.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.util.ActivityLauncher;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import continuations.CoroutineLambda;
+import app.coroutines.CoroutineLambda;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that loads the bundled hashtag list from the raw resource.
@@ -26,7 +26,7 @@ import functions.Function2;
 public final class HashtagListLoader extends CoroutineLambda implements Function2 {
     public final Context context;
 
-    public HashtagListLoader(Context context, Continuation2 completion) {
+    public HashtagListLoader(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
@@ -49,13 +49,13 @@ public final class HashtagListLoader extends CoroutineLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new HashtagListLoader(this.context, continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        Continuation2 continuation = (Continuation2) continuation2;
+        Continuation continuation = (Continuation) continuation2;
         // Each invoke builds a fresh instance through create, so runs never share state.
         return ((HashtagListLoader) create((CoroutineScope) coroutineScope, continuation)).resume(Unit.INSTANCE);
     }

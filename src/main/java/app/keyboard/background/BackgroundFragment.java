@@ -51,7 +51,7 @@ public final class BackgroundFragment extends ViewBindingSupportFragment<ListLoa
 
     public BackgroundFragment() {
 
-        cn.e_2 t = g.e_2.i(new q1_2(15, this), 13, cn.g_2.NONE);
+        kotlin.Lazy t = g.e_2.i(new q1_2(15, this), 13, cn.g_2.NONE);
         this.viewModel = a_2.t(this, q_2.a(SessionState.class),
                 new ViewModelStoreGetter(t, 12),
                 new CreationExtrasGetter(t, 12),

@@ -5,7 +5,7 @@ import ads.config.WallpaperRepository
 import com.syrovio.keyboard.data.model.Image
 
 suspend fun loadBackgrounds(application: Application, viewModel: BackgroundViewModel) {
-    val backgrounds = WallpaperRepository.loadWallpaperList(application, "keyboard_bgs")
+    val backgrounds = WallpaperRepository.instance.loadWallpaperList(application, "keyboard_bgs")
         .toMutableList().apply {
             add(0, Image.COLOR_BG)
             add(1, Image.GALLERY_BG)

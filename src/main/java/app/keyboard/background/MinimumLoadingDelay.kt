@@ -7,6 +7,7 @@ import ralmelix.ColorKeyBackground
 import ralmelix.SkipCallback
 import kotlinx.coroutines.delay
 import kotlin.random.Random
+import android.app.Application
 
 suspend fun minimumLoadingDelay(
     viewModel: BackgroundViewModel,
@@ -15,7 +16,7 @@ suspend fun minimumLoadingDelay(
     viewModel.mutableDownload.value = ColorKeyBackground(1)
     val minimumLoadingDelay = Random.nextLong(1000, 2000)
     val begin = SystemClock.elapsedRealtime()
-    loadImage(image, viewModel.application)
+    loadImage(image, viewModel.getApplication<Application>())
     // This is the time still owed so the whole call lasts at least the random minimum. For
     // example, a 1500 ms minimum with a 400 ms load waits 1100 ms more.
     val remainingLoadingDelay =
@@ -23,5 +24,5 @@ suspend fun minimumLoadingDelay(
     if (remainingLoadingDelay > 0) {
         delay(remainingLoadingDelay)
     }
-    viewModel.mutableDownload.value = SkipCallback
+    viewModel.mutableDownload.value = SkipCallback.INSTANCE
 }

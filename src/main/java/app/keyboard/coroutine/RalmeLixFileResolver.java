@@ -47,7 +47,7 @@ public final class RalmeLixFileResolver extends i_2 implements p_2 {
 
     @Override
     public final Object q(Object obj) {
-        gn.a_2 coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.B(obj);
         File filesDir = this.context.getFilesDir();
         d_2.j(filesDir, "getFilesDir(...)");

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 /**
  * kotlin.Lazy under another name.
  */
-public interface LazyHolder<T> extends cn.e_2<T> {
+public interface LazyHolder<T> extends Lazy<T> {
 
     /** The given lazy value under this type. */
     static <T> LazyHolder<T> of(Lazy<T> lazy) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.graphics.Bitmap
 
 class ParallaxImageLoader(
     private val context: Context,
@@ -63,7 +64,7 @@ class ParallaxImageLoader(
         // aligned.
         val bitmap = layer.url?.let {
             withContext(Dispatchers.IO) {
-                SuspendBitmapLoader(context, it).load()
+                (SuspendBitmapLoader(context, it, null) as suspend CoroutineScope.() -> Bitmap?)(this)
             }
         } ?: return null
 
@@ -82,7 +83,7 @@ class ParallaxImageLoader(
 
         val bitmap = mask.url?.let {
             withContext(Dispatchers.IO) {
-                SuspendBitmapLoader(context, it).load()
+                (SuspendBitmapLoader(context, it, null) as suspend CoroutineScope.() -> Bitmap?)(this)
             }
         } ?: return null
 

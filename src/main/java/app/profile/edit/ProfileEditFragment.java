@@ -9,7 +9,7 @@ import app.ui.binding.FontPagerFragmentBinding;
 
 import app.kotlin.d_2;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 import app.sheet.ViewBindingSupportFragment;
 

@@ -22,8 +22,8 @@ public final class ProfileTabsAdapter extends FragmentStateAdapterBase {
      * Fragment-hosted variant: pages belong to the fragment's child manager and lifecycle.
      */
     public ProfileTabsAdapter(final Fragment fragment, final List list, final List list2) {
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         d_2.k(fragment, "fragment");
-        super(fragment.r(), fragment.O);
         this.titles = list;
         this.fragments = list2;
     }
@@ -47,8 +47,8 @@ public final class ProfileTabsAdapter extends FragmentStateAdapterBase {
      * Activity-hosted variant using the activity's fragment manager and lifecycle.
      */
     public ProfileTabsAdapter(final FragmentActivity fragmentActivity, final List list, final List list2) {
-        d_2.k(fragmentActivity, "fragmentActivity");
         super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
+        d_2.k(fragmentActivity, "fragmentActivity");
         this.titles = list;
         this.fragments = list2;
     }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.f0_2;
 
-import adcore.AdHelper;
+import ads.AdHelper;
 
-import adplacement.AdPlacement;
+import placement.AdPlacement;
 
 import app.ui.binding.InfoBarBinding;
 

@@ -9,7 +9,7 @@ import app.liveview.LiveViewProvider
 import app.panoramastore.PanoramaWallpaperSettingsStore
 import app.resolve.WallpaperResolver
 import app.spatial.SpatialSettingsStore
-import app.videostore.VideoWallpaperSettingsStore
+import video.VideoWallpaperSettingsStore
 import app.wallpaper.engine.ParallaxSettings
 import app.wallpaper2.ConsumableEvent
 import com.syrovio.parallax.wallpaper.service.ParallaxWallpaperService
@@ -51,7 +51,7 @@ internal suspend fun WallpaperViewModel.applyWallpaper(wallpaper: Wallpaper, bit
         }
 
         is DynamicWallpaper -> {
-            val settings = DynamicWallpaperSettingsStore.settings
+            val settings = DynamicWallpaperSettingsStore.instance
             // The entry is set even when the service is not active yet. It is only committed when
             // the service already is.
             settings.entry.setting = wallpaper.dynamicWallpaperSetting
@@ -70,7 +70,7 @@ internal suspend fun WallpaperViewModel.applyWallpaper(wallpaper: Wallpaper, bit
         }
 
         is SpatialWallpaper -> {
-            val settings = SpatialSettingsStore.settings
+            val settings = SpatialSettingsStore.INSTANCE
             settings.entry.setting = wallpaper.spatialWallpaperSetting
             LiveViewProvider.setFactory { context -> SpatialWallpaperView(context) }
             val service = ViewWallpaperService::class
@@ -112,7 +112,7 @@ internal suspend fun WallpaperViewModel.applyWallpaper(wallpaper: Wallpaper, bit
         }
 
         is ParallaxWallpaper -> {
-            val settings = ParallaxSettings.settings
+            val settings = ParallaxSettings.INSTANCE
             // Unlike the other live types, these settings are not committed here.
             settings.entry.setting = wallpaper.full
             val service = ParallaxWallpaperService::class

@@ -8,7 +8,7 @@ import com.syrovio.wallpaper.ui.detail.WallpaperDetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * One listener class serves the four sheet buttons, and action picks the branch. Actions 0, 1 and

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 
 import ads.AdHelper;
 
-import support.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.ui.StringsUtil;
 
@@ -48,13 +48,13 @@ import app.callbacks.MultiCallback;
 
 import contract.ResultContract;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import viewmodel.ViewModelExtrasGetter;
+import app.emoticon.support.ViewModelExtrasGetter;
 
 import app.emoticon.support.ViewModelFactoryGetter;
 
-import viewmodel.ViewModelStoreGetter;
+import app.emoticon.support.ViewModelStoreGetter;
 
 import observers.DelegatingObserver;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets the bitmap as wallpaper. It returns true on success, or false when any
  * exception is thrown inside the try.
  */
-public final class SetWallpaperSuspend extends SuspendLambda implements Function2 {
+public final class SetWallpaperSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SetAsViewModel viewModel;
     public final Bitmap bitmap;

@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 import base.BaseBottomSheetDialog;
 import app.emoji.ResultConsumer;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.emoji.emojipicker.EmojiPickerView;
 import app.ui.binding.EmojiPickerBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.core.bridge.AndroidUtils;
 
 /**

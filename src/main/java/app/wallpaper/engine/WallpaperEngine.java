@@ -2,6 +2,7 @@ package app.wallpaper.engine;
 
 import android.content.Context;
 import android.service.wallpaper.WallpaperService;
+import android.opengl.GLES20;
 import android.view.SurfaceHolder;
 
 import com.syrovio.parallax.image.model.ParallaxImage;
@@ -10,11 +11,18 @@ import com.syrovio.wallpaper.dynamic.DynamicWallpaperService;
 import com.syrovio.wallpaper.dynamic.DynamicWallpaperSetting;
 
 import wallpaper.dynamic.DynamicWallpaperSettingsStore;
-import wallpaper.dynamic.DynamicWallpaperView;
 
 import prefs.store.SettingChangeListener;
 
+import app.render.WallpaperRenderer;
 import app.render.WallpaperView;
+import app.coroutines3.g1_2;
+import bb.ParallaxRenderer;
+import bb.ResumableView;
+import glview.GlSurfaceBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import shader.ShaderProgram;
 
 /**
  * One engine serves both wallpaper services. mode is fixed by the constructor and picks the
@@ -24,7 +32,7 @@ public final class WallpaperEngine extends WallpaperService.Engine implements Se
     /**
      * Stays null when no setting was found in onCreate, so every callback checks it.
      */
-    public WallpaperView renderer;
+    public GlSurfaceBase renderer;
     // 0 renders a parallax image, 1 a dynamic wallpaper
     public final int mode;
     public final Context context;
@@ -97,14 +105,14 @@ public final class WallpaperEngine extends WallpaperService.Engine implements Se
                 super.onCreate(surfaceHolder);
                 final DynamicWallpaperSetting setting;
                 if (isPreview())
-                    setting = (DynamicWallpaperSetting) DynamicWallpaperSettingsStore.INSTANCE.cache.value;
+                    setting = (DynamicWallpaperSetting) DynamicWallpaperSettingsStore.instance.cache.value;
                 else
-                    setting = (DynamicWallpaperSetting) DynamicWallpaperSettingsStore.INSTANCE.load(context);
+                    setting = (DynamicWallpaperSetting) DynamicWallpaperSettingsStore.instance.load(context);
                 if (setting != null) {
                     renderer = new DynamicWallpaperView(this, context);
                     ((DynamicWallpaperView)renderer).setWallpaperSetting(setting);
                     if (!isPreview())
-                        DynamicWallpaperSettingsStore.INSTANCE.setListener(this);
+                        DynamicWallpaperSettingsStore.instance.setListener(this);
                 }
                 break;
             }
@@ -161,6 +169,96 @@ public final class WallpaperEngine extends WallpaperService.Engine implements Se
                         view.onPause();
                 }
             }
+        }
+    }
+
+    public final class ParallaxGlEngine extends ResumableView {
+
+        public final WallpaperEngine engine;
+
+        public ParallaxGlEngine(WallpaperEngine engine,
+                                Context context) {
+            // An inner class gets its outer engine before super(), so getHolder() works from the
+            // GLSurfaceView constructor.
+            super(context, null);
+            this.engine = engine;
+        }
+
+        @Override
+        public SurfaceHolder getHolder() {
+            return WallpaperEngine.this.getSurfaceHolder();
+        }
+
+        /**
+         * Pauses and stops the scope job before the renderer and its shader program are freed; the
+         * program deletion is skipped when there is none.
+         */
+        @Override
+        public final void release() {
+            pause = null;
+            onPause();
+            g1_2 job = scope.job;
+            if (job.a())
+                job.c(null);
+            ParallaxRenderer renderer = this.renderer;
+            renderer.release();
+            ShaderProgram shaderProgram = renderer.shaderProgram;
+            if (shaderProgram != null) {
+                GLES20.glDeleteProgram(shaderProgram.program);
+            }
+            onDetachedFromWindow();
+        }
+    }
+
+    public final class DynamicWallpaperView
+    extends WallpaperView {
+        public final WallpaperEngine surfaceProvider;
+
+        public DynamicWallpaperView(WallpaperEngine surfaceProvider, Context context) {
+            super(context);
+            Intrinsics.checkNotNullParameter(context, "context");
+            this.surfaceProvider = surfaceProvider;
+        }
+
+        /**
+         * Tears down in a fixed order: stop the pending image load, drop renderer items, free GL
+         * objects, then run the detach path. The GL deletes only take effect on a thread where the
+         * renderer's context is current.
+         */
+        public final void release() {
+            Job job = this.imageLoader.lazy;
+            if (job.isActive()) {
+                job.cancel(null);
+            }
+            WallpaperRenderer wallpaperRenderer = this.renderer;
+            wallpaperRenderer.clearItems();
+            int n = wallpaperRenderer.textureId;
+            // Zero means no texture. Resetting the id to 0 keeps a repeated release from deleting the
+            // same texture twice.
+            if (n != 0) {
+                GLES20.glDeleteTextures(1, new int[]{n}, 0);
+                wallpaperRenderer.textureId = 0;
+            }
+            ShaderProgram shaderProgram = wallpaperRenderer.backgroundProgram;
+            if (shaderProgram != null) {
+                GLES20.glDeleteProgram(shaderProgram.program);
+            }
+            if ((shaderProgram = wallpaperRenderer.foregroundProgram) != null) {
+                GLES20.glDeleteProgram(shaderProgram.program);
+            }
+            wallpaperRenderer.effect.onDestroy();
+            this.onDetachedFromWindow();
+        }
+
+        /**
+         * Rendering targets the wallpaper engine's surface, not a holder of this view's own. A null
+         * holder from the engine throws here.
+         */
+        @Override
+        public final SurfaceHolder getHolder() {
+            SurfaceHolder surfaceHolder = WallpaperEngine.this.getSurfaceHolder();
+            Intrinsics.checkNotNullExpressionValue(surfaceHolder, "getSurfaceHolder(...)");
+            return surfaceHolder;
         }
     }
 }

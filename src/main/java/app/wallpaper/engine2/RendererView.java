@@ -17,7 +17,7 @@ public abstract class RendererView extends View {
 
     public RendererView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        km.d_2.k(context, "context");
+        app.kotlin.d_2.k(context, "context");
     }
 
     public void destroy() {
@@ -42,7 +42,7 @@ public abstract class RendererView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        km.d_2.k(canvas, "canvas");
+        app.kotlin.d_2.k(canvas, "canvas");
         getRenderer().draw(canvas);
         // Each frame schedules the next; pause or destroy stops the chain after the current draw.
         if (this.isAnimating) {
@@ -57,7 +57,7 @@ public abstract class RendererView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        km.d_2.k(motionEvent, "event");
+        app.kotlin.d_2.k(motionEvent, "event");
         getRenderer().initialize();
         return super.onTouchEvent(motionEvent);
     }

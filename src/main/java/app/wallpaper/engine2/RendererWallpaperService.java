@@ -20,7 +20,7 @@ public abstract class RendererWallpaperService extends WallpaperService implemen
     public Object currentState;
 
     public RendererWallpaperService(PersistedSetting persistedSetting) {
-        km.d_2.k(persistedSetting, "settings");
+        app.kotlin.d_2.k(persistedSetting, "settings");
         this.settings = persistedSetting;
     }
 
@@ -28,7 +28,7 @@ public abstract class RendererWallpaperService extends WallpaperService implemen
     public final void applyState(Object obj) {
         // An equal state is ignored. Otherwise subclasses are told first, then currentState is
         // replaced with the mapped value.
-        if (km.d_2.d(this.currentState, obj)) {
+        if (app.kotlin.d_2.d(this.currentState, obj)) {
             return;
         }
         onStateChanging(obj);

@@ -27,7 +27,7 @@ public class WallpaperEngine extends WallpaperService.Engine implements Runnable
 
     public WallpaperEngine(RendererWallpaperService rendererWallpaperService, Context context) {
         rendererWallpaperService.super();
-        km.d_2.k(context, "context");
+        app.kotlin.d_2.k(context, "context");
         this.service = rendererWallpaperService;
         this.context = context;
     }
@@ -35,7 +35,7 @@ public class WallpaperEngine extends WallpaperService.Engine implements Runnable
     @Override
     public final void onCreate(SurfaceHolder surfaceHolder) {
         Object obj;
-        km.d_2.k(surfaceHolder, "surfaceHolder");
+        app.kotlin.d_2.k(surfaceHolder, "surfaceHolder");
         super.onCreate(surfaceHolder);
         // Only the real wallpaper registers the service as settings listener and loads persisted
         // state; the preview always renders the store's default state.
@@ -58,14 +58,14 @@ public class WallpaperEngine extends WallpaperService.Engine implements Runnable
         this.renderer = this.service.createRenderer(obj);
         WallpaperRenderer wallpaperRenderer = this.renderer;
         if (wallpaperRenderer == null) {
-            km.d_2.F("renderer");
+            app.kotlin.d_2.F("renderer");
             throw null;
         }
         wallpaperRenderer.initialize();
         setTouchEventsEnabled(false);
         WallpaperRenderer wallpaperRenderer2 = this.renderer;
         if (wallpaperRenderer2 == null) {
-            km.d_2.F("renderer");
+            app.kotlin.d_2.F("renderer");
             throw null;
         }
         wallpaperRenderer2.prepare();
@@ -74,7 +74,7 @@ public class WallpaperEngine extends WallpaperService.Engine implements Runnable
         if (wallpaperRenderer3 != null) {
             wallpaperRenderer3.finishSetup();
         } else {
-            km.d_2.F("renderer");
+            app.kotlin.d_2.F("renderer");
             throw null;
         }
     }
@@ -86,27 +86,27 @@ public class WallpaperEngine extends WallpaperService.Engine implements Runnable
         if (wallpaperRenderer != null) {
             wallpaperRenderer.onOffsetChanged();
         } else {
-            km.d_2.F("renderer");
+            app.kotlin.d_2.F("renderer");
             throw null;
         }
     }
 
     @Override
     public final void onSurfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
-        km.d_2.k(surfaceHolder, "holder");
+        app.kotlin.d_2.k(surfaceHolder, "holder");
         super.onSurfaceChanged(surfaceHolder, i, i2, i3);
         WallpaperRenderer wallpaperRenderer = this.renderer;
         if (wallpaperRenderer != null) {
             wallpaperRenderer.resize(i2, i3);
         } else {
-            km.d_2.F("renderer");
+            app.kotlin.d_2.F("renderer");
             throw null;
         }
     }
 
     @Override
     public final void onSurfaceDestroyed(SurfaceHolder surfaceHolder) {
-        km.d_2.k(surfaceHolder, "holder");
+        app.kotlin.d_2.k(surfaceHolder, "holder");
         super.onSurfaceDestroyed(surfaceHolder);
         // Clearing isActive and handler before quitting the thread stops run() from reposting, and
         // makes the next visible event start a fresh thread.
@@ -120,20 +120,20 @@ public class WallpaperEngine extends WallpaperService.Engine implements Runnable
         if (wallpaperRenderer != null) {
             wallpaperRenderer.onDestroy();
         } else {
-            km.d_2.F("renderer");
+            app.kotlin.d_2.F("renderer");
             throw null;
         }
     }
 
     @Override
     public final void onTouchEvent(MotionEvent motionEvent) {
-        km.d_2.k(motionEvent, "event");
+        app.kotlin.d_2.k(motionEvent, "event");
         super.onTouchEvent(motionEvent);
         WallpaperRenderer wallpaperRenderer = this.renderer;
         if (wallpaperRenderer != null) {
             wallpaperRenderer.onTouchEvent(motionEvent);
         } else {
-            km.d_2.F("renderer");
+            app.kotlin.d_2.F("renderer");
             throw null;
         }
     }
@@ -149,7 +149,7 @@ public class WallpaperEngine extends WallpaperService.Engine implements Runnable
             this.isActive = true;
             WallpaperRenderer wallpaperRenderer = this.renderer;
             if (wallpaperRenderer == null) {
-                km.d_2.F("renderer");
+                app.kotlin.d_2.F("renderer");
                 throw null;
             }
             wallpaperRenderer.onResume();
@@ -176,7 +176,7 @@ public class WallpaperEngine extends WallpaperService.Engine implements Runnable
         if (wallpaperRenderer2 != null) {
             wallpaperRenderer2.onPause();
         } else {
-            km.d_2.F("renderer");
+            app.kotlin.d_2.F("renderer");
             throw null;
         }
     }
@@ -197,7 +197,7 @@ public class WallpaperEngine extends WallpaperService.Engine implements Runnable
                         canvas = lockHardwareCanvas;
                         WallpaperRenderer wallpaperRenderer = this.renderer;
                         if (wallpaperRenderer == null) {
-                            km.d_2.F("renderer");
+                            app.kotlin.d_2.F("renderer");
                             throw null;
                         }
                         wallpaperRenderer.draw(lockHardwareCanvas);

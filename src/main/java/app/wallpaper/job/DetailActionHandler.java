@@ -8,8 +8,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads.AdLoader;
-import app.ads.AdLoaderBase;
+import ads.AdLoaderBase;
+import ads.AdLoaderBase;
 import app.ui.binding.DetailBinding;
 import app.unlock.BatchUnlockCallbacks;
 import app.wallpaper.apply.SetAsDialogFragment;
@@ -56,9 +56,9 @@ public final class DetailActionHandler extends Lambda implements Function1 {
         WallpaperDetailActivity activity = this.activity;
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter((AdLoader) obj, "it");
+                Intrinsics.checkNotNullParameter((AdLoaderBase) obj, "it");
                 AdLoaderBase adLoaderBase =
-                                ((AdLoader) obj);
+                                ((AdLoaderBase) obj);
                 adLoaderBase.show(activity, null);
                 return unit;
             case 1:

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.base.BaseActivity;
 import app.download.ArtWallpaperCompanion;
 import app.download.DownloadDialog;
 import app.navigation.Navigation;
@@ -79,7 +78,6 @@ public final class DetailClickListener implements View.OnClickListener {
                     popupMenu.setOnMenuItemClickListener(new WallpaperMenuListener(activity));
                     popupMenu.show();
                 } else {
-                    int i3 = BaseActivity.defaultMode;
                     ArtWallpaperCompanion.apply(activity,
                                 wallpaper, false);
                     activity.finish();

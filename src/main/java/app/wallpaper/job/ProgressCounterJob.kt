@@ -1,12 +1,13 @@
 package app.wallpaper.job
 
 import ralmelix.ColorKeyBackground
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.delay
 
-class ProgressCounterJob(private val model: WallpaperDetailViewModel) {
+class ProgressCounterJob(private val model: WallpaperDetailViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun execute() {
+    override suspend fun invoke(scope: CoroutineScope) {
         var factor = 1f
         var progress = (model.stateData.d() as? ColorKeyBackground)?.color ?: 0
         // Runs only while the state is a ColorKeyBackground in 1..98. Re-reading it each pass lets

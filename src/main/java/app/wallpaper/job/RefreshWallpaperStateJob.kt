@@ -15,19 +15,21 @@ import ralmelix.SkipCallback
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshWallpaperStateJob(
     private val wallpaper: Wallpaper,
     private val model: WallpaperDetailViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun execute() {
-        val applied = withContext(Dispatchers.IO) { AppliedWallpapersLoader(model.d()) }
+    override suspend fun invoke(scope: CoroutineScope) {
+        val applied = withContext(Dispatchers.IO, AppliedWallpapersLoader(model.getApplication<Application>(), null) as suspend CoroutineScope.() -> List<Wallpaper>?)
         val isApplied = applied?.any { it == wallpaper } == true
-        val unlockedList = withContext(Dispatchers.IO) { UnlockedWallpapersLoader(model.d()) }
+        val unlockedList = withContext(Dispatchers.IO, UnlockedWallpapersLoader(model.getApplication<Application>(), null) as suspend CoroutineScope.() -> List<Wallpaper>)
         // Only non-subscribers opening a video-locked wallpaper with the dispatcher enabled need a
         // recorded unlock. Everyone else counts as unlocked.
-        val isUnlocked = if (SubsRuntime.active.not() && wallpaper.hasVideoLock && model.dispatcher.enabled) {
+        val isUnlocked = if (SubsRuntime.initialized.not() && wallpaper.hasVideoLock && model.dispatcher.enabled) {
             unlockedList.any { it == wallpaper }
         } else {
             true
@@ -36,7 +38,7 @@ class RefreshWallpaperStateJob(
         // Applied, or unlocked and diy, gives SkipCallback. Otherwise unlocked gives
         // ResetCallback, and locked gives ClearCallback.
         model.stateData.g(
-            if (isApplied || (isUnlocked && isFree)) SkipCallback else if (isUnlocked) ResetCallback else ClearCallback
+            if (isApplied || (isUnlocked && isFree)) SkipCallback.INSTANCE else if (isUnlocked) ResetCallback.INSTANCE else ClearCallback.INSTANCE
         )
         if (isUnlocked.not()) {
             model.messageData.g(ConsumableEvent(model.dispatcher))

@@ -1,6 +1,7 @@
 package app.wallpaper.job
 
 import com.syrovio.wallpaper.data.model.Wallpaper
+import kotlinx.coroutines.CoroutineScope
 
 import app.generate.WallpaperUnlocker
 
@@ -9,20 +10,21 @@ import ralmelix.SkipCallback
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.app.Application
 
 class SetWallpaperSourceJob(
     private val wallpaper: Wallpaper,
     private val model: WallpaperDetailViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun execute() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The state is published only after the unlock call returns. diy wallpapers then go
         // straight to SkipCallback.
         withContext(Dispatchers.IO) {
-            WallpaperUnlocker(model.d(), wallpaper)
+            WallpaperUnlocker(model.getApplication<Application>(), wallpaper)
         }
         model.stateData.g(
-            if (wallpaper.sourceType() == "diy") SkipCallback else ResetCallback
+            if (wallpaper.sourceType() == "diy") SkipCallback.INSTANCE else ResetCallback.INSTANCE
         )
     }
 }

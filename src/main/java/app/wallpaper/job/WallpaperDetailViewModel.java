@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.g0_2;
 
 import app.analytics.wallpaper.WpUnlockRewardEvent;
 import app.billing.subs.WidgetErrorHandler;
@@ -26,13 +27,13 @@ import kotlinx.coroutines.CoroutineScope;
  * seen by observers of state, and the same holds for the other pairs.
  */
 public final class WallpaperDetailViewModel extends AndroidViewModel {
-    public final MutableLiveData stateData = new MutableLiveData();
+    public final g0_2 stateData = new g0_2();
     public final MutableLiveData state;
     public final MutableLiveData actionData = new MutableLiveData();
     public final MutableLiveData action;
-    public final MutableLiveData resultData = new MutableLiveData();
+    public final g0_2 resultData = new g0_2();
     public final MutableLiveData result;
-    public final MutableLiveData messageData = new MutableLiveData();
+    public final g0_2 messageData = new g0_2();
     public final MutableLiveData message;
     public final WpUnlockRewardEvent dispatcher = WpUnlockRewardEvent.INSTANCE;
     public final WidgetErrorHandler serialQueue = new WidgetErrorHandler(14);
@@ -66,7 +67,7 @@ public final class WallpaperDetailViewModel extends AndroidViewModel {
             // call always launches the job. Work runs in a scope tied to this view model, with
             // serialQueue passed to the launcher.
             CoroutineScope coroutineScope = com.bumptech.glide.c_2.l(this);
-            RefreshWallpaperStateJob job = new RefreshWallpaperStateJob(wallpaper, this, null);
+            RefreshWallpaperStateJob job = new RefreshWallpaperStateJob(wallpaper, this);
             int i = 2;
             WidgetErrorHandler handler = serialQueue;
             int i3 = 0;

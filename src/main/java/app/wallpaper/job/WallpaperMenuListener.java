@@ -3,7 +3,6 @@ package app.wallpaper.job;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import app.base.BaseActivity;
 import app.download.ArtWallpaperCompanion;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
@@ -33,7 +32,6 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
       // Static applies with true and dynamic with false. Both close the detail screen right after
       // the apply call.
       if (id == R.id.static_wallpaper) {
-         int mode = BaseActivity.defaultMode;
          Wallpaper wallpaper = activity.wallpaper;
          if (wallpaper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wallpaper");
@@ -43,7 +41,6 @@ public final class WallpaperMenuListener implements PopupMenu.OnMenuItemClickLis
          ArtWallpaperCompanion.apply(activity, wallpaper, true);
          activity.finish();
       } else if (id == R.id.dynamic_wallpaper) {
-         int mode = BaseActivity.defaultMode;
          Wallpaper wallpaper = activity.wallpaper;
          if (wallpaper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("wallpaper");

@@ -3,7 +3,7 @@ package app.wallpaper.list;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.feed.FeedItem;
+import feed.FeedItem;
 import app.ui.binding.MultiViewHolderBinding;
 
 /**
@@ -20,7 +20,7 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindAd(FeedItem item) {
-        CardView adLayout = (CardView) binding.adLayout;
-        item.ad.showIn(adLayout);
+        CardView adLayout = (CardView) binding.secondView;
+        item.ad.attachTo(adLayout);
     }
 }

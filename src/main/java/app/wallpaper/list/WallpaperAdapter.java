@@ -22,7 +22,7 @@ import app.core.bridge.AndroidUtils;
 import app.display.ScreenUtils;
 import app.download.ArtWallpaperCompanion;
 import app.emoji2.EmojiViewHolder;
-import app.feed.FeedItem;
+import feed.FeedItem;
 import app.icons.NamedString;
 import app.icons.Renderer;
 import app.icons.SetSuccessItem;

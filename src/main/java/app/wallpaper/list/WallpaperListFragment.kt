@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -54,9 +55,9 @@ class WallpaperListFragment : ViewBindingSupportFragment<WallpaperListFragmentBi
     }
 
     override fun setupListeners() {
-        viewModel.loading.observe(viewLifecycleOwner, ScreenCallback(this, 3))
-        viewModel.itemsLiveData.observe(viewLifecycleOwner, ScreenCallback(this, 4))
-        viewModel.error.observe(viewLifecycleOwner, ScreenCallback(this, 5))
+        viewModel.loading.observe(viewLifecycleOwner, Observer(ScreenCallback(this, 3)::invoke))
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, Observer(ScreenCallback(this, 4)::invoke))
+        viewModel.error.observe(viewLifecycleOwner, Observer(ScreenCallback(this, 5)::invoke))
         binding.emptyLL.retryTV.setOnClickListener(ClickListener(this, 27))
         adapter.scope = ActionDispatcher(this, 13)
         // GridLayoutManager extends LinearLayoutManager, so this cast holds for the grid set in
@@ -67,7 +68,7 @@ class WallpaperListFragment : ViewBindingSupportFragment<WallpaperListFragmentBi
         )
         binding.listRV.addOnScrollListener(scrollListener)
         // This observer is bound to the fragment, not the view, so it outlives onDestroyView.
-        viewModel.currentIdView.observe(this, ScreenCallback(this, 0))
+        viewModel.currentIdView.observe(this, Observer(ScreenCallback(this, 0)::invoke))
         adapter.onItemClick = ScreenCallback(this, 1)
         adapter.onItemAction = ScreenCallback(this, 2)
         (binding.listRV.layoutManager as GridLayoutManager).spanSizeLookup = ItemViewTypeResolver(
@@ -79,18 +80,18 @@ class WallpaperListFragment : ViewBindingSupportFragment<WallpaperListFragmentBi
 
     override fun onPause() {
         // Previews pause before the fragment's own pause handling runs.
-        forEachVisibleHolder(PreviewPauseFunction)
+        forEachVisibleHolder(PreviewPauseFunction.INSTANCE)
         super.onPause()
     }
 
     override fun onDestroyView() {
-        forEachVisibleHolder(PreviewDestroyFunction)
+        forEachVisibleHolder(PreviewDestroyFunction.INSTANCE)
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
-        if (SubsRuntime.isPremium) {
+        if (SubsRuntime.initialized) {
             // Premium users see no ads: drop the ad items already in the list.
             val liveData = viewModel.itemsMutableLiveData
             val value = liveData.value
@@ -102,15 +103,15 @@ class WallpaperListFragment : ViewBindingSupportFragment<WallpaperListFragmentBi
             }
         } else {
             viewModel.currentIdView.value?.let { id ->
-                viewModel.requestAction(requireActivity(), id)
+                viewModel.requestAction(requireActivity(), id as Int)
             }
         }
         // Previews resume only after the list has been filtered or the action requested.
-        forEachVisibleHolder(PreviewResumeFunction)
+        forEachVisibleHolder(PreviewResumeFunction.INSTANCE)
         val activity = requireActivity()
-        WpDetailEnterInterEvent.load(activity, null)
-        SetAsNaOption.load(activity, null)
-        WpUnlockRewardEvent.load(activity, null)
+        WpDetailEnterInterEvent.INSTANCE.load(activity, null)
+        SetAsNaOption.INSTANCE.load(activity, null)
+        WpUnlockRewardEvent.INSTANCE.load(activity, null)
         Analytics.logEvent(
             "wp_list_show",
             ItemListEvent(viewModel.category, 3)
@@ -121,7 +122,7 @@ class WallpaperListFragment : ViewBindingSupportFragment<WallpaperListFragmentBi
      * Only holders on screen, from the first to the last visible position, get the action. Holders
      * of other types are skipped.
      */
-    fun forEachVisibleHolder(action: (WallpaperViewHolder) -> Unit) {
+    fun forEachVisibleHolder(action: (WallpaperViewHolder) -> Any?) {
         // If the layout manager is not a LinearLayoutManager, nothing is done.
         val layoutManager = binding.listRV.layoutManager as? LinearLayoutManager ?: return
         val numItems = layoutManager.findFirstVisibleItemPosition()

@@ -23,7 +23,7 @@ class WallpaperListViewModel(
     application: Application
 ) : IdQueueViewModel(application) {
 
-    override val ownerId: String = WpFeed.id
+    override fun getOwnerId(): String = WpFeed.INSTANCE.id
 
     val columns: Int = 2
     val items: MutableList<Any> = mutableListOf()
@@ -73,8 +73,8 @@ class WallpaperListViewModel(
         }
         var list: List<Any> = loaded
         // Category 103 and premium users get no placeholders.
-        if (category != 103 && WpFeed.enabled) {
-            if (!SubsRuntime.isPremium) {
+        if (category != 103 && WpFeed.INSTANCE.enabled) {
+            if (!SubsRuntime.initialized) {
                 // Ad placeholders go in before grid rows 1, 3, 7, 15, ... (the gap doubles each time).
                 val spanCount = this.columns
                 val withAds = ArrayList<Any>()
@@ -89,7 +89,7 @@ class WallpaperListViewModel(
                     val nextIndex = index + 1
                     if (index % spanCount == 0) {
                         if (row == nextAdRow) {
-                            withAds.add(AdPlaceholder)
+                            withAds.add(AdPlaceholder.INSTANCE)
                             step *= 2
                             nextAdRow += step
                         }

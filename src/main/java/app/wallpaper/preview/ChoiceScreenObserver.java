@@ -2,23 +2,23 @@ package app.wallpaper.preview;
 
 import android.view.View;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.syrovio.wallpaper.ui.maker.WallpaperMakerChoiceActivity;
 
 import app.ui.binding.WallpaperMakerChoiceBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import navigation.Navigation;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import functions.ErrorCallback;
 
-import lambdas.FunctionBase;
+import functions.FunctionBase;
 
 /**
  * One class serves two observers, chosen by kind: 0 toggles the loading indicator, and any other

@@ -2,11 +2,11 @@ package app.wallpaper.preview;
 
 import app.wallpaper.list.WallpaperViewHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.syrovio.wallpaper.view.WallpaperPreviewView;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ErrorCallback;
 

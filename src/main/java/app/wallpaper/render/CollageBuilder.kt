@@ -35,14 +35,14 @@ class CollageBuilder(
 			val elements = deferreds.awaitAll()
 			// Null element results are dropped. The rest are merged into one list in items order,
 			// and the background may be null when no path was given.
-			sink.source.draw(bitmap, elements.filterNotNull().flatten())
+			sink.producer.invoke(bitmap, elements.filterNotNull().flatten())
 		}
 	}
 
 	private suspend fun CoroutineScope.background(path: String?): Bitmap? {
 		return if (path == null) null
 		else withContext(Dispatchers.IO) {
-			SuspendBitmapLoader(context, path)
+			(SuspendBitmapLoader(context, path, null) as suspend CoroutineScope.() -> Bitmap?)(this)
 		}
 	}
 
@@ -50,6 +50,6 @@ class CollageBuilder(
 		size: Float,
 		stickerTransform: StickerTransform
 	) = withContext(Dispatchers.IO) {
-		ElementBitmapBuilder(size, context, stickerTransform)
+		(ElementBitmapBuilder(size, context, stickerTransform, null) as suspend CoroutineScope.() -> List<Any?>?)(this)
 	}
 }

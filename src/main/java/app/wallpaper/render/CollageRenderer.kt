@@ -30,19 +30,19 @@ class CollageRenderer(
 			}
 			// The background is only drawn when a path was given
 			path?.let { _ ->
-				template.leftSource.draw(backgroundBitmap.await())
+				template.firstSource.invoke(backgroundBitmap.await())
 			}
 			val elements = deferreds.awaitAll()
 			// Null element results are dropped. The rest are merged into one list that keeps the
 			// order of items.
-			template.rightSource.draw(elements.filterNotNull().flatten())
+			template.secondSource.invoke(elements.filterNotNull().flatten())
 		}
 	}
 
 	private suspend fun CoroutineScope.background(path: String?): Bitmap? {
 		return if (path == null) null
 		else withContext(Dispatchers.IO) {
-			SuspendBitmapLoader(context, path)
+			(SuspendBitmapLoader(context, path, null) as suspend CoroutineScope.() -> Bitmap?)(this)
 		}
 	}
 
@@ -50,6 +50,6 @@ class CollageRenderer(
 		size: Float,
 		stickerTransform: StickerTransform
 	) = withContext(Dispatchers.IO) {
-		ElementDataBuilder(size, context, stickerTransform)
+		(ElementDataBuilder(size, context, stickerTransform, null) as suspend CoroutineScope.() -> List<Any?>?)(this)
 	}
 }

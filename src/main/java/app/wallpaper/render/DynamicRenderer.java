@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.coroutines3.LaunchedJob;
 import app.kotlin.RuntimeChecks;
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.producer.FrameProducer;
 import app.util.CoroutineLauncher;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public final class DynamicRenderer extends WallpaperRenderer {
     public final Function2 producer;
 
-    public DynamicRenderer(FrameProducer producer) {
+    public DynamicRenderer(Function2 producer) {
         // No error callback is passed, so dispatcher stays null.
         super(null);
         this.producer = producer;

@@ -3,16 +3,16 @@ package app.wallpaper.render;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.coroutines3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.drawable.BitmapDrawable2;
 import app.drawable.PathDrawable;
 import app.image.ImageLoader;
 import app.kotlin.RuntimeChecks;
-import app.kotlin.core.Unit;
-import app.kotlin.coroutines.Continuation;
-import app.coroutines2.CoroutineSingletons;
-import app.kotlin.coroutines.jvm.CoroutineLambda;
-import app.kotlin.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.CoroutineLambda;
+import kotlin.jvm.functions.Function2;
 import app.sticker.transform.StickerTransform;
 import app.ui.util.UiUtils;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.coroutines3.LaunchedJob;
 import app.kotlin.RuntimeChecks;
-import app.kotlin.functions.ErrorCallback;
+import functions.ErrorCallback;
 import app.layer.LayerProducer;
 import app.util.CoroutineLauncher;
 

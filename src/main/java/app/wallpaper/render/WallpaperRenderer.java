@@ -3,7 +3,7 @@ package app.wallpaper.render;
 import android.content.Context;
 
 import app.coroutines3.AppDispatchers;
-import app.coroutines3.Job;
+import kotlinx.coroutines.Job;
 import app.coroutines3.LaunchedJob;
 import app.coroutines3.MainDispatcher;
 import app.coroutines3.SupervisorJob;
@@ -13,7 +13,7 @@ import app.coroutines3.internal.ScopeImpl;
 import app.coroutines3.scheduling.BackgroundDispatcher;
 import app.emoticon.support.CoroutineErrorHandler;
 import app.kotlin.RuntimeChecks;
-import app.kotlin.functions.ErrorCallback;
+import functions.ErrorCallback;
 
 import java.util.List;
 

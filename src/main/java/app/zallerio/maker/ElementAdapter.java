@@ -59,13 +59,13 @@ public final class ElementAdapter extends v0_2 {
         ArrayList arrayList = this.items;
         switch (this.mode) {
             case 0:
-                km.d_2.k(list, "list");
+                app.kotlin.d_2.k(list, "list");
                 arrayList.clear();
                 arrayList.addAll(list);
                 notifyDataSetChanged();
                 break;
             default:
-                km.d_2.k(list, "newItems");
+                app.kotlin.d_2.k(list, "newItems");
                 arrayList.clear();
                 arrayList.addAll(list);
                 notifyDataSetChanged();
@@ -94,7 +94,7 @@ public final class ElementAdapter extends v0_2 {
         switch (this.mode) {
             case 1:
                 Object obj = this.items.get(i);
-                km.d_2.j(obj, "get(...)");
+                app.kotlin.d_2.j(obj, "get(...)");
                 return ((DynamicListItem) obj) instanceof ElementItem ? R.layout.keyboard_element_item : R.layout.keyboard_element_title_item;
             default:
                 return 0;
@@ -107,7 +107,7 @@ public final class ElementAdapter extends v0_2 {
         switch (this.mode) {
             case 0:
                 LinearItemViewHolder holder2 = (LinearItemViewHolder) holder;
-                km.d_2.k(holder2, "holder");
+                app.kotlin.d_2.k(holder2, "holder");
                 // Rows whose lookup yields null are left unbound and keep whatever they showed
                 // before.
                 LetterResult letterResult = (LetterResult) n_2.O(i, arrayList);
@@ -122,29 +122,29 @@ public final class ElementAdapter extends v0_2 {
                     // it.
                     indicatorTV.setVisibility(!letterResult.chosen ? View.VISIBLE : View.GONE);
                     View indicatorIV = (AppCompatImageView) binding.indicatorIV;
-                    km.d_2.j(indicatorIV, "indicatorIV");
+                    app.kotlin.d_2.j(indicatorIV, "indicatorIV");
                     // The arrow shows only while the raw letter is hidden
                     indicatorIV.setVisibility(indicatorTV.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 }
                 return;
             default:
-                km.d_2.k(holder, "holder");
+                app.kotlin.d_2.k(holder, "holder");
                 Object obj = arrayList.get(i);
-                km.d_2.j(obj, "get(...)");
+                app.kotlin.d_2.j(obj, "get(...)");
                 DynamicListItem dynamicListItem = (DynamicListItem) obj;
                 // The item type and the holder type must both match. A mismatched pair leaves the
                 // row unbound rather than throwing a cast error.
                 if (dynamicListItem instanceof ElementItem && holder instanceof ElementViewHolder) {
                     ElementViewHolder holder3 = (ElementViewHolder) holder;
                     DynamicElement dynamicElement = ((ElementItem) dynamicListItem).element;
-                    km.d_2.k(dynamicElement, "item");
+                    app.kotlin.d_2.k(dynamicElement, "item");
                     RatioCardHolderBinding binding = holder3.binding;
                     ((m_2) com.bumptech.glide.b_2.f(binding.root.getContext()).l(dynamicElement.getThumbUrl()).h(R.drawable.ic_element_placeholder)).y(binding.iconIV);
                 }
                 if (dynamicListItem instanceof TitleItem && holder instanceof ContainerViewHolder) {
                     ContainerViewHolder holder4 = (ContainerViewHolder) holder;
                     String str = ((TitleItem) dynamicListItem).title;
-                    km.d_2.k(str, "title");
+                    app.kotlin.d_2.k(str, "title");
                     ((AppCompatTextView) holder4.binding.secondView).setText("🔥".concat(str));
                     return;
                 }
@@ -156,18 +156,18 @@ public final class ElementAdapter extends v0_2 {
     public final y1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
-                km.d_2.k(viewGroup, "parent");
+                app.kotlin.d_2.k(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cool_font_diy_letter_item, viewGroup, false);
                 // i2 always holds the id currently being looked up, so the exception names the
                 // first view missing from the layout.
                 int i2 = R.id.choiceTV;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) fg.m_2.c(R.id.choiceTV, inflate);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) app.core.bridge.m_2.c(R.id.choiceTV, inflate);
                 if (appCompatTextView != null) {
                     i2 = R.id.indicatorIV;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) fg.m_2.c(R.id.indicatorIV, inflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) app.core.bridge.m_2.c(R.id.indicatorIV, inflate);
                     if (appCompatImageView != null) {
                         i2 = R.id.indicatorTV;
-                        TextView textView = (TextView) fg.m_2.c(R.id.indicatorTV, inflate);
+                        TextView textView = (TextView) app.core.bridge.m_2.c(R.id.indicatorTV, inflate);
                         if (textView != null) {
                             return new LinearItemViewHolder(this, new EmoticonPageBinding((LinearLayout) inflate, appCompatTextView, appCompatImageView, textView, 1));
                         }
@@ -175,21 +175,21 @@ public final class ElementAdapter extends v0_2 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             default:
-                km.d_2.k(viewGroup, "parent");
+                app.kotlin.d_2.k(viewGroup, "parent");
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                km.d_2.j(from, "from(...)");
+                app.kotlin.d_2.j(from, "from(...)");
                 // Any view type other than the element layout gets a title row. This matches
                 // getItemViewType, which returns only these two layouts.
                 if (i == R.layout.keyboard_element_item) {
                     View inflate2 = from.inflate(R.layout.keyboard_element_item, viewGroup, false);
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) fg.m_2.c(R.id.thumbIV, inflate2);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) app.core.bridge.m_2.c(R.id.thumbIV, inflate2);
                     if (appCompatImageView2 != null) {
                         return new ElementViewHolder(this, new RatioCardHolderBinding((RatioCardView) inflate2, appCompatImageView2, 1));
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.thumbIV)));
                 }
                 View inflate3 = from.inflate(R.layout.keyboard_element_title_item, viewGroup, false);
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) fg.m_2.c(R.id.titleTV, inflate3);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) app.core.bridge.m_2.c(R.id.titleTV, inflate3);
                 if (appCompatTextView2 != null) {
                     return new ContainerViewHolder(new MultiViewHolderBinding((LinearLayout) inflate3, appCompatTextView2, 9));
                 }

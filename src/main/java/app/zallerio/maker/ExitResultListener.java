@@ -26,8 +26,8 @@ public final class ExitResultListener implements d1_2, d.b_2 {
     public final void a(Bundle bundle, String str) {
         ZalleRioMakerCompanion companion = ZalleRioMakerActivity.Companion;
         ZalleRioMakerActivity zalleRioMakerActivity = this.activity;
-        km.d_2.k(zalleRioMakerActivity, "this$0");
-        km.d_2.k(str, "<anonymous parameter 0>");
+        app.kotlin.d_2.k(zalleRioMakerActivity, "this$0");
+        app.kotlin.d_2.k(str, "<anonymous parameter 0>");
         // The exit screen is shown before finish(), so it is started while the activity is still
         // alive.
         if (bundle.getInt("result") == -1) {
@@ -41,7 +41,7 @@ public final class ExitResultListener implements d1_2, d.b_2 {
         d.a_2 a_2Var = (d.a_2) obj;
         ZalleRioMakerCompanion companion = ZalleRioMakerActivity.Companion;
         ZalleRioMakerActivity zalleRioMakerActivity = this.activity;
-        km.d_2.k(zalleRioMakerActivity, "this$0");
+        app.kotlin.d_2.k(zalleRioMakerActivity, "this$0");
         if (a_2Var.b == -1) {
             zalleRioMakerActivity.finish();
         }

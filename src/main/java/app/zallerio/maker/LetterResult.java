@@ -15,7 +15,7 @@ public final class LetterResult {
     public boolean chosen;
 
     public LetterResult(String str, String str2) {
-        km.d_2.k(str, "rawLetter");
+        app.kotlin.d_2.k(str, "rawLetter");
         this.rawLetter = str;
         this.coolLetter = str2;
         this.chosen = false;
@@ -33,7 +33,7 @@ public final class LetterResult {
             return false;
         }
         LetterResult letterResult = (LetterResult) obj;
-        if (!km.d_2.d(this.rawLetter, letterResult.rawLetter) || !km.d_2.d(this.coolLetter, letterResult.coolLetter)) {
+        if (!app.kotlin.d_2.d(this.rawLetter, letterResult.rawLetter) || !app.kotlin.d_2.d(this.coolLetter, letterResult.coolLetter)) {
             return false;
         }
         return this.chosen == letterResult.chosen;

@@ -27,19 +27,19 @@ public final class MakerClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ZalleRioMakerCompanion companion = ZalleRioMakerActivity.Companion;
-                km.d_2.k(zalleRioMakerActivity, "this$0");
+                app.kotlin.d_2.k(zalleRioMakerActivity, "this$0");
                 // Goes through the back dispatcher rather than finishing directly, so any
                 // registered back callbacks still run.
                 zalleRioMakerActivity.getOnBackPressedDispatcher().c();
                 return;
             case 1:
                 ZalleRioMakerCompanion companion2 = ZalleRioMakerActivity.Companion;
-                km.d_2.k(zalleRioMakerActivity, "this$0");
+                app.kotlin.d_2.k(zalleRioMakerActivity, "this$0");
                 zalleRioMakerActivity.startDetailWithNewFont();
                 return;
             default:
                 ZalleRioMakerCompanion companion3 = ZalleRioMakerActivity.Companion;
-                km.d_2.k(zalleRioMakerActivity, "this$0");
+                app.kotlin.d_2.k(zalleRioMakerActivity, "this$0");
                 ZalleRioMakerViewModel viewModel = zalleRioMakerActivity.getViewModel();
                 // The event is posted once every letter has a chosen style. Until then the button
                 // moves on to the next letter still pending.

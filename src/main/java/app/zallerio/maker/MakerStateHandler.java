@@ -47,7 +47,7 @@ public final class MakerStateHandler extends on.h_2 implements l_2 {
                 return unit2;
             case 1:
                 String str = (String) obj;
-                km.d_2.k(str, "it");
+                app.kotlin.d_2.k(str, "it");
                 ZalleRioMakerCompanion companion = ZalleRioMakerActivity.Companion;
                 ZalleRioMakerViewModel viewModel = zalleRioMakerActivity.getViewModel();
                 g0_2 g0_2Var = viewModel.letterResultsData;
@@ -60,7 +60,7 @@ public final class MakerStateHandler extends on.h_2 implements l_2 {
                     // other entry was already chosen.
                     while (it.hasNext()) {
                         LetterResult letterResult = (LetterResult) it.next();
-                        if (km.d_2.d(letterResult.rawLetter, viewModel.selectedLetter)) {
+                        if (app.kotlin.d_2.d(letterResult.rawLetter, viewModel.selectedLetter)) {
                             letterResult.coolLetter = str;
                             letterResult.chosen = true;
                         } else if (!letterResult.chosen) {
@@ -79,13 +79,13 @@ public final class MakerStateHandler extends on.h_2 implements l_2 {
                 // pending, so the selection stays where it is.
                 zalleRioMakerActivity.getViewModel().selectNextPending();
                 c4.a_2 viewBinding = zalleRioMakerActivity.binding;
-                km.d_2.h(viewBinding);
+                app.kotlin.d_2.h(viewBinding);
                 ((MakerActivityBinding) viewBinding).actionButton.setEnabled(true);
                 return unit2;
             case 2:
                 Boolean bool = (Boolean) obj;
                 MakerActivityBinding binding2 = ZalleRioMakerActivity.getBinding(zalleRioMakerActivity);
-                km.d_2.h(bool);
+                app.kotlin.d_2.h(bool);
                 boolean zBooleanValue = bool.booleanValue();
                 ZalleRioPreviewView zalleRioPreviewView = binding2.previewView;
                 zalleRioPreviewView.getClass();
@@ -95,10 +95,10 @@ public final class MakerStateHandler extends on.h_2 implements l_2 {
             case 3:
                 List list2 = (List) obj;
                 ElementAdapter elementAdapter = zalleRioMakerActivity.letterAdapter;
-                km.d_2.h(list2);
+                app.kotlin.d_2.h(list2);
                 elementAdapter.setItems(list2);
                 c4.a_2 viewBinding2 = zalleRioMakerActivity.binding;
-                km.d_2.h(viewBinding2);
+                app.kotlin.d_2.h(viewBinding2);
                 ZalleRioPreviewView zalleRioPreviewView2 = ((MakerActivityBinding) viewBinding2).previewView;
                 // The preview and the adapter hold the same list instance, so later in-place edits
                 // reach both.
@@ -108,7 +108,7 @@ public final class MakerStateHandler extends on.h_2 implements l_2 {
             case 4:
                 Integer num = (Integer) obj;
                 ElementAdapter elementAdapter2 = zalleRioMakerActivity.letterAdapter;
-                km.d_2.h(num);
+                app.kotlin.d_2.h(num);
                 int iIntValue = num.intValue();
                 int i2 = elementAdapter2.selectedIndex;
                 // Only the old and new rows are rebound, and only when the index actually changes.
@@ -118,7 +118,7 @@ public final class MakerStateHandler extends on.h_2 implements l_2 {
                     elementAdapter2.notifyItemChanged(iIntValue);
                 }
                 c4.a_2 viewBinding3 = zalleRioMakerActivity.binding;
-                km.d_2.h(viewBinding3);
+                app.kotlin.d_2.h(viewBinding3);
                 MakerActivityBinding binding3 = (MakerActivityBinding) viewBinding3;
                 // Past the third row, the list scrolls two rows further so the rows after the
                 // selection are visible. For example, index 5 scrolls to 7.

@@ -45,7 +45,7 @@ public final class ZalleRioMakerViewModel extends androidx.lifecycle.a_2 {
 
     public ZalleRioMakerViewModel(Application application) {
         super(application);
-        km.d_2.k(application, "application");
+        app.kotlin.d_2.k(application, "application");
         g0_2 g0_2Var = new g0_2();
         this.choicesData = g0_2Var;
         this.choices = g0_2Var;
@@ -87,7 +87,7 @@ public final class ZalleRioMakerViewModel extends androidx.lifecycle.a_2 {
             }
             int i3 = i + 1;
             LetterResult letterResult = (LetterResult) iterator.next();
-            if ((letterResult2 == null || z) && !km.d_2.d(letterResult.rawLetter, this.selectedLetter) && !letterResult.chosen) {
+            if ((letterResult2 == null || z) && !app.kotlin.d_2.d(letterResult.rawLetter, this.selectedLetter) && !letterResult.chosen) {
                 if (z) {
                     letterResult2 = letterResult;
                     break;
@@ -95,7 +95,7 @@ public final class ZalleRioMakerViewModel extends androidx.lifecycle.a_2 {
                 firstIndex = i;
                 letterResult2 = letterResult;
             }
-            if (!z && km.d_2.d(letterResult.rawLetter, this.selectedLetter)) {
+            if (!z && app.kotlin.d_2.d(letterResult.rawLetter, this.selectedLetter)) {
                 z = true;
             }
             i = i3;
@@ -108,7 +108,7 @@ public final class ZalleRioMakerViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void saveLetter(LetterResult letterResult) {
-        km.d_2.k(letterResult, "letterResult");
+        app.kotlin.d_2.k(letterResult, "letterResult");
         // selectNextPending posts the new index as soon as this call returns.
         mi.a_2.C(com.bumptech.glide.c_2.l(this), this.errorHandler, 0, new FontListLoader(letterResult, this, null), 2);
     }

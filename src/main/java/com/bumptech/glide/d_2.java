@@ -6,17 +6,12 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.view.ViewGroupKt;
-import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.DiffUtil;
 
-import java.util.Collections;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 
 /**
  * DiffUtil.ItemCallback under its shortened names (d = areContentsTheSame, e = areItemsTheSame),
@@ -42,9 +37,7 @@ public abstract class d_2 extends DiffUtil.ItemCallback<Object> {
 
     /** The preferences DataStore delegate for name (Context.preferencesDataStore(name)). */
     public static <T> T A(String name) {
-        return (T) PreferenceDataStoreDelegateKt.preferencesDataStore(name, null,
-                context -> Collections.emptyList(),
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+        return (T) new store.DataStoreDelegate(name);
     }
 
     public static Sequence o(ViewGroup viewGroup) {

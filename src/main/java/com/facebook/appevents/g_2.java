@@ -7,7 +7,11 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.OutputStream;
 
-/** Writes the cropped bitmap to its output. */
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/** Writes the cropped bitmap to its output; makes shared flows. */
 public final class g_2 {
     private g_2() {
     }
@@ -23,5 +27,13 @@ public final class g_2 {
         } finally {
             outputStream.close();
         }
+    }
+
+    /**
+     * A shared flow (kotlinx MutableSharedFlow) with the given replay count; bit 1 of defaults
+     * means the replay is left at its default, 0. No extra buffer; emitters suspend when full.
+     */
+    public static <T> MutableSharedFlow<T> a(int replay, int defaults) {
+        return SharedFlowKt.MutableSharedFlow((defaults & 1) != 0 ? 0 : replay, 0, BufferOverflow.SUSPEND);
     }
 }

@@ -3,9 +3,12 @@ package com.facebook.appevents;
 import android.os.Handler;
 import android.os.Looper;
 
-import callback.LoadCallback;
+import callbacks.LoadCallback;
 
-/** Runs the crop screen's result tasks on the main thread. */
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** Runs the crop screen's result tasks on the main thread; makes state flows. */
 public final class i_2 {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -19,5 +22,10 @@ public final class i_2 {
                 task.invokeSuspend();
             }
         });
+    }
+
+    /** A state flow (kotlinx MutableStateFlow) holding value. */
+    public static <T> MutableStateFlow<T> a(T value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 }

@@ -58,7 +58,7 @@ class BannerView<T, BA : LoopingBannerAdapter>(context: Context, attrs: Attribut
         val pageTransformer = BannerPageTransformer()
         viewPager.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         viewPager.offscreenPageLimit = 2
-        (viewPager.d.b as MutableList<Any?>).add(pageCallback)
+        viewPager.registerOnPageChangeCallback(pageCallback)
 
         viewPager.setPageTransformer(pageTransformer)
 
@@ -147,7 +147,7 @@ class BannerView<T, BA : LoopingBannerAdapter>(context: Context, attrs: Attribut
               if (smoothScroll) {
                  smoothScrollTo(position)
              } else {
-                 viewPager.b(position, false)
+                 viewPager.setCurrentItem(position, false)
              }
         }catch (e: Exception){
             e.printStackTrace()
@@ -181,7 +181,7 @@ class BannerView<T, BA : LoopingBannerAdapter>(context: Context, attrs: Attribut
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        if(!viewPager.t) return super.dispatchTouchEvent(ev)
+        if(!viewPager.isUserInputEnabled) return super.dispatchTouchEvent(ev)
 
         // Pauses auto-scroll while a finger is down and restarts the delay on release or cancel.
         when(ev.actionMasked){
@@ -193,7 +193,7 @@ class BannerView<T, BA : LoopingBannerAdapter>(context: Context, attrs: Attribut
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        if (!viewPager.t || !interceptEnabled) {
+        if (!viewPager.isUserInputEnabled || !interceptEnabled) {
             return super.onInterceptTouchEvent(ev)
         }
         when (ev.action) {

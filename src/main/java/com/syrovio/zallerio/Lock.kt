@@ -22,7 +22,7 @@ data class Lock( val type: Int) : Parcelable {
         const val LOCK_NONE = 0
         const val LOCK_VIDEO = 1
         val DEFAULT = Lock(0)
-        @JvmField val CREATOR: Parcelable.Creator<Lock> = ParcelCreator(20)
+        @JvmField val CREATOR: Parcelable.Creator<Lock> = ParcelCreator(20) as Parcelable.Creator<Lock>
         @JvmField val VIDEO = Lock(1)
     }
 }

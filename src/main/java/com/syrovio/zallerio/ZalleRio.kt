@@ -86,7 +86,7 @@ data class ZalleRio( val key: String,
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<ZalleRio> = ParcelCreator(18)
+        @JvmField val CREATOR: Parcelable.Creator<ZalleRio> = ParcelCreator(18) as Parcelable.Creator<ZalleRio>
     }
 
 }

@@ -24,6 +24,6 @@ data class ZalleRioPack( val coolFonts: List<ZalleRio>) :
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<ZalleRioPack> = ParcelCreator(19)
+        @JvmField val CREATOR: Parcelable.Creator<ZalleRioPack> = ParcelCreator(19) as Parcelable.Creator<ZalleRioPack>
     }
 }

@@ -22,7 +22,7 @@ import app.crop.BitmapLoadTask;
 import overlay.OverlayView;
 import styleable.CropXStyleable;
 import app.display.BlockRunnable;
-import transform.Renderer;
+import qm.Renderer;
 
 import java.util.concurrent.Executors;
 

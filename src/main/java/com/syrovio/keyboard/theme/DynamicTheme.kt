@@ -54,6 +54,6 @@ data class DynamicTheme(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DynamicTheme> = ThemeParcelCreator(0)
+        val CREATOR: Parcelable.Creator<DynamicTheme> = ThemeParcelCreator(0) as Parcelable.Creator<DynamicTheme>
     }
 }

@@ -61,7 +61,7 @@ open class KeyboardTheme(
         var current: KeyboardTheme? = null
 
         @JvmField
-        val CREATOR: Parcelable.Creator<KeyboardTheme> = ThemeParcelCreator(1)
+        val CREATOR: Parcelable.Creator<KeyboardTheme> = ThemeParcelCreator(1) as Parcelable.Creator<KeyboardTheme>
     }
 
 }

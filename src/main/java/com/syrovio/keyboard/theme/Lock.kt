@@ -17,7 +17,7 @@ data class Lock(val type: Int) : Parcelable {
         val VIDEO = Lock(LOCK_VIDEO)
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Lock> = ThemeParcelCreator(2)
+        val CREATOR: Parcelable.Creator<Lock> = ThemeParcelCreator(2) as Parcelable.Creator<Lock>
     }
 
     override fun describeContents(): Int = 0

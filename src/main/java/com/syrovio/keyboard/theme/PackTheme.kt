@@ -123,7 +123,7 @@ class PackTheme(
             "sym_keyboard_shift_key_shifted_locked")
 
     @JvmField
-    val CREATOR: Parcelable.Creator<PackTheme> = ThemeParcelCreator(3)
+    val CREATOR: Parcelable.Creator<PackTheme> = ThemeParcelCreator(3) as Parcelable.Creator<PackTheme>
   }
 
 }

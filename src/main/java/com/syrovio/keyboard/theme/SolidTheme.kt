@@ -134,6 +134,6 @@ data class SolidTheme(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SolidTheme> = ThemeParcelCreator(4)
+        val CREATOR: Parcelable.Creator<SolidTheme> = ThemeParcelCreator(4) as Parcelable.Creator<SolidTheme>
     }
 }

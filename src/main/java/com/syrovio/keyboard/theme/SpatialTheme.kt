@@ -67,6 +67,6 @@ data class SpatialTheme(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SpatialTheme> = ThemeParcelCreator(5)
+        val CREATOR: Parcelable.Creator<SpatialTheme> = ThemeParcelCreator(5) as Parcelable.Creator<SpatialTheme>
     }
 }

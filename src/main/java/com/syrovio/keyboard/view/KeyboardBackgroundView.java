@@ -12,18 +12,18 @@ import android.widget.ImageView;
 
 import androidx.media3.ui.PlayerView;
 
-import callbacks.ErrorCallback;
+import functions.ErrorCallback;
 import callbacks.LoadCallback;
 import glideext.GlideDefaults;
 import glideext.GlideOptions;
 import glideext.GlideTransform;
 import app.push.MultiHandler;
 import playback.MediaPlayerImpl;
-import player.Player;
+import com.google.android.exoplayer2.Player;
 import app.wallpaper.engine2.RendererView;
 import requests.ImageRequestBuilder;
-import resumable.ResumableView;
-import app.kotlin.Intrinsics;
+import bb.ResumableView;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.MediaItemBuilder;
 import app.ui.util.UiUtils;
 

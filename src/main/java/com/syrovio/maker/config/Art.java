@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import themes.ThemeParcelCreator;
 

@@ -31,6 +31,6 @@ data class ArtConfig(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ArtConfig> = ThemeParcelCreator(9)
+        val CREATOR: Parcelable.Creator<ArtConfig> = ThemeParcelCreator(9) as Parcelable.Creator<ArtConfig>
     }
 }

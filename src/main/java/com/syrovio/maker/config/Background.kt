@@ -52,6 +52,6 @@ data class Background(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Background> = ThemeParcelCreator(10)
+        val CREATOR: Parcelable.Creator<Background> = ThemeParcelCreator(10) as Parcelable.Creator<Background>
     }
 }

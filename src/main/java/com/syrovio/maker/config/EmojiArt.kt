@@ -25,6 +25,6 @@ data class EmojiArt(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<EmojiArt> = ThemeParcelCreator(11)
+        val CREATOR: Parcelable.Creator<EmojiArt> = ThemeParcelCreator(11) as Parcelable.Creator<EmojiArt>
     }
 }

@@ -20,6 +20,6 @@ data class EmojiPatternArt(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<EmojiPatternArt> = ThemeParcelCreator(12)
+        val CREATOR: Parcelable.Creator<EmojiPatternArt> = ThemeParcelCreator(12) as Parcelable.Creator<EmojiPatternArt>
     }
 }

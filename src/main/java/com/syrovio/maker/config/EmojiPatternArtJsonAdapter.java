@@ -1,6 +1,6 @@
 package com.syrovio.maker.config;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.StringsUtil;
 

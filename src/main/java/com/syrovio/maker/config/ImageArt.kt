@@ -28,6 +28,6 @@ data class ImageArt(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ImageArt> = ThemeParcelCreator(13)
+        val CREATOR: Parcelable.Creator<ImageArt> = ThemeParcelCreator(13) as Parcelable.Creator<ImageArt>
     }
 }

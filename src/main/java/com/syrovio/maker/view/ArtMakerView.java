@@ -26,7 +26,7 @@ import com.syrovio.maker.config.EmojiPatternArt;
 import com.syrovio.maker.config.ImageArt;
 import com.syrovio.maker.config.TalleTor;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.moshi.adapters.Transform;
 import theme.ColorApplier;
 import app.theme.ThemeAttrs;
@@ -49,10 +49,10 @@ import java.util.List;
 
 import tabs.HashtagTabFragment;
 
-import callbacks.ErrorCallback;
+import functions.ErrorCallback;
 import callbacks.LoadCallback;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 /**
  * Editing canvas that draws a background plus a list of overlay layers. The list order is the draw

@@ -24,10 +24,10 @@ import ads.AdHelper;
 import home.HomeBottomBanner;
 import base.BaseActivity;
 import app.billing.subs.SubsRuntime;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.wallpaper2.ConsumableEventObserver;
 import app.wallpaper2.IntentPack;
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.ui.binding.EmoticonBoardBinding;
 import app.ui.binding.FontPagerFragmentBinding;
 import app.ui.binding.MainBinding;
@@ -121,12 +121,12 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         View subscribeIV = ((MainBinding) binding).subscribeIV;
-        Application application = SubsRuntime.application;
-        subscribeIV.setVisibility(SubsRuntime.subscribed ? View.GONE : View.VISIBLE);
+        Application application = SubsRuntime.appContext;
+        subscribeIV.setVisibility(SubsRuntime.initialized ? View.GONE : View.VISIBLE);
         OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.viewModel.getValue();
         if (!onboardingViewModel.launched) {
             onboardingViewModel.launched = true;
-            CoroutineLauncher.launch(com.bumptech.glide.c_2.l(onboardingViewModel), onboardingViewModel.dispatcher, 0, new PrivacyPromptCoroutine(onboardingViewModel, null), 2);
+            CoroutineLauncher.launch(com.bumptech.glide.c_2.l(onboardingViewModel), onboardingViewModel.dispatcher, 0, new PrivacyPromptCoroutine(onboardingViewModel), 2);
         }
         HomeBottomBanner homeBottomBanner = HomeBottomBanner.INSTANCE;
         FrameLayout frameLayout = ((MainBinding) binding).adLayout;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media3.ui.PlayerView;
 
-import surface.ResumableView;
+import bb.ResumableView;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.maker.view.ArtMakerView;
@@ -33,8 +33,8 @@ import java.util.Objects;
 import l1.c1_2;
 import l1.l0_2;
 
-import callback.LoadCallback;
-import callback.ErrorCallback;
+import callbacks.LoadCallback;
+import functions.ErrorCallback;
 
 import s1.f0_2;
 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a short success toast when the broadcast arrives; 0 is Toast.LENGTH_SHORT.

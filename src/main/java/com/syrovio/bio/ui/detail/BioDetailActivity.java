@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.wallpaper.data.model.emoticon.Content;
 
-import app.viewutil.ViewFinder;
+import views.ViewFinder;
 
 import app.ui.binding.BioDetailBinding;
 
@@ -45,7 +45,7 @@ import app.emoticon2.FavoriteSaver;
 import app.emoticon2.FavoriteStateLoader;
 import app.emoticon2.EmoticonRepository;
 import app.emoticon2.DetailClickListener;
-import app.emoticon2.ObserverWrapper;
+import observers.ObserverWrapper;
 
 import app.analytics.events.BioDetailExitInter;
 import app.analytics.events.EmoticonDetailNa;
@@ -60,8 +60,8 @@ import app.download.ArtWallpaperCompanion;
 
 import unlock.EmoticonUnlockItem;
 
-import app.ads.AdHelper;
-import app.ads.AdLoaderBase;
+import ads.AdHelper;
+import ads.AdLoaderBase;
 
 import base.BaseActivity;
 
@@ -113,12 +113,12 @@ public final class BioDetailActivity extends BaseActivity implements UnlockAdHos
     @Override
     public final void onResume() {
         super.onResume();
-        Application application = SubsRuntime.application;
+        Application application = SubsRuntime.appContext;
         // Favorite state is reloaded on every resume, but only for subscribers.
-        if (SubsRuntime.isSubscribed) {
+        if (SubsRuntime.initialized) {
             EmoticonRepository vm = getViewModel();
             Content content = this.content;
-            CoroutineLauncher.launch(com.bumptech.glide.c_2.l(vm), null, 0, new FavoriteStateLoader(vm, content, null), 3);
+            CoroutineLauncher.launch(com.bumptech.glide.c_2.l(vm), null, 0, new FavoriteStateLoader(vm, content), 3);
         }
 
         // 加载广告
@@ -148,7 +148,7 @@ public final class BioDetailActivity extends BaseActivity implements UnlockAdHos
         // The unlock result goes to FavoriteSaver here, and applyUnlocked does the copy.
         EmoticonRepository vm = getViewModel();
         Content content = this.content;
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.l(vm), null, 0, new FavoriteSaver(vm, content, null), 3);
+        CoroutineLauncher.launch(com.bumptech.glide.c_2.l(vm), null, 0, new FavoriteSaver(vm, content), 3);
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class BioDetailActivity extends BaseActivity implements UnlockAdHos
         this.content = content;
         ((BioDetailBinding) binding).bodyTV.setText(content.getContent());
         EmoticonRepository vm = getViewModel();
-        CoroutineLauncher.launch(com.bumptech.glide.c_2.l(vm), null, 0, new FavoriteStateLoader(vm, content, null), 3);
+        CoroutineLauncher.launch(com.bumptech.glide.c_2.l(vm), null, 0, new FavoriteStateLoader(vm, content), 3);
     }
 
     public final void copyContent() {

@@ -20,7 +20,7 @@ data class TalleTorElement(
          * Must read the title and then the string list, the same order writeToParcel writes them.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<TalleTorElement> = ParcelCreator(21)
+        val CREATOR: Parcelable.Creator<TalleTorElement> = ParcelCreator(21) as Parcelable.Creator<TalleTorElement>
     }
 
     override fun describeContents(): Int = 0

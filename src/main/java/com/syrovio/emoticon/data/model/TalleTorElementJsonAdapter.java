@@ -2,7 +2,7 @@ package com.syrovio.emoticon.data.model;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import checks.NullChecks;
 
 import errors.Util;
 
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
 
 import options.JsonReaderOptions;
 

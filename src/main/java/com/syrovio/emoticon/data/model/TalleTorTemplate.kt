@@ -45,7 +45,7 @@ data class TalleTorTemplate(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TalleTorTemplate> = ParcelCreator(22)
+        val CREATOR: Parcelable.Creator<TalleTorTemplate> = ParcelCreator(22) as Parcelable.Creator<TalleTorTemplate>
     }
 
     override fun describeContents() = 0

@@ -33,7 +33,7 @@ import base.BaseActivity;
 
 import bindings.EmoticonContentBinding;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import emoticondetail.ApplyEmoticonTask;
 import emoticondetail.ContentDetailCallbacks;
@@ -56,14 +56,14 @@ import nativecache.NativeAdPreloader;
 
 import app.billing.subs.SubsRuntime;
 
-import support.ExtrasProducer;
-import support.FunctionObserver;
+import arch.ExtrasProducer;
+import lambdas.FunctionObserver;
 import support.ViewModelOwnerProducer;
 
 import app.unlock.BatchUnlockCallbacks;
 import app.unlock.UnlockAdHost;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Shows one content entry of an emoticon (title and body) and serves as the unlock host for that
@@ -246,7 +246,7 @@ public final class EmoticonContentDetailActivity extends BaseActivity implements
     @Override
     public final void onResume() {
         super.onResume();
-        Application application = SubsRuntime.application;
+        Application application = SubsRuntime.appContext;
         // The state is reloaded on every resume, but only once SubsRuntime is initialized. In that
         // case emoticon must already be set, or this throws.
         if (SubsRuntime.initialized) {

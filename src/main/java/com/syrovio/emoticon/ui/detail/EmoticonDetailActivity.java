@@ -31,7 +31,7 @@ import base.BaseActivity;
 
 import app.ui.binding.EmoticonDetailBinding;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import e.d_2;
 
@@ -60,11 +60,11 @@ import selection.ContentSelectionListener;
 
 import app.billing.subs.SubsRuntime;
 
-import support.ExtrasProducer;
-import support.FunctionObserver;
+import arch.ExtrasProducer;
+import lambdas.FunctionObserver;
 import support.ViewModelOwnerProducer;
 
-import tracking.EmoticonEventParams;
+import analytics.EmoticonItemEvent;
 
 import app.unlock.BatchUnlockCallbacks;
 import app.unlock.UnlockAdHost;
@@ -206,7 +206,7 @@ public final class EmoticonDetailActivity extends BaseActivity implements Unlock
     @Override
     public final void onResume() {
         super.onResume();
-        Application application = SubsRuntime.application;
+        Application application = SubsRuntime.appContext;
         if (SubsRuntime.initialized) {
             EmoticonDetailViewModel viewModel = getViewModel();
             Emoticon emoticon = this.emoticon;
@@ -252,6 +252,6 @@ public final class EmoticonDetailActivity extends BaseActivity implements Unlock
         getViewModel().loadState(emoticon, this.emoticonType);
         // Logged from onInitViews rather than onResume, so returning to the screen does not log
         // the event again.
-        Analytics.logEvent("emoticon_detail_show", new EmoticonEventParams(emoticon, 1));
+        Analytics.logEvent("emoticon_detail_show", new EmoticonItemEvent(emoticon, 1));
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.ads.AdHelper;
+import ads.AdHelper;
 import app.core.bridge.AndroidUtils;
 import app.icon.IconDetailBannerAd;
 import app.icon.IconDetailExitInterstitial;

@@ -34,7 +34,7 @@ data class Image(
         )
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Image> = ParcelCreator(29)
+        val CREATOR: Parcelable.Creator<Image> = ParcelCreator(29) as Parcelable.Creator<Image>
     }
 
     override fun describeContents(): Int = 0

@@ -35,8 +35,8 @@ data class LedTheme(
     val lock: Lock? = null,
     val source: String? = null
 ) : KeyboardTheme(
-    id = 101,
-    needUnlock = lock?.type == 1
+    type = 101,
+    hasVideoLock = lock?.type == 1
 ) {
     /**
      * Neither drawable is serialized, parceled, or part of equals and copy, so both are null again

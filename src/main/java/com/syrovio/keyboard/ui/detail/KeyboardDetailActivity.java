@@ -29,7 +29,7 @@ import app.billing.subs.SubsRuntime;
 import app.billing.subs.WidgetErrorHandler;
 import app.emoticon2.ActivityFactoryLambda;
 import app.emoticon2.ActivityLambda;
-import app.emoticon2.ObserverAdapter;
+import observers.ObserverAdapter;
 import app.font.ui.NavigationClickListener;
 import app.keyboard.DetailClickListener;
 import app.keyboard.DetailResultHandler;
@@ -114,7 +114,7 @@ public final class KeyboardDetailActivity extends BaseActivity implements Unlock
         z_2 scope = com.bumptech.glide.c_2.l(viewModel);
         // Launched in the view model's scope with its errorHandler, so failures in the job go to
         // that handler.
-        ThemeApplyJob job = new ThemeApplyJob(keyboardTheme, viewModel, null);
+        ThemeApplyJob job = new ThemeApplyJob(keyboardTheme, viewModel);
         mi.a_2.C(scope, viewModel.errorHandler, 0, job, 2);
     }
 
@@ -152,10 +152,10 @@ public final class KeyboardDetailActivity extends BaseActivity implements Unlock
         z_2 scope = com.bumptech.glide.c_2.l(viewModel);
         // Two jobs are launched separately in the same scope and share one errorHandler. Nothing
         // here orders them or waits for either.
-        ThemeSwitchDelay switchJob = new ThemeSwitchDelay(keyboardTheme, viewModel, null);
+        ThemeSwitchDelay switchJob = new ThemeSwitchDelay(keyboardTheme, viewModel);
         WidgetErrorHandler errorHandler = viewModel.errorHandler;
         mi.a_2.C(scope, errorHandler, 0, switchJob, 2);
-        mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), errorHandler, 0, new ThemeScaleLoop(viewModel, null), 2);
+        mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), errorHandler, 0, new ThemeScaleLoop(viewModel), 2);
     }
 
     public final KeyboardDetailViewModel getViewModel() {
@@ -202,11 +202,11 @@ public final class KeyboardDetailActivity extends BaseActivity implements Unlock
     @Override
     public final void onResume() {
         super.onResume();
-        Application application = SubsRuntime.application;
-        // When isBillingLibAvailable is true, the theme is prepared again and no ads load.
+        Application application = SubsRuntime.appContext;
+        // When SubsRuntime.initialized is true, the theme is prepared again and no ads load.
         // Otherwise the native ad goes into adLayout and four more ads load, and the theme is not
         // prepared here.
-        if (SubsRuntime.isBillingLibAvailable) {
+        if (SubsRuntime.initialized) {
             KeyboardDetailViewModel viewModel = getViewModel();
             KeyboardTheme keyboardTheme = this.keyboardTheme;
             if (keyboardTheme == null) {
@@ -242,62 +242,62 @@ public final class KeyboardDetailActivity extends BaseActivity implements Unlock
         View rootView = getLayoutInflater().inflate(R.layout.keyboard_detail_activity, null, false);
         // Every id below must exist in the layout. That includes zalleRioIV, emoticonIV, navView,
         // statusBar, themeIV and toolbar, which are looked up but not passed to the binding.
-        int i = R.id_2.adLayout;
-        CardView cardView = (CardView) m_2.c(R.id_2.adLayout, rootView);
+        int i = R.id.adLayout;
+        CardView cardView = (CardView) m_2.c(R.id.adLayout, rootView);
         if (cardView != null) {
-            i = R.id_2.applyTV;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) m_2.c(R.id_2.applyTV, rootView);
+            i = R.id.applyTV;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) m_2.c(R.id.applyTV, rootView);
             if (appCompatTextView != null) {
-                i = R.id_2.backIV;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) m_2.c(R.id_2.backIV, rootView);
+                i = R.id.backIV;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) m_2.c(R.id.backIV, rootView);
                 if (appCompatImageView != null) {
-                    i = R.id_2.backgroundView;
-                    KeyboardBackgroundView keyboardBackgroundView = (KeyboardBackgroundView) m_2.c(R.id_2.backgroundView, rootView);
+                    i = R.id.backgroundView;
+                    KeyboardBackgroundView keyboardBackgroundView = (KeyboardBackgroundView) m_2.c(R.id.backgroundView, rootView);
                     if (keyboardBackgroundView != null) {
-                        i = R.id_2.blockerView;
-                        View blockerView = m_2.c(R.id_2.blockerView, rootView);
+                        i = R.id.blockerView;
+                        View blockerView = m_2.c(R.id.blockerView, rootView);
                         if (blockerView != null) {
-                            i = R.id_2.zalleRioIV;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) m_2.c(R.id_2.zalleRioIV, rootView);
+                            i = R.id.zalleRioIV;
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) m_2.c(R.id.zalleRioIV, rootView);
                             if (appCompatImageView2 != null) {
-                                i = R.id_2.directThemePreviewLayout;
-                                RelativeLayout relativeLayout = (RelativeLayout) m_2.c(R.id_2.directThemePreviewLayout, rootView);
+                                i = R.id.directThemePreviewLayout;
+                                RelativeLayout relativeLayout = (RelativeLayout) m_2.c(R.id.directThemePreviewLayout, rootView);
                                 if (relativeLayout != null) {
-                                    i = R.id_2.editIV;
-                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) m_2.c(R.id_2.editIV, rootView);
+                                    i = R.id.editIV;
+                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) m_2.c(R.id.editIV, rootView);
                                     if (appCompatImageView3 != null) {
-                                        i = R.id_2.emoticonIV;
-                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) m_2.c(R.id_2.emoticonIV, rootView);
+                                        i = R.id.emoticonIV;
+                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) m_2.c(R.id.emoticonIV, rootView);
                                         if (appCompatImageView4 != null) {
-                                            i = R.id_2.keyboardView;
-                                            KeyboardPreviewView keyboardPreviewView = (KeyboardPreviewView) m_2.c(R.id_2.keyboardView, rootView);
+                                            i = R.id.keyboardView;
+                                            KeyboardPreviewView keyboardPreviewView = (KeyboardPreviewView) m_2.c(R.id.keyboardView, rootView);
                                             if (keyboardPreviewView != null) {
-                                                i = R.id_2.navView;
-                                                NavigationBarView navigationBarView = (NavigationBarView) m_2.c(R.id_2.navView, rootView);
+                                                i = R.id.navView;
+                                                NavigationBarView navigationBarView = (NavigationBarView) m_2.c(R.id.navView, rootView);
                                                 if (navigationBarView != null) {
-                                                    i = R.id_2.progressBar;
-                                                    ProgressBar progressBar = (ProgressBar) m_2.c(R.id_2.progressBar, rootView);
+                                                    i = R.id.progressBar;
+                                                    ProgressBar progressBar = (ProgressBar) m_2.c(R.id.progressBar, rootView);
                                                     if (progressBar != null) {
-                                                        i = R.id_2.statusBar;
-                                                        StatusBarView statusBarView = (StatusBarView) m_2.c(R.id_2.statusBar, rootView);
+                                                        i = R.id.statusBar;
+                                                        StatusBarView statusBarView = (StatusBarView) m_2.c(R.id.statusBar, rootView);
                                                         if (statusBarView != null) {
-                                                            i = R.id_2.stripLayout;
-                                                            LinearLayout linearLayout = (LinearLayout) m_2.c(R.id_2.stripLayout, rootView);
+                                                            i = R.id.stripLayout;
+                                                            LinearLayout linearLayout = (LinearLayout) m_2.c(R.id.stripLayout, rootView);
                                                             if (linearLayout != null) {
-                                                                i = R.id_2.themeIV;
-                                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) m_2.c(R.id_2.themeIV, rootView);
+                                                                i = R.id.themeIV;
+                                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) m_2.c(R.id.themeIV, rootView);
                                                                 if (appCompatImageView5 != null) {
-                                                                    i = R.id_2.themePreviewIV;
-                                                                    AppCompatImageView appCompatImageView6 = (AppCompatImageView) m_2.c(R.id_2.themePreviewIV, rootView);
+                                                                    i = R.id.themePreviewIV;
+                                                                    AppCompatImageView appCompatImageView6 = (AppCompatImageView) m_2.c(R.id.themePreviewIV, rootView);
                                                                     if (appCompatImageView6 != null) {
-                                                                        i = R.id_2.titleTV;
-                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) m_2.c(R.id_2.titleTV, rootView);
+                                                                        i = R.id.titleTV;
+                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) m_2.c(R.id.titleTV, rootView);
                                                                         if (appCompatTextView2 != null) {
-                                                                            i = R.id_2.toolbar;
-                                                                            Toolbar toolbar = (Toolbar) m_2.c(R.id_2.toolbar, rootView);
+                                                                            i = R.id.toolbar;
+                                                                            Toolbar toolbar = (Toolbar) m_2.c(R.id.toolbar, rootView);
                                                                             if (toolbar != null) {
-                                                                                i = R.id_2.xContainer;
-                                                                                FrameLayout frameLayout = (FrameLayout) m_2.c(R.id_2.xContainer, rootView);
+                                                                                i = R.id.xContainer;
+                                                                                FrameLayout frameLayout = (FrameLayout) m_2.c(R.id.xContainer, rootView);
                                                                                 if (frameLayout != null) {
                                                                                     // The layout root must be a ConstraintLayout; any
                                                                                     // other root fails this cast.

@@ -23,9 +23,9 @@ import app.callbacks.PauseReference;
 import app.callbacks.ResumeReference;
 import app.core.bridge.AndroidUtils;
 import app.emoticon.support.MultiTypeAdapter;
-import app.emoticon2.ObserverWrapper;
+import observers.ObserverWrapper;
 import app.emoticon2.ViewModelOwnerProvider;
-import app.emoticon2.ViewModelStoreProvider;
+import emoticon.ViewModelStoreProvider;
 import app.events.TaskDispatcher;
 import app.keyboard2.FeedViewModel;
 import app.keyboard2.PreviewViewHolder;
@@ -54,7 +54,7 @@ public final class KeyboardMakerChoiceActivity extends BaseActivity {
     // Runs the action on every visible preview holder of the list.
     public final void forEachVisibleHolder(ErrorCallback action) {
         c4.a_2 binding = this.binding;
-        km.d_2.h(binding);
+        app.kotlin.d_2.h(binding);
 
         RecyclerView.LayoutManager layoutManager = ((ChoiceBinding) binding).listRV.getLayoutManager();
         // Only a LinearLayoutManager is handled. With any other manager, or none, the action is
@@ -72,7 +72,7 @@ public final class KeyboardMakerChoiceActivity extends BaseActivity {
             int pos = first;
             while (true) {
                 c4.a_2 binding2 = this.binding;
-                km.d_2.h(binding2);
+                app.kotlin.d_2.h(binding2);
 
                 RecyclerView.ViewHolder findViewHolderForAdapterPosition = ((ChoiceBinding) binding2).listRV.findViewHolderForAdapterPosition(pos);
                 // A position with no bound holder, or with a holder of another type, is skipped.
@@ -113,10 +113,10 @@ public final class KeyboardMakerChoiceActivity extends BaseActivity {
         this.forEachVisibleHolder(ResumeReference.INSTANCE);
         KeyboardMakerBanner keyboardMakerBanner = KeyboardMakerBanner.INSTANCE;
         c4.a_2 binding = this.binding;
-        km.d_2.h(binding);
+        app.kotlin.d_2.h(binding);
 
         FrameLayout adLayout = ((ChoiceBinding) binding).adLayout;
-        km.d_2.j(adLayout, "adLayout");
+        app.kotlin.d_2.j(adLayout, "adLayout");
         // The banner is requested on every resume, not once at creation.
         AdHelper.loadBanner(keyboardMakerBanner, this, adLayout, true);
     }
@@ -161,17 +161,17 @@ public final class KeyboardMakerChoiceActivity extends BaseActivity {
     @Override
     public final FrameLayout getRootLayout() {
         c4.a_2 binding = this.binding;
-        km.d_2.h(binding);
+        app.kotlin.d_2.h(binding);
 
         FrameLayout xContainer = ((ChoiceBinding) binding).xContainer;
-        km.d_2.j(xContainer, "xContainer");
+        app.kotlin.d_2.j(xContainer, "xContainer");
         return xContainer;
     }
 
     @Override
     public final void setupViews() {
         c4.a_2 rawBinding = this.binding;
-        km.d_2.h(rawBinding);
+        app.kotlin.d_2.h(rawBinding);
         ChoiceBinding binding = (ChoiceBinding) rawBinding;
 
         binding.toolbar.setNavigationOnClickListener(new ClickListener(this, 16));
@@ -186,7 +186,7 @@ public final class KeyboardMakerChoiceActivity extends BaseActivity {
     @Override
     public final void onInitViews() {
         c4.a_2 rawBinding = this.binding;
-        km.d_2.h(rawBinding);
+        app.kotlin.d_2.h(rawBinding);
         ChoiceBinding binding = (ChoiceBinding) rawBinding;
         // The adapter is attached here. Its items come through the items observer set up in
         // setupViews.

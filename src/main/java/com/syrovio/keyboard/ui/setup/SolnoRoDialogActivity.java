@@ -10,24 +10,22 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import adhelper.AdHelper;
+import ads.AdHelper;
 import analytics.Analytics;
 import app.billing.subs.AppState;
 import base.BaseActivity;
 import app.ui.binding.SolnoRoBinding;
-import holders.StateHolder;
+import base.StateHolder;
 import ime.ImeUtils;
 import app.solnoro.SolnoRoClickListener;
 import app.analytics.keyboard.SolnoRoNaEvent;
 import app.bitmap.GridPattern;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.AutoScrollRunnable;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.core.bridge.AndroidUtils;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.q1_2;
 
 /**
  * Dialog that walks the user through enabling and then selecting the keyboard, and closes itself
@@ -88,8 +86,7 @@ public final class SolnoRoDialogActivity extends BaseActivity {
 
             // Logged whenever a focus gain finds the keyboard selected.
             if (this.setupState == 2) {
-                f1_2 analytics = Analytics.AnalyticsHolder.analytics;
-                analytics.f(new q1_2(analytics, null, "kb_set_success", null, false));
+                Analytics.logEvent("kb_set_success", null);
             }
 
         }

@@ -1,6 +1,6 @@
 package com.syrovio.keyboard.ui.tryout
 
-import adloader.AdHelper
+import ads.AdHelper
 import android.content.Context
 import android.content.Intent
 import android.graphics.PorterDuff
@@ -23,7 +23,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.forEach
 import androidx.core.view.isVisible
-import androidx.viewbinding.ViewBinding
+import c4.a_2
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import com.syrovio.cool.wallpapers.themes.background.R
@@ -45,7 +45,7 @@ import app.ui.util.UiUtils
  * ImeUtils reports the input method as enabled.
  */
 class ZenreVoActivity : BaseActivity() {
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): a_2 {
         // The root is inflated with no parent and must be a ConstraintLayout, because it is cast
         // to one when the binding is built.
         val view = layoutInflater.inflate(R.layout.keyboard_tryout_activity, null, false)
@@ -234,7 +234,7 @@ class ZenreVoActivity : BaseActivity() {
         }
         // Both ads run on every resume, whichever branch was taken.
         TryoutExitInterstitial.instance.show(this, null)
-        AdHelper.loadAd(ZenreVoNativeAd.instance, this, binding.adLayout, true)
+        AdHelper.loadAd(ZenreVoNativeAd.INSTANCE, this, binding.adLayout, true)
     }
 
     /**

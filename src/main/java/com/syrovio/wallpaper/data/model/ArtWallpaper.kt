@@ -41,6 +41,6 @@ data class ArtWallpaper(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ArtWallpaper> = ThemeParcelCreator(21)
+        val CREATOR: Parcelable.Creator<ArtWallpaper> = ThemeParcelCreator(21) as Parcelable.Creator<ArtWallpaper>
     }
 }

@@ -33,6 +33,6 @@ data class DynamicElement(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DynamicElement> = ThemeParcelCreator(22)
+        val CREATOR: Parcelable.Creator<DynamicElement> = ThemeParcelCreator(22) as Parcelable.Creator<DynamicElement>
     }
 }

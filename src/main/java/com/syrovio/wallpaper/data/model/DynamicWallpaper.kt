@@ -44,6 +44,6 @@ data class DynamicWallpaper(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DynamicWallpaper> = ThemeParcelCreator(23)
+        val CREATOR: Parcelable.Creator<DynamicWallpaper> = ThemeParcelCreator(23) as Parcelable.Creator<DynamicWallpaper>
     }
 }

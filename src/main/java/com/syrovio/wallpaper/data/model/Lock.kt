@@ -28,7 +28,7 @@ data class Lock(val type: Int) : Parcelable {
         const val LOCK_VIDEO = 1
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Lock> = ThemeParcelCreator(24)
+        val CREATOR: Parcelable.Creator<Lock> = ThemeParcelCreator(24) as Parcelable.Creator<Lock>
 
         @JvmField
         val DEFAULT = Lock(LOCK_NONE)

@@ -6,7 +6,7 @@ import sets.Annotations;
 
 import java.lang.reflect.Constructor;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import moshi.Moshi;
 import moshi.JsonAdapter;

@@ -2,7 +2,7 @@ package com.syrovio.wallpaper.data.model;
 
 import sets.Annotations;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import moshi.Moshi;
 import moshi.JsonAdapter;

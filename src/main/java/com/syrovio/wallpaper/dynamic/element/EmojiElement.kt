@@ -111,6 +111,6 @@ data class EmojiElement(
     companion object {
         // Shared creator; the index selects which element type it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<EmojiElement> = IndexedParcelCreator(6)
+        val CREATOR: Parcelable.Creator<EmojiElement> = IndexedParcelCreator(6) as Parcelable.Creator<EmojiElement>
     }
 }

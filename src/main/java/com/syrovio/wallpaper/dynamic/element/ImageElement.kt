@@ -109,6 +109,6 @@ data class ImageElement(
     companion object {
         // Shared creator; the index selects which element type it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<ImageElement> = IndexedParcelCreator(7)
+        val CREATOR: Parcelable.Creator<ImageElement> = IndexedParcelCreator(7) as Parcelable.Creator<ImageElement>
     }
 }

@@ -23,19 +23,19 @@ import analytics.Analytics;
 import analytics.WallpaperListEvent;
 import base.BaseActivity;
 import app.callbacks.MultiCallback;
-import coroutinebuilders.CoroutineLauncher;
-import app.coroutines3.CoroutineScope;
+import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.DetailBinding;
 import dialog.WallpaperDialogHost;
 import app.wallpaper2.ConsumableEventObserver;
 import app.history.HistoryEnterInter;
 import interads.WallpaperInterEvent;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ActivityLambda;
 import lambdas.ExtrasLambda;
 import lambdas.FunctionObserver;
 import norvizo.WpMakerEnterInterstitial;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.setas.SetAsNaOption;
 import app.billing.subs.SubsRuntime;
 import app.billing.subs.WidgetErrorHandler;
@@ -132,7 +132,7 @@ public final class WallpaperDetailActivity
 
         WidgetErrorHandler widgetErrorHandler = viewModel.serialQueue;
         CoroutineScope coroutineScope = ViewModelScopes.getViewModelScope(viewModel);
-        SetWallpaperSourceJob setWallpaperSourceJob = new SetWallpaperSourceJob(wallpaper, viewModel, null);
+        SetWallpaperSourceJob setWallpaperSourceJob = new SetWallpaperSourceJob(wallpaper, viewModel);
         // The source job receives the same wallpaper that onInitViews stored.
         CoroutineLauncher.launch(coroutineScope, widgetErrorHandler, 0, setWallpaperSourceJob, 2);
     }
@@ -170,12 +170,12 @@ public final class WallpaperDetailActivity
         CoroutineScope coroutineScope = ViewModelScopes.getViewModelScope(viewModel);
         // Both jobs go through the view model's serialQueue handler, launched in this order:
         // loading state first, then the progress counter.
-        ShowLoadingStateJob showLoadingStateJob = new ShowLoadingStateJob(wallpaper, viewModel, null);
+        ShowLoadingStateJob showLoadingStateJob = new ShowLoadingStateJob(wallpaper, viewModel);
         CoroutineLauncher.launch(coroutineScope, widgetErrorHandler, 0, showLoadingStateJob, 2);
 
         WidgetErrorHandler widgetErrorHandler2 = viewModel.serialQueue;
         CoroutineScope coroutineScope2 = ViewModelScopes.getViewModelScope(viewModel);
-        ProgressCounterJob progressCounterJob = new ProgressCounterJob(viewModel, null);
+        ProgressCounterJob progressCounterJob = new ProgressCounterJob(viewModel);
         CoroutineLauncher.launch(coroutineScope2, widgetErrorHandler2, 0, progressCounterJob, 2);
     }
 
@@ -516,7 +516,7 @@ public final class WallpaperDetailActivity
 
         WallpaperDetailViewModel viewModel = getViewModel();
         CoroutineScope coroutineScope = ViewModelScopes.getViewModelScope(viewModel);
-        PrepareWallpaperJob prepareWallpaperJob = new PrepareWallpaperJob(w, viewModel, null);
+        PrepareWallpaperJob prepareWallpaperJob = new PrepareWallpaperJob(w, viewModel);
         // The prepare job is launched before startDownload is called directly.
         CoroutineLauncher.launch(coroutineScope, viewModel.serialQueue, 0, prepareWallpaperJob, 2);
 

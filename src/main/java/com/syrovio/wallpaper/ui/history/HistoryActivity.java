@@ -19,12 +19,12 @@ import com.syrovio.view.NavigationBarView;
 import com.syrovio.view.StatusBarView;
 
 import app.core.bridge.AndroidUtils;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.factory.FragmentUiState;
 import app.fonts.ZalleRioListFragment;
 import app.history.HistoryExitInter;
 import app.keyboard2.KeyboardListFragment;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.WallpaperPagerFragment;
 import app.sheet.ViewBindingSupportFragment;
 import app.ui.binding.DataStoreFileRegistry;
@@ -191,7 +191,7 @@ public final class HistoryActivity extends BaseActivity {
       }
 
       if (keyboard == null) {
-         keyboard = KeyboardListFactory.create(101);
+         keyboard = KeyboardListFactory.forCategory(101);
       }
 
       this.keyboardFragment = keyboard;

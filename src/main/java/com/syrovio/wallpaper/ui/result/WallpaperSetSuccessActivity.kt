@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
+import c4.a_2
 import app.preview2.AdListViewModel
 import com.syrovio.drabenix.feed.model.AdPlaceholder
 import com.syrovio.cool.wallpapers.themes.background.R
@@ -18,8 +18,8 @@ import app.wallpaper.list.WallpaperAdapter
 import app.wallpaper.list.WallpaperViewHolder
 import app.billing.subs.SubsRuntime
 import app.setas.AdSlot
-import pc.Analytics
-import q6.FeedItem
+import analytics.Analytics
+import feed.FeedItem
 import app.analytics.wallpaper.WpDetailEnterInterEventHolder
 import app.analytics.wallpaper.WpUnlockRewardEvent
 import analytics.ItemListEvent
@@ -35,7 +35,7 @@ class WallpaperSetSuccessActivity : BaseActivity() {
      * Each required view is checked in turn, and id tracks the current lookup, so the exception
      * names the first view that is missing.
      */
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): a_2 {
         val view = layoutInflater.inflate(R.layout.wallpaper_set_success_activity, null, false)
         var id = R.id.backIV
         val backIV = Views.findChildViewById(R.id.backIV, view) as AppCompatImageView?
@@ -90,7 +90,7 @@ class WallpaperSetSuccessActivity : BaseActivity() {
         listRV.adapter = adapter
     }
 
-    override fun isFullScreen(): Boolean = false
+    override fun shouldSetSecure(): Boolean = false
 
     override fun onResume() {
         super.onResume()
@@ -112,7 +112,7 @@ class WallpaperSetSuccessActivity : BaseActivity() {
         forEachVisibleHolder { it.wpCard?.resume() }
         WpDetailEnterInterEventHolder.show(this, null)
         AdSlot.show(this, null)
-        WpUnlockRewardEvent.show(this, null)
+        WpUnlockRewardEvent.INSTANCE.show(this, null)
         Analytics.logEvent("wp_list_show", ItemListEvent(104, 3))
     }
 

@@ -13,7 +13,7 @@ import app.core.bridge.AndroidUtils;
 
 import app.billing.subs.SubsRuntime;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.SettingsClickListener;
 
@@ -21,7 +21,7 @@ import app.ui.binding.SettingsBinding;
 
 import base.BaseActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
 

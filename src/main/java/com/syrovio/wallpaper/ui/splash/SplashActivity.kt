@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
+import c4.a_2
 import com.syrovio.cool.wallpapers.themes.background.R
 import com.syrovio.wallpaper.ui.MainActivity
 import com.google.android.ump.ConsentRequestParameters
@@ -19,6 +19,7 @@ import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import ads.chain.AdManager
 import app.wallpaper.SplashViewModel
+import app.splash.ActionCallback
 import app.core.bridge.Views
 import app.ui.binding.LoadingFrameBinding
 import hg.CountryUtils
@@ -42,9 +43,9 @@ class SplashActivity : BaseActivity() {
     val viewModel: SplashViewModel by viewModels()
 
     // Detached from the splash ad unit in onDestroy
-    val listener: () -> Unit = { navigateToMain() }
+    val listener = ActionCallback(this, 2)
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): a_2 {
         val view = layoutInflater.inflate(R.layout.splash_activity, null, false)
         var id = R.id.loadingPB
         val loadingPB = Views.findChildViewById(R.id.loadingPB, view) as ProgressBar?
@@ -66,7 +67,7 @@ class SplashActivity : BaseActivity() {
         // lifecycleScope cancels this wait when the activity is destroyed.
         viewModel.callback = { lifecycleScope.launch { awaitOidReady() } }
         viewModel.loading.observe(this) {
-            (binding!! as LoadingFrameBinding).loadingPB.visibility = if (it) View.VISIBLE else View.GONE
+            (binding!! as LoadingFrameBinding).loadingPB.visibility = if (it as Boolean) View.VISIBLE else View.GONE
         }
         val applicationContext = applicationContext
         var inConsentRegion = false
@@ -99,15 +100,15 @@ class SplashActivity : BaseActivity() {
         viewModel.eventsView.observe(this) { navigateToMain() }
         // Outside the region, the consent request is skipped and initialization starts at once.
         if (isOutsideConsentRegion) {
-            viewModel.initialize(intent?.extras)
+            viewModel.setup(intent?.extras)
         } else {
             val appContext = getApplicationContext()
             val consentManager =
-                ConsentManager.instance ?: synchronized(ConsentManager) {
+                ConsentManager.instance ?: synchronized(ConsentManager::class.java) {
                     ConsentManager.instance ?: ConsentManager(appContext).also { ConsentManager.instance = it }
                 }
             // Any form error is ignored, and initialization proceeds either way.
-            val onConsentGathered: (FormError?) -> Unit = { viewModel.initialize(intent?.extras) }
+            val onConsentGathered: (FormError?) -> Unit = { viewModel.setup(intent?.extras) }
             val parameters = ConsentRequestParameters.Builder().build()
             consentManager.consentInformation.requestConsentInfoUpdate(
                 this,
@@ -118,18 +119,18 @@ class SplashActivity : BaseActivity() {
             // If earlier consent already allows ads, initialization starts now, and it may run
             // again when the consent callback fires.
             if (consentManager.consentInformation.canRequestAds()) {
-                viewModel.initialize(intent?.extras)
+                viewModel.setup(intent?.extras)
             }
         }
         lifecycle.addObserver(SubsRuntime.lifecycleObserver)
     }
 
-    override fun getRootLayout(): FrameLayout = (binding!! as LoadingFrameBinding).xContainer
+    override fun getRootLayout(): FrameLayout = (binding!! as LoadingFrameBinding).frameLayout
 
-    override fun isFullScreen(): Boolean = true
+    override fun shouldSetSecure(): Boolean = true
 
     override fun onDestroy() {
-        AdManager.findManager(SplashScreen.placement.oid)?.removeListener(listener)
+        AdManager.findManager(SplashScreen.INSTANCE.oid)?.removeListener(listener)
         super.onDestroy()
     }
 
@@ -159,22 +160,19 @@ class SplashActivity : BaseActivity() {
      * The bottom banner is shown afterwards in every case.
      */
     suspend fun awaitOidReady() {
-        val oid = SplashScreen.placement.oid
+        val oid = SplashScreen.INSTANCE.oid
         if (AdManager.instances.any { it.oid == oid }) {
             val bannerAd = AdManager.findManager(oid)
             if (bannerAd == null || !bannerAd.isReady) {
                 suspendCancellableCoroutine<Unit> { cont ->
-                    val shown =
-                        AdManager.show(this@SplashActivity, oid) {
-                            if (cont.isActive) cont.resume(Unit)
-                        }
+                    val shown = AdManager.show(this@SplashActivity, oid, ActionCallback(cont, 0))
                     // When show returns false, the coroutine resumes at once. The isActive checks
                     // stop a second resume if the show callback has already fired.
                     if (shown.not() && cont.isActive) cont.resume(Unit)
                 }
             }
         }
-        HomeBottomBanner.show(this, null)
+        HomeBottomBanner.instance.show(this, null)
     }
 
     companion object {

@@ -22,7 +22,7 @@ import app.core.bridge.AndroidUtils;
 
 import app.emoticon2.ActivityFactory;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding.FunctionObserver;
 
@@ -70,7 +70,7 @@ import reflect.Reflection;
 
 import utils.ImeUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;

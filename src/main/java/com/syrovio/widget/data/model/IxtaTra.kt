@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
+import com.squareup.moshi.JsonClass
+
 import app.icons.ParcelableCreator
 
 /**
@@ -12,6 +14,7 @@ import app.icons.ParcelableCreator
  * 0/1 flag for a null list, then the count and each widget.
  */
 @Keep
+@JsonClass(generateAdapter = true)
 data class IxtaTra(
     val title: String,
     val widgets: List<Widget>?

@@ -6,14 +6,14 @@ import collections.Annotations;
 
 import java.util.List;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import moshi.JsonAdapter;
 import moshi.JsonReader;
 import moshi.JsonWriter;
 import moshi.Moshi;
 
-import jsonutil.Util;
+import internal.Util;
 
 import json.JsonReaderOptions;
 

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
+import com.squareup.moshi.JsonClass
+
 import app.icons.ParcelableCreator
 
 /**
@@ -14,6 +16,7 @@ import app.icons.ParcelableCreator
  * order.
  */
 @Keep
+@JsonClass(generateAdapter = true)
 data class Widget(
     val key: String?,
     val type: Int,

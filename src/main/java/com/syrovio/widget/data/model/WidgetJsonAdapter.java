@@ -4,14 +4,14 @@ import collections.Annotations;
 
 import java.lang.reflect.Constructor;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import moshi.JsonAdapter;
 import moshi.JsonReader;
 import moshi.JsonWriter;
 import moshi.Moshi;
 
-import jsonutil.Util;
+import internal.Util;
 
 import json.JsonReaderOptions;
 

@@ -25,13 +25,13 @@ import app.ui.binding.PanelWithRecyclerBinding;
 
 import app.onboarding.FunctionObserver;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodel.ViewModelProducer;
+import producers.ViewModelProducer;
 
-import viewmodelextras.ViewModelExtrasProducer;
+import app.emoticon.support.ViewModelExtrasProducer;
 
-import app.coroutines3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.BaseActivity;
 
@@ -39,11 +39,11 @@ import app.font.ui.MixedItemAdapter;
 
 import app.callback.ActionDispatcher;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import widgetconfig.ConfigClickListener;
 import widgetconfig.ConfigFunction;

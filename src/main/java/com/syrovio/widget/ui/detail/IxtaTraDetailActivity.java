@@ -20,7 +20,7 @@ import app.ui.binding.IxtaTraDetailActivityBinding;
 
 import base.BaseActivity;
 
-import binding.ScreenBinding;
+import c4.a_2;
 
 import checks.NullChecks;
 
@@ -64,7 +64,7 @@ public final class IxtaTraDetailActivity extends BaseActivity {
 
     // Inflates the layout and binds its views; fails if a required view is missing.
     @Override
-    public final ScreenBinding createBinding() {
+    public final c4.a_2 createBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.widget_pack_detail_activity, null, false);
         int viewId = R.id.backIV;
         AppCompatImageView backView = (AppCompatImageView) AndroidUtils.findViewByIdRecursive(R.id.backIV, rootView);
@@ -100,7 +100,7 @@ public final class IxtaTraDetailActivity extends BaseActivity {
 
     @Override
     public final FrameLayout getRootLayout() {
-        ScreenBinding binding1 = this.binding;
+        c4.a_2 binding1 = this.binding;
         // This is only valid after createBinding has run; before that the binding is null and the
         // check fails.
         NullChecks.checkNotNull(binding1);
@@ -111,7 +111,7 @@ public final class IxtaTraDetailActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        ScreenBinding binding1 = this.binding;
+        c4.a_2 binding1 = this.binding;
         NullChecks.checkNotNull(binding1);
         IxtaTraDetailActivityBinding views = (IxtaTraDetailActivityBinding) binding1;
         ActivityClickListener backClickListener = new ActivityClickListener(this, 0);
@@ -120,7 +120,7 @@ public final class IxtaTraDetailActivity extends BaseActivity {
         // Item clicks from the adapter go to this dispatcher, which replaces any listener the
         // adapter already had.
         this.adapter.itemClickListener = dispatcher;
-        ScreenBinding binding2 = this.binding;
+        c4.a_2 binding2 = this.binding;
         NullChecks.checkNotNull(binding2);
         IxtaTraDetailActivityBinding views1 = (IxtaTraDetailActivityBinding) binding2;
         ActivityClickListener helpClickListener = new ActivityClickListener(this, 1);
@@ -135,10 +135,10 @@ public final class IxtaTraDetailActivity extends BaseActivity {
             finish();
             return;
         }
-        ScreenBinding binding1 = this.binding;
+        c4.a_2 binding1 = this.binding;
         NullChecks.checkNotNull(binding1);
         ((IxtaTraDetailActivityBinding) binding1).titleTV.setText(ixtaTra.getTitle());
-        ScreenBinding binding2 = this.binding;
+        c4.a_2 binding2 = this.binding;
         NullChecks.checkNotNull(binding2);
         IxtaTraDetailActivityBinding views = (IxtaTraDetailActivityBinding) binding2;
         getApplicationContext();

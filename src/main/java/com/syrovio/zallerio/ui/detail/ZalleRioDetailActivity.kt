@@ -73,7 +73,7 @@ import fontdetailads.InterstitialFontDetail
 
 import analytics.Analytics
 
-import ads.LoadAdWrapper
+import ads.AdLoaderBase
 import ads.showNativeAd
 
 import base.BaseActivity
@@ -83,8 +83,10 @@ import base.BaseActivity
  * in under ExtraKey.
  */
 class ZalleRioDetailActivity :
-    BaseActivity<ZalleRioDetailBinding>(),
+    BaseActivity(),
     UnlockAdHost {
+
+    private val binding: ZalleRioDetailBinding get() = (this as BaseActivity).binding as ZalleRioDetailBinding
 
     val viewModel: ZalleRioViewModel by viewModels()
     val fontAdapter = LetterListAdapter()
@@ -126,8 +128,8 @@ class ZalleRioDetailActivity :
         viewModel.loadData()
     }
 
-    override fun getAd(): LoadAdWrapper {
-        return ZalleRioUnlockRewarded
+    override fun getAd(): AdLoaderBase {
+        return ZalleRioUnlockRewarded.INSTANCE
     }
 
     override fun onDismissed() {
@@ -158,7 +160,7 @@ class ZalleRioDetailActivity :
         FontManager.currentFont = viewModel.selectedFont
 
         // Status is refreshed only while the subscription is being observed.
-        if (SubsRuntime.isObservingSubscription) {
+        if (SubsRuntime.initialized) {
             viewModel.refreshStatus()
         }
 
@@ -177,12 +179,12 @@ class ZalleRioDetailActivity :
             binding.tryoutET.clearFocus()
         }
         // The native ad and interstitials are shown or loaded again on every resume.
-        DetailNativeAd.showNativeAd(this, binding.adLayout, true)
-        DetailExitInterstitial.load(this, null)
+        DetailNativeAd.INSTANCE.showNativeAd(this, binding.adLayout, true)
+        DetailExitInterstitial.INSTANCE.load(this, null)
         TryoutEnterInterstitial.load(this, null)
         InterstitialFontDetail.load(this, null)
-        SolnoRoNaEvent.load(this, null)
-        ZenreVoNativeAd.load(this, null)
+        SolnoRoNaEvent.INSTANCE.load(this, null)
+        ZenreVoNativeAd.INSTANCE.load(this, null)
     }
 
     /**
@@ -232,8 +234,7 @@ class ZalleRioDetailActivity :
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override val rootLayout: FrameLayout
-        get() = binding.xContainer
+    override fun getRootLayout(): FrameLayout = binding.xContainer
 
     override fun setupViews() {
         binding.backIV.setOnClickListener(DetailActivityClickListener(this, 0))
@@ -269,7 +270,7 @@ class ZalleRioDetailActivity :
         // The layout must give lettersRV a GridLayoutManager, or this cast throws
         // ClassCastException.
         val groupLayoutManager = lettersRV.layoutManager as GridLayoutManager
-        groupLayoutManager.K = d0_2(1)
+        groupLayoutManager.spanSizeLookup = d0_2(1)
 
         viewModel.setFont(data)
 

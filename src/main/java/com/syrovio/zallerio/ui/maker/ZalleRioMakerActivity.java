@@ -33,7 +33,7 @@ import app.ui.binding.MakerActivityBinding;
 
 import arch.ActivityProducer;
 import arch.ExtrasProducer;
-import arch.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.zallerio.ZalleRio;
@@ -201,37 +201,37 @@ public final class ZalleRioMakerActivity extends BaseActivity {
     @Override // base.BaseActivity
     public final ViewBinding createBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.cool_font_maker_activity, null, false);
-        int id = R.id_2.adLayout;
-        FrameLayout frameLayout = (FrameLayout) AndroidUtils.findViewByIdRecursive(R.id_2.adLayout, rootView);
+        int id = R.id.adLayout;
+        FrameLayout frameLayout = (FrameLayout) AndroidUtils.findViewByIdRecursive(R.id.adLayout, rootView);
         if (frameLayout != null) {
-            id = R.id_2.backIV;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) AndroidUtils.findViewByIdRecursive(R.id_2.backIV, rootView);
+            id = R.id.backIV;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) AndroidUtils.findViewByIdRecursive(R.id.backIV, rootView);
             if (appCompatImageView != null) {
-                id = R.id_2.choiceRV;
-                RecyclerView recyclerView = (RecyclerView) AndroidUtils.findViewByIdRecursive(R.id_2.choiceRV, rootView);
+                id = R.id.choiceRV;
+                RecyclerView recyclerView = (RecyclerView) AndroidUtils.findViewByIdRecursive(R.id.choiceRV, rootView);
                 if (recyclerView != null) {
-                    id = R.id_2.zalleRioPreviewView;
-                    ZalleRioPreviewView zalleRioPreviewView = (ZalleRioPreviewView) AndroidUtils.findViewByIdRecursive(R.id_2.zalleRioPreviewView, rootView);
+                    id = R.id.zalleRioPreviewView;
+                    ZalleRioPreviewView zalleRioPreviewView = (ZalleRioPreviewView) AndroidUtils.findViewByIdRecursive(R.id.zalleRioPreviewView, rootView);
                     if (zalleRioPreviewView != null) {
-                        id = R.id_2.doneTV;
-                        TextView textView = (TextView) AndroidUtils.findViewByIdRecursive(R.id_2.doneTV, rootView);
+                        id = R.id.doneTV;
+                        TextView textView = (TextView) AndroidUtils.findViewByIdRecursive(R.id.doneTV, rootView);
                         if (textView != null) {
-                            id = R.id_2.letterRV;
-                            RecyclerView recyclerView2 = (RecyclerView) AndroidUtils.findViewByIdRecursive(R.id_2.letterRV, rootView);
+                            id = R.id.letterRV;
+                            RecyclerView recyclerView2 = (RecyclerView) AndroidUtils.findViewByIdRecursive(R.id.letterRV, rootView);
                             if (recyclerView2 != null) {
-                                id = R.id_2.nextTV;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) AndroidUtils.findViewByIdRecursive(R.id_2.nextTV, rootView);
+                                id = R.id.nextTV;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) AndroidUtils.findViewByIdRecursive(R.id.nextTV, rootView);
                                 if (appCompatTextView != null) {
                                     // titleTV and toolbar must be present even though the binding
                                     // does not keep them.
-                                    id = R.id_2.titleTV;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) AndroidUtils.findViewByIdRecursive(R.id_2.titleTV, rootView);
+                                    id = R.id.titleTV;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) AndroidUtils.findViewByIdRecursive(R.id.titleTV, rootView);
                                     if (appCompatTextView2 != null) {
-                                        id = R.id_2.toolbar;
-                                        Toolbar toolbar = (Toolbar) AndroidUtils.findViewByIdRecursive(R.id_2.toolbar, rootView);
+                                        id = R.id.toolbar;
+                                        Toolbar toolbar = (Toolbar) AndroidUtils.findViewByIdRecursive(R.id.toolbar, rootView);
                                         if (toolbar != null) {
-                                            id = R.id_2.xContainer;
-                                            FrameLayout frameLayout2 = (FrameLayout) AndroidUtils.findViewByIdRecursive(R.id_2.xContainer, rootView);
+                                            id = R.id.xContainer;
+                                            FrameLayout frameLayout2 = (FrameLayout) AndroidUtils.findViewByIdRecursive(R.id.xContainer, rootView);
                                             if (frameLayout2 != null) {
                                                 // The layout root must be a ConstraintLayout or this
                                                 // cast throws.

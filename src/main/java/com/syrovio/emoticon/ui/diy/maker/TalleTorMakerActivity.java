@@ -48,9 +48,9 @@ import lambdas.ObserverLambda;
 
 import app.wallpaper2.ConsumableEventObserver;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Text;
 
@@ -59,7 +59,7 @@ import talletor.TalleTorCallback;
 import talletor.TalleTorSelector;
 import talletor.TalleTorViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.core.bridge.AndroidUtils;
 

@@ -33,16 +33,16 @@ import lambdas.ActivityExtrasLambda;
 import lambdas.ActivityLambda;
 import lambdas.ObserverLambda;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.content.ResultClickListener;
 import app.content.StateViewModel;
 
 import tryout.ads.TryoutEnterInterstitial;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.core.bridge.AndroidUtils;
 

@@ -64,7 +64,7 @@ class DynamicKeyboardMakerActivity : KeyboardMakerBaseActivity(),
 
     override fun onUrlSelected(bg: String) {
         keyboardTheme = keyboardTheme.copy(
-            keyboardBackground = keyboardTheme.keyboardBackground.copy(url = bg),
+            keyboardBackground = keyboardTheme.keyboardBackground.copy(bgUrl = bg),
         )
         val binding = (binding as DynamicKeyboardMakerBinding)
         binding.backgroundView.setTheme(keyboardTheme)
@@ -75,8 +75,8 @@ class DynamicKeyboardMakerActivity : KeyboardMakerBaseActivity(),
         // A plain color replaces any background image
         keyboardTheme = keyboardTheme.copy(
             keyboardBackground = keyboardTheme.keyboardBackground.copy(
-                color = UiUtils.formatColorHex(index),
-                url = null,
+                bgColor = UiUtils.formatColorHex(index),
+                bgUrl = null,
             ),
         )
         val binding = (binding as DynamicKeyboardMakerBinding)
@@ -135,7 +135,7 @@ class DynamicKeyboardMakerActivity : KeyboardMakerBaseActivity(),
         // Tab titles are looked up by position, so titles and fragments must keep the same length
         // and order.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = adapter.titles[position]
+            tab.text = adapter.titles[position] as CharSequence?
         }.attach()
     }
 

@@ -26,7 +26,7 @@ import contract.ResultContract;
 import selneria.KeyStyleFragment;
 import selneria.KeyStyleHost;
 import talletor.TabConfigurator;
-import util.ListUtils;
+import collections.ListUtils;
 
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.keyboard.theme.KeyboardTheme;
@@ -53,13 +53,13 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
         // Result launchers must be registered before the activity starts, which is why this
         // happens in the constructor.
         ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(), new MultiCallback(this, 2));
-        km.d_2.j(launcher, "registerForActivityResult(...)");
+        app.kotlin.d_2.j(launcher, "registerForActivityResult(...)");
         this.resultLauncher = launcher;
     }
 
     public final void applyTheme(LedTheme theme) {
         c4.a_2 binding = this.binding;
-        km.d_2.h(binding);
+        app.kotlin.d_2.h(binding);
 
         // If the LED preview has a bitmap cache, it is turned off before the new theme is set and
         // the preview refreshed.
@@ -70,18 +70,18 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
         this.keyboardTheme = theme;
 
         c4.a_2 binding2 = this.binding;
-        km.d_2.h(binding2);
+        app.kotlin.d_2.h(binding2);
 
         DynamicKeyboardMakerBinding dynamicKeyboardMakerBinding = (DynamicKeyboardMakerBinding) binding2;
         LedTheme ledTheme = this.keyboardTheme;
         if (ledTheme == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
         dynamicKeyboardMakerBinding.ledPreview.setTheme(ledTheme);
 
         c4.a_2 binding3 = this.binding;
-        km.d_2.h(binding3);
+        app.kotlin.d_2.h(binding3);
 
         ((DynamicKeyboardMakerBinding) binding3).ledPreview.refresh();
         onThemeChanged();
@@ -91,7 +91,7 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
     public final void setStripColor(int i) {
         LedTheme ledTheme = this.keyboardTheme;
         if (ledTheme == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
 
@@ -101,7 +101,7 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
 
         LedTheme ledTheme2 = this.keyboardTheme;
         if (ledTheme2 == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
 
@@ -109,10 +109,10 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
         // color.
         PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(UiUtils.getDefaultTextColor(ledTheme2), PorterDuff.Mode.SRC_ATOP);
         c4.a_2 binding = this.binding;
-        km.d_2.h(binding);
+        app.kotlin.d_2.h(binding);
 
         LinearLayout linearLayout = ((DynamicKeyboardMakerBinding) binding).stripLayout;
-        km.d_2.j(linearLayout, "stripLayout");
+        app.kotlin.d_2.j(linearLayout, "stripLayout");
         // Children of stripLayout that are not ImageViews are left untouched.
         Iterator it = com.bumptech.glide.d_2.o(linearLayout).iterator();
         while (it.hasNext()) {
@@ -126,11 +126,11 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
 
     @Override
     public final void onUrlSelected(String bg) {
-        km.d_2.k(bg, "bg");
+        app.kotlin.d_2.k(bg, "bg");
 
         LedTheme ledTheme = this.keyboardTheme;
         if (ledTheme == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
 
@@ -139,12 +139,12 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
         this.keyboardTheme = LedTheme.copy$default(ledTheme, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 0, null, bg, null, null, 30719);
 
         c4.a_2 binding = this.binding;
-        km.d_2.h(binding);
+        app.kotlin.d_2.h(binding);
 
         DynamicKeyboardMakerBinding dynamicKeyboardMakerBinding = (DynamicKeyboardMakerBinding) binding;
         LedTheme ledTheme2 = this.keyboardTheme;
         if (ledTheme2 == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
 
@@ -156,7 +156,7 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
     public final void onIndexChanged(int i) {
         LedTheme ledTheme = this.keyboardTheme;
         if (ledTheme == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
 
@@ -164,12 +164,12 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
         this.keyboardTheme = LedTheme.copy$default(ledTheme, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 0, UiUtils.formatColorHex(i), null, null, null, 29695);
 
         c4.a_2 binding = this.binding;
-        km.d_2.h(binding);
+        app.kotlin.d_2.h(binding);
 
         DynamicKeyboardMakerBinding dynamicKeyboardMakerBinding = (DynamicKeyboardMakerBinding) binding;
         LedTheme ledTheme2 = this.keyboardTheme;
         if (ledTheme2 == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
 
@@ -180,7 +180,7 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
     public final void setEffect(int i) {
         LedTheme ledTheme = this.keyboardTheme;
         if (ledTheme == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
         // The effect goes through applyTheme. Unlike the other setters, this also updates and
@@ -192,7 +192,7 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
     public final void setupViews() {
         super.setupViews();
         DynamicKeyboardMakerBinding dynamicKeyboardMakerBinding = (DynamicKeyboardMakerBinding) this.binding;
-        km.d_2.h(dynamicKeyboardMakerBinding);
+        app.kotlin.d_2.h(dynamicKeyboardMakerBinding);
 
         DynamicKeyboardMakerBinding dynamicKeyboardMakerBinding2 = dynamicKeyboardMakerBinding;
         int i = 0;
@@ -200,7 +200,7 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
         dynamicKeyboardMakerBinding2.firstButton.setOnClickListener(new SelneRiaClickListener(this, i));
 
         c4.a_2 binding = this.binding;
-        km.d_2.h(binding);
+        app.kotlin.d_2.h(binding);
 
         ((DynamicKeyboardMakerBinding) binding).secondButton.setOnClickListener(new SelneRiaClickListener(this, 1));
     }
@@ -222,14 +222,14 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
         this.keyboardTheme = (LedTheme) theme;
 
         c4.a_2 binding = this.binding;
-        km.d_2.h(binding);
+        app.kotlin.d_2.h(binding);
 
         DynamicKeyboardMakerBinding dynamicKeyboardMakerBinding = (DynamicKeyboardMakerBinding) binding;
         // Both previews start from the same incoming theme.
         dynamicKeyboardMakerBinding.keyboardPreview.setTheme(theme);
 
         c4.a_2 binding2 = this.binding;
-        km.d_2.h(binding2);
+        app.kotlin.d_2.h(binding2);
 
         ((DynamicKeyboardMakerBinding) binding2).ledPreview.setTheme(theme);
 
@@ -237,10 +237,10 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
         // matches later edits.
         PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(UiUtils.getDefaultTextColor(theme), PorterDuff.Mode.SRC_ATOP);
         c4.a_2 binding3 = this.binding;
-        km.d_2.h(binding3);
+        app.kotlin.d_2.h(binding3);
 
         LinearLayout linearLayout = ((DynamicKeyboardMakerBinding) binding3).stripLayout;
-        km.d_2.j(linearLayout, "stripLayout");
+        app.kotlin.d_2.j(linearLayout, "stripLayout");
         Iterator it = com.bumptech.glide.d_2.o(linearLayout).iterator();
 
         while (it.hasNext()) {
@@ -258,15 +258,15 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
         ProfileTabsAdapter tabsAdapter = new ProfileTabsAdapter(this, items, fragments);
 
         c4.a_2 binding4 = this.binding;
-        km.d_2.h(binding4);
+        app.kotlin.d_2.h(binding4);
         ((DynamicKeyboardMakerBinding) binding4).pager.setAdapter(tabsAdapter);
 
         c4.a_2 binding5 = this.binding;
-        km.d_2.h(binding5);
+        app.kotlin.d_2.h(binding5);
         DynamicKeyboardMakerBinding dynamicKeyboardMakerBinding2 = (DynamicKeyboardMakerBinding) binding5;
 
         c4.a_2 binding6 = this.binding;
-        km.d_2.h(binding6);
+        app.kotlin.d_2.h(binding6);
         DynamicKeyboardMakerBinding dynamicKeyboardMakerBinding22 = (DynamicKeyboardMakerBinding) binding6;
 
         TabConfigurator tabConfigurator = new TabConfigurator(tabsAdapter, 4);

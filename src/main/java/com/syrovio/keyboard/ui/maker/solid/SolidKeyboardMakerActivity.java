@@ -56,7 +56,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
 
     public SolidKeyboardMakerActivity() {
         d.c_2 registerForActivityResult = registerForActivityResult(new d_2(), new MultiCallback(this, 3));
-        km.d_2.j(registerForActivityResult, "registerForActivityResult(...)");
+        app.kotlin.d_2.j(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
     }
 
@@ -70,7 +70,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
     public final void onColorChanged(int color) {
         SolidTheme solidTheme;
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         // the last argument of copy marks which fields keep their current value
         switch (((DynamicKeyboardMakerBinding) viewBinding).viewPager.getCurrentItem()) {
             // Each case puts the hex string in a different copy argument and passes its own mask.
@@ -78,7 +78,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
             case 2:
                 SolidTheme solidTheme2 = this.keyboardTheme;
                 if (solidTheme2 == null) {
-                    km.d_2.F("keyboardTheme");
+                    app.kotlin.d_2.F("keyboardTheme");
                     throw null;
                 }
                 solidTheme = SolidTheme.copy(solidTheme2, null, null, null, 0.0f, 0, null, null,
@@ -89,7 +89,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
             case 3:
                 SolidTheme solidTheme3 = this.keyboardTheme;
                 if (solidTheme3 == null) {
-                    km.d_2.F("keyboardTheme");
+                    app.kotlin.d_2.F("keyboardTheme");
                     throw null;
                 }
                 solidTheme = SolidTheme.copy(solidTheme3, null, null, null, 0.0f, 0, null, null,
@@ -100,7 +100,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
             case 4:
                 SolidTheme solidTheme4 = this.keyboardTheme;
                 if (solidTheme4 == null) {
-                    km.d_2.F("keyboardTheme");
+                    app.kotlin.d_2.F("keyboardTheme");
                     throw null;
                 }
                 solidTheme = SolidTheme.copy(solidTheme4, null, null, null, 0.0f, 0, null, null,
@@ -111,7 +111,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
             case 5:
                 SolidTheme solidTheme5 = this.keyboardTheme;
                 if (solidTheme5 == null) {
-                    km.d_2.F("keyboardTheme");
+                    app.kotlin.d_2.F("keyboardTheme");
                     throw null;
                 }
                 solidTheme = SolidTheme.copy(solidTheme5, null, null, null, 0.0f, 0, null, null,
@@ -122,7 +122,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
             default:
                 SolidTheme solidTheme6 = this.keyboardTheme;
                 if (solidTheme6 == null) {
-                    km.d_2.F("keyboardTheme");
+                    app.kotlin.d_2.F("keyboardTheme");
                     throw null;
                 }
                 solidTheme = solidTheme6;
@@ -130,13 +130,13 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
         }
         this.keyboardTheme = solidTheme;
         c4.a_2 viewBinding2 = this.binding;
-        km.d_2.h(viewBinding2);
+        app.kotlin.d_2.h(viewBinding2);
         // The toolbar tab only retints the strip icons and leaves the keyboard preview as it is.
         // Every other position redraws the keyboard view.
         if (((DynamicKeyboardMakerBinding) viewBinding2).viewPager.getCurrentItem() == 2) {
             SolidTheme solidTheme7 = this.keyboardTheme;
             if (solidTheme7 == null) {
-                km.d_2.F("keyboardTheme");
+                app.kotlin.d_2.F("keyboardTheme");
                 throw null;
             }
             // The tint is read from the theme that was just updated, so it reflects the color
@@ -144,9 +144,9 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
             int defaultTextColor = UiUtils.getDefaultTextColor(solidTheme7);
             final PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(defaultTextColor, PorterDuff.Mode.SRC_ATOP);
             c4.a_2 viewBinding3 = this.binding;
-            km.d_2.h(viewBinding3);
+            app.kotlin.d_2.h(viewBinding3);
             LinearLayout stripLayout = ((DynamicKeyboardMakerBinding) viewBinding3).stripLayout;
-            km.d_2.j(stripLayout, "stripLayout");
+            app.kotlin.d_2.j(stripLayout, "stripLayout");
             // tint the icons of the toolbar strip
             for (Iterator iterator = com.bumptech.glide.d_2.o(stripLayout).iterator(); iterator.hasNext();) {
                 Object next = iterator.next();
@@ -156,11 +156,11 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
             }
         } else {
             c4.a_2 viewBinding4 = this.binding;
-            km.d_2.h(viewBinding4);
+            app.kotlin.d_2.h(viewBinding4);
             DynamicKeyboardMakerBinding keyboardMakerBinding = (DynamicKeyboardMakerBinding) viewBinding4;
             SolidTheme solidTheme8 = this.keyboardTheme;
             if (solidTheme8 == null) {
-                km.d_2.F("keyboardTheme");
+                app.kotlin.d_2.F("keyboardTheme");
                 throw null;
             }
             keyboardMakerBinding.keyboardView.applyTheme(solidTheme8);
@@ -174,19 +174,19 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
      */
     @Override
     public final void onUrlSelected(String bg) {
-        km.d_2.k(bg, "bg");
+        app.kotlin.d_2.k(bg, "bg");
         SolidTheme solidTheme = this.keyboardTheme;
         if (solidTheme == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
         this.keyboardTheme = SolidTheme.copy(solidTheme, null, bg, null, 0.0f, 0, null, null, null, null, null, null, null, 262141);
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         DynamicKeyboardMakerBinding keyboardMakerBinding = (DynamicKeyboardMakerBinding) viewBinding;
         SolidTheme solidTheme2 = this.keyboardTheme;
         if (solidTheme2 == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
         keyboardMakerBinding.keyboardBackground.applyTheme(solidTheme2);
@@ -201,16 +201,16 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
     public final void onIndexChanged(int color) {
         SolidTheme solidTheme = this.keyboardTheme;
         if (solidTheme == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
         this.keyboardTheme = SolidTheme.copy(solidTheme, UiUtils.formatColorHex(color), null, null, 0.0f, 0, null, null, null, null, null, null, null, 262140);
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         DynamicKeyboardMakerBinding keyboardMakerBinding = (DynamicKeyboardMakerBinding) viewBinding;
         SolidTheme solidTheme2 = this.keyboardTheme;
         if (solidTheme2 == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
         keyboardMakerBinding.keyboardBackground.applyTheme(solidTheme2);
@@ -221,10 +221,10 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
     public final void setupViews() {
         super.setupViews();
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         ((DynamicKeyboardMakerBinding) viewBinding).backButton.setOnClickListener(new SolidMakerClickListener(this, 0));
         c4.a_2 viewBinding2 = this.binding;
-        km.d_2.h(viewBinding2);
+        app.kotlin.d_2.h(viewBinding2);
         ((DynamicKeyboardMakerBinding) viewBinding2).saveButton.setOnClickListener(new SolidMakerClickListener(this, 1));
     }
 
@@ -239,19 +239,19 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
         }
         this.keyboardTheme = (SolidTheme) parcelableExtra;
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         ((DynamicKeyboardMakerBinding) viewBinding).keyboardBackground.applyTheme(parcelableExtra);
         c4.a_2 viewBinding2 = this.binding;
-        km.d_2.h(viewBinding2);
+        app.kotlin.d_2.h(viewBinding2);
         ((DynamicKeyboardMakerBinding) viewBinding2).keyboardView.applyTheme(parcelableExtra);
         // Tints the strip the same way onColorChanged does for position 2, so the first state
         // matches later edits.
         int defaultTextColor = UiUtils.getDefaultTextColor(parcelableExtra);
         final PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(defaultTextColor, PorterDuff.Mode.SRC_ATOP);
         c4.a_2 viewBinding3 = this.binding;
-        km.d_2.h(viewBinding3);
+        app.kotlin.d_2.h(viewBinding3);
         LinearLayout stripLayout = ((DynamicKeyboardMakerBinding) viewBinding3).stripLayout;
-        km.d_2.j(stripLayout, "stripLayout");
+        app.kotlin.d_2.j(stripLayout, "stripLayout");
         // tint the icons of the toolbar strip
         for (Iterator iterator = com.bumptech.glide.d_2.o(stripLayout).iterator(); iterator.hasNext();) {
             Object next = iterator.next();
@@ -262,15 +262,15 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
         // Titles and fragments are paired by index, and their order fixes the positions that
         // onColorChanged switches on. onColorChanged tells the four color tabs apart only by the
         // current pager item, so reordering either list changes which field each tab edits.
-        ProfileTabsAdapter profileTabsAdapter = new ProfileTabsAdapter(this, f_2.r(new String[]{getString(R.string.diy_keyboard_background), getString(R.string.diy_keyboard_key), getString(R.string.diy_keyboard_toolbar_color), getString(R.string.diy_keyboard_key_text_color), getString(R.string.diy_keyboard_functional_text_color), getString(R.string.diy_keyboard_spacebar_text_color)}), (List) f_2.r(new p7.e_2[]{new BackgroundFragment(), new KeyBgFragment(), new ColorPickerFragment(), new ColorPickerFragment(), new ColorPickerFragment(), new ColorPickerFragment()}));
+        ProfileTabsAdapter profileTabsAdapter = new ProfileTabsAdapter(this, f_2.r(new String[]{getString(R.string.diy_keyboard_background), getString(R.string.diy_keyboard_key), getString(R.string.diy_keyboard_toolbar_color), getString(R.string.diy_keyboard_key_text_color), getString(R.string.diy_keyboard_functional_text_color), getString(R.string.diy_keyboard_spacebar_text_color)}), (List) f_2.r(new app.sheet.ViewBindingSupportFragment[]{new BackgroundFragment(), new KeyBgFragment(), new ColorPickerFragment(), new ColorPickerFragment(), new ColorPickerFragment(), new ColorPickerFragment()}));
         c4.a_2 viewBinding4 = this.binding;
-        km.d_2.h(viewBinding4);
+        app.kotlin.d_2.h(viewBinding4);
         ((DynamicKeyboardMakerBinding) viewBinding4).viewPager.setAdapter(profileTabsAdapter);
         c4.a_2 viewBinding5 = this.binding;
-        km.d_2.h(viewBinding5);
+        app.kotlin.d_2.h(viewBinding5);
         DynamicKeyboardMakerBinding keyboardMakerBinding = (DynamicKeyboardMakerBinding) viewBinding5;
         c4.a_2 viewBinding6 = this.binding;
-        km.d_2.h(viewBinding6);
+        app.kotlin.d_2.h(viewBinding6);
         new k_2(keyboardMakerBinding.tabLayout, ((DynamicKeyboardMakerBinding) viewBinding6).viewPager, new TabConfigurator(profileTabsAdapter, 5)).a();
     }
 }

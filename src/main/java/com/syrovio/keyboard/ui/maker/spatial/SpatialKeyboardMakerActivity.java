@@ -57,7 +57,7 @@ public final class SpatialKeyboardMakerActivity extends KeyboardMakerBaseActivit
 
     public SpatialKeyboardMakerActivity() {
         c_2 registerForActivityResult = registerForActivityResult(new d_2(), new MultiCallback(this, 4));
-        km.d_2.j(registerForActivityResult, "registerForActivityResult(...)");
+        app.kotlin.d_2.j(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
     }
 
@@ -70,11 +70,11 @@ public final class SpatialKeyboardMakerActivity extends KeyboardMakerBaseActivit
     public final void onColorChanged(int color) {
         SpatialTheme solidTheme;
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         if (((DynamicKeyboardMakerBinding) viewBinding).viewPager.getCurrentItem() == 1) {
             SpatialTheme solidTheme5 = this.keyboardTheme;
             if (solidTheme5 == null) {
-                km.d_2.F("keyboardTheme");
+                app.kotlin.d_2.F("keyboardTheme");
                 throw null;
             }
 
@@ -86,25 +86,25 @@ public final class SpatialKeyboardMakerActivity extends KeyboardMakerBaseActivit
         } else {
             SpatialTheme solidTheme6 = this.keyboardTheme;
             if (solidTheme6 == null) {
-                km.d_2.F("keyboardTheme");
+                app.kotlin.d_2.F("keyboardTheme");
                 throw null;
             }
             solidTheme = SpatialTheme.copy(solidTheme6, null, null, UiUtils.formatColorHex(color), null, null, 27);
         }
         this.keyboardTheme = solidTheme;
         c4.a_2 viewBinding2 = this.binding;
-        km.d_2.h(viewBinding2);
+        app.kotlin.d_2.h(viewBinding2);
         DynamicKeyboardMakerBinding keyboardMakerBinding = (DynamicKeyboardMakerBinding) viewBinding2;
         SpatialTheme solidTheme2 = this.keyboardTheme;
         if (solidTheme2 == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
         keyboardMakerBinding.keyboardView.applyTheme((KeyboardTheme) solidTheme2);
 
         SpatialTheme solidTheme3 = this.keyboardTheme;
         if (solidTheme3 == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
         // The tint is read from the theme that was just stored, so a toolbar or text change shows
@@ -126,10 +126,10 @@ public final class SpatialKeyboardMakerActivity extends KeyboardMakerBaseActivit
     public final void setupViews() {
         super.setupViews();
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         ((DynamicKeyboardMakerBinding) viewBinding).backButton.setOnClickListener(new SpatialKeyboardMakerClickListener(this, 0));
         c4.a_2 viewBinding2 = this.binding;
-        km.d_2.h(viewBinding2);
+        app.kotlin.d_2.h(viewBinding2);
         ((DynamicKeyboardMakerBinding) viewBinding2).saveButton.setOnClickListener(new SpatialKeyboardMakerClickListener(this, 1));
     }
 
@@ -144,10 +144,10 @@ public final class SpatialKeyboardMakerActivity extends KeyboardMakerBaseActivit
         }
         this.keyboardTheme = (SpatialTheme) parcelableExtra;
         c4.a_2 viewBinding = this.binding;
-        km.d_2.h(viewBinding);
+        app.kotlin.d_2.h(viewBinding);
         ((DynamicKeyboardMakerBinding) viewBinding).keyboardBackground.applyTheme(parcelableExtra);
         c4.a_2 viewBinding2 = this.binding;
-        km.d_2.h(viewBinding2);
+        app.kotlin.d_2.h(viewBinding2);
         ((DynamicKeyboardMakerBinding) viewBinding2).keyboardView.applyTheme(parcelableExtra);
 
         int defaultTextColor = UiUtils.getDefaultTextColor(parcelableExtra);
@@ -163,7 +163,7 @@ public final class SpatialKeyboardMakerActivity extends KeyboardMakerBaseActivit
 
         SpatialTheme spatialTheme = this.keyboardTheme;
         if (spatialTheme == null) {
-            km.d_2.F("keyboardTheme");
+            app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
         // the background tab starts from the wallpaper's current path and color
@@ -184,7 +184,7 @@ public final class SpatialKeyboardMakerActivity extends KeyboardMakerBaseActivit
 
         // This order must match the title list and the positions onColorChanged tests: 0
         // background, 1 text color, 2 toolbar color.
-        List fragments = f_2.r(new p7.e_2[]{
+        List fragments = f_2.r(new app.sheet.ViewBindingSupportFragment[]{
                 backgroundFragment,
                 new ColorPickerFragment(),
                 new ColorPickerFragment()
@@ -192,13 +192,13 @@ public final class SpatialKeyboardMakerActivity extends KeyboardMakerBaseActivit
 
         ProfileTabsAdapter profileTabsAdapter = new ProfileTabsAdapter(this, f_2.r(new String[]{getString(R.string.diy_keyboard_background), getString(R.string.diy_keyboard_text_color), getString(R.string.diy_keyboard_toolbar_color)}), fragments);
         c4.a_2 viewBinding4 = this.binding;
-        km.d_2.h(viewBinding4);
+        app.kotlin.d_2.h(viewBinding4);
         ((DynamicKeyboardMakerBinding) viewBinding4).viewPager.setAdapter(profileTabsAdapter);
         c4.a_2 viewBinding5 = this.binding;
-        km.d_2.h(viewBinding5);
+        app.kotlin.d_2.h(viewBinding5);
         DynamicKeyboardMakerBinding keyboardMakerBinding = (DynamicKeyboardMakerBinding) viewBinding5;
         c4.a_2 viewBinding6 = this.binding;
-        km.d_2.h(viewBinding6);
+        app.kotlin.d_2.h(viewBinding6);
         new k_2(keyboardMakerBinding.tabLayout, ((DynamicKeyboardMakerBinding) viewBinding6).viewPager, new TabConfigurator(profileTabsAdapter, 6)).a();
     }
 }

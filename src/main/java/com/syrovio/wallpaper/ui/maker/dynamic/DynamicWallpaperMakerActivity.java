@@ -50,7 +50,7 @@ import reflection.KotlinClasses;
 
 import sdk.SdkInit;
 
-import tasks.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import app.video.BitmapLoader;
 import app.video.VideoMakerViewModel;
@@ -130,7 +130,7 @@ public final class DynamicWallpaperMakerActivity extends BaseActivity implements
         bgImageName = bg;
         VideoMakerViewModel model = (VideoMakerViewModel) viewModel.getValue();
         TaskScope scope = com.bumptech.glide.c_2.l(model);
-        BitmapLoader loader = new BitmapLoader(model, bg, null);
+        BitmapLoader loader = new BitmapLoader(model, bg);
         CoroutineLauncher.launch(scope, model.dispatcher, 0, loader, 2);
     }
 

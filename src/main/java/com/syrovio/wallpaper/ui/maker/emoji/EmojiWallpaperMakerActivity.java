@@ -21,13 +21,13 @@ import app.core.bridge.AndroidUtils;
 
 import binding.EmojiMakerBinding;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 
 import norvizo.PatternUnlockRewarded;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.download.ArtWallpaperCompanion;
 

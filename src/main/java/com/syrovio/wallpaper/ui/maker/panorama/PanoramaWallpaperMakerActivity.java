@@ -16,7 +16,7 @@ import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.view.StatusBarView;
 import com.syrovio.wallpaper.panorama.PanoramaView;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import panoramamaker.ViewModelProducer;
 
@@ -28,7 +28,7 @@ import binding.PanoramaMakerBinding;
 
 import app.onboarding.FunctionObserver;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import base.BaseActivity;
 
@@ -38,15 +38,15 @@ import panoramamaker.ClickHandler;
 
 import panoramamaker.PanoramaCallback;
 
-import producers.ExtrasProducer;
+import arch.ExtrasProducer;
 
 import app.wallpaper2.ConsumableEventObserver;
 
 import app.video.VideoMakerViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contracts.RequestPermissionContract;
 

@@ -17,7 +17,7 @@ import compat.ContextCompatUtils;
 
 import app.display.ScreenUtils;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dims the whole view except a centred crop rectangle. It then outlines the crop with dashes and

@@ -38,7 +38,7 @@ import contracts.ResultContract;
 
 import app.events.TaskDispatcher;
 
-import extras.ViewModelExtrasProducer;
+import app.emoticon.support.ViewModelExtrasProducer;
 
 import java.util.List;
 

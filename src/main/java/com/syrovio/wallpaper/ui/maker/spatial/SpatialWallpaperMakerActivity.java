@@ -19,11 +19,11 @@ import app.core.bridge.AndroidUtils;
 
 import databinding.SpatialWallpaperMakerBinding;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.callback.ActionDispatcher;
 

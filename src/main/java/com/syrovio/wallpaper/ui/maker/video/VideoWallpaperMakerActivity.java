@@ -31,11 +31,11 @@ import reflect.Reflection;
 
 import base.BaseActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import player.VideoPlayer;
 
-import producer.ActivityProducer;
+import arch.ActivityProducer;
 
 import app.video.VideoMakerClickListener;
 import app.video.VideoMakerPlayerListener;
@@ -45,16 +45,16 @@ import app.video.ExtendedVideoMakerViewModel;
 
 import diy.DiyHost;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wallpaper2.ConsumableEventObserver;
 import app.wallpaper2.ConfigHolder;
 
 import app.onboarding.FunctionObserver;
 
-import coroutine.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
-import extras.CreationExtrasProducer;
+import app.emoticon.support.CreationExtrasProducer;
 
 /**
  * Editor screen for a video wallpaper. It shows a preview image, then plays the video through a
@@ -118,7 +118,7 @@ public final class VideoWallpaperMakerActivity extends BaseActivity implements D
             ExtendedVideoMakerViewModel viewModel = getViewModel();
             // Loading of the video is handed to the view model. Its results reach the screen
             // through the extra, loading and error streams observed in setUpViews.
-            CoroutineLauncher.launch(com.bumptech.glide.c_2.l(viewModel), ConfigHolder.config, 0, new VideoWallpaperLoader(videoWallpaper, viewModel, null), 2);
+            CoroutineLauncher.launch(com.bumptech.glide.c_2.l(viewModel), ConfigHolder.config, 0, new VideoWallpaperLoader(videoWallpaper, viewModel), 2);
         }
     }
 

@@ -1,0 +1,6 @@
+package colormodel
+
+/**
+ * An entry of the colour pickers' palettes: a colour int.
+ */
+typealias ColorItem = Int

@@ -1,0 +1,5 @@
+package hashtag;
+
+/** An entry of the hashtag grid: a tag, or the number row above the tags. */
+public interface HashtagItem {
+}

@@ -1,0 +1,10 @@
+package listener;
+
+import android.graphics.RectF;
+
+/**
+ * Told the new crop rectangle.
+ */
+public interface RectCallback {
+    void setCropRect(RectF cropRect);
+}

@@ -1,0 +1,7 @@
+package qm;
+
+/**
+ * What a crop image view tells about its transform (see ym.TransformImageHandler).
+ */
+public interface Renderer {
+}

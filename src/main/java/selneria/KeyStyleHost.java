@@ -1,0 +1,5 @@
+package selneria;
+
+/** The screen hosting the key style settings (the LED keyboard maker). */
+public interface KeyStyleHost {
+}

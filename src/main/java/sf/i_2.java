@@ -1,0 +1,5 @@
+package sf;
+
+/** A fragment-bound value a holder reports in its toString. */
+public final class i_2 {
+}

@@ -1,0 +1,5 @@
+package spatialbackground;
+
+/** The spatial keyboard maker, host of the spatial background page. */
+public interface SpatialMakerListener {
+}

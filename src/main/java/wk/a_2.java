@@ -1,0 +1,5 @@
+package wk;
+
+/** The crash reporter's native component, once available. */
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+package yg;
+
+/** A stored transport event as the uploader reschedules it. */
+public final class i_2 {
+}
