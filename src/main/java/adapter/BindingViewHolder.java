@@ -7,6 +7,7 @@ import app.ui.binding.MultiViewHolderBinding;
 import kotlin.jvm.functions.Function2;
 
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
+    public static final int viewType = 0;
     public final MultiViewHolderBinding binding;
     public final Function2 callback;
 

@@ -56,7 +56,7 @@ public final class ListItemEvent extends on.h_2 implements l_2 {
                 // The category is always added; item_name only for a PackTheme with a non-null
                 // title.
                 params.a("item_category", String.valueOf(keyboardTheme.getType()));
-                String title = keyboardTheme instanceof PackTheme ? ((PackTheme) keyboardTheme).title : null;
+                String title = keyboardTheme instanceof PackTheme ? ((PackTheme) keyboardTheme).getTitle() : null;
                 if (title != null) {
                     params.a("item_name", title);
                 }

@@ -43,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final void initialize(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final a_2 created = createBinding();
+        final a_2 created = (a_2) createBinding();
         binding = created;
         d_2.h(created);
         setContentView(created.a());
@@ -77,6 +77,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public abstract a_2 createBinding();
+    public abstract androidx.viewbinding.ViewBinding createBinding();
     public abstract FrameLayout getRootLayout();
 }

@@ -25,8 +25,8 @@ public abstract class BasePlacementActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The back callback is registered with this activity as owner, so it follows the
         // activity's lifecycle.
-        getOnBackPressedDispatcher().a(this, onBackPressedCallback);
-        this.getSupportFragmentManager().Z("discard_changes", this, new MultiCallback(this, 7));
+        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
+        this.getSupportFragmentManager().setFragmentResultListener("discard_changes", this, new MultiCallback(this, 7));
     }
 
     public abstract AdLoaderBase getPlacement();

@@ -41,7 +41,7 @@ public final class ListUtils {
         return CollectionsKt.take(iterable, count);
     }
 
-    public static List combine(Collection collection, Iterable elements) {
+    public static List combine(Iterable collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }
 
@@ -49,7 +49,7 @@ public final class ListUtils {
         return CollectionsKt.plus(collection, elements);
     }
 
-    public static List minus(Iterable iterable, Object element) {
+    public static <T> List<T> minus(Iterable<? extends T> iterable, T element) {
         return CollectionsKt.minus(iterable, element);
     }
 
@@ -57,7 +57,7 @@ public final class ListUtils {
         return CollectionsKt.toList(iterable);
     }
 
-    public static List toMutableList(Collection collection) {
+    public static <T> List<T> toMutableList(Collection<? extends T> collection) {
         return CollectionsKt.toMutableList(collection);
     }
 

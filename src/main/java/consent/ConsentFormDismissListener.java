@@ -21,9 +21,9 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     @Override
     public final void onConsentFormDismissed(FormError error) {
         MultiCallback onConsentGatheringCompleteListener = listener;
-        // Throws if the stored callback is null, so proceedFromSplash is never reached with a null
-        // listener.
+        // Throws if the stored callback is null, so d (proceed from the splash) is never reached
+        // with a null listener.
         Intrinsics.checkNotNullParameter(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
-        onConsentGatheringCompleteListener.proceedFromSplash();
+        onConsentGatheringCompleteListener.d();
     }
 }

@@ -147,8 +147,8 @@ public final class StrokeDrawer {
             while (multiHandler != null) {
                 // The next node is saved before the contact is passed on, so the walk does not
                 // rely on the current node afterwards.
-                MultiHandler multiHandler2 = (MultiHandler) multiHandler.next;
-                contactManager.c((Token) multiHandler.contact);
+                MultiHandler multiHandler2 = (MultiHandler) multiHandler.cache;
+                contactManager.c((Token) multiHandler.handler);
                 multiHandler = multiHandler2;
             }
             stroke.contactList = null;
@@ -162,15 +162,15 @@ public final class StrokeDrawer {
                     // Any move-buffer entry still holding this proxy id is set to -1 before its
                     // tree node is freed. This is the same -1 marker written to node.proxyId
                     // below.
-                    for (int i3 = 0; i3 < edgeSet.moveCount; i3++) {
-                        int[] iArr = edgeSet.moveBuffer;
+                    for (int i3 = 0; i3 < edgeSet.count; i3++) {
+                        int[] iArr = edgeSet.items;
                         if (iArr[i3] == i2) {
                             iArr[i3] = -1;
                         }
                     }
-                    AvlTree avlTree = (AvlTree) edgeSet.tree;
+                    AvlTree avlTree = (AvlTree) edgeSet.owner;
                     ProfileEditBinding profileEditBinding = avlTree.nodes[i2];
-                    avlTree.removeLeaf(profileEditBinding);
+                    avlTree.remove(profileEditBinding);
                     avlTree.freeNode(profileEditBinding);
                     node.proxyId = -1;
                 }

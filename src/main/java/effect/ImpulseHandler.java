@@ -23,7 +23,7 @@ public final class ImpulseHandler extends g_2 implements p_2 {
     public final Object k(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
         float floatValue2 = ((Number) obj2).floatValue();
-        StrokeDrawer strokeDrawer = (StrokeDrawer) this.c;
+        StrokeDrawer strokeDrawer = (StrokeDrawer) this.receiver;
         // Point the engine's direction along the impulse, then push every body of type 3
         h_2 direction = strokeDrawer.engine.e;
         // Only the sign of each impulse component is used. The direction magnitude is fixed at 10.

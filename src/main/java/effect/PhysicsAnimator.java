@@ -55,7 +55,7 @@ public final class PhysicsAnimator implements Effect {
     }
 
     @Override
-    public final void onSizeChanged(int newWidth, int newHeight) {
+    public final void setSize(int newWidth, int newHeight) {
         ArrayMap states = this.states;
         switch (mode) {
             case 0:
@@ -114,7 +114,7 @@ public final class PhysicsAnimator implements Effect {
                 {
                     StrokeDrawer strokeDrawer = (StrokeDrawer) engine;
                     if (strokeDrawer != null) {
-                        WorldState worldState = strokeDrawer.world;
+                        WorldState worldState = strokeDrawer.engine;
                         StepTimer stepTimer = worldState.stepTimer;
                         stepTimer.reset();
                         StepTimer phaseTimer = worldState.phaseTimer;
@@ -636,16 +636,16 @@ public final class PhysicsAnimator implements Effect {
                         if (offset == null) {
                             offset = new Transform(0.0F, 0.0F, 0.0F, 0.0F, 24);
                         }
-                        float baseX = base.translationX;
+                        float baseX = base.tx;
                         // The element can travel across the free space, which is the view size
                         // minus the element size, scaled by tilt. For example width 1080, element
                         // 80 and tilt 0.2 give 200, and with tx 1 the offset is +100 from the
                         // base.
                         float rangeX = (width - elementDrawable.getWidth()) * tilt[0];
-                        offset.translationX = elementDrawable.getTx() * rangeX * 0.5F + baseX;
-                        float baseY = base.translationY;
+                        offset.tx = elementDrawable.getTx() * rangeX * 0.5F + baseX;
+                        float baseY = base.ty;
                         float rangeY = (height - elementDrawable.getHeight()) * tilt[1];
-                        offset.translationY = elementDrawable.getTy() * rangeY * 0.5F + baseY;
+                        offset.ty = elementDrawable.getTy() * rangeY * 0.5F + baseY;
                         float rotation = tilt[2];
                         offset.rotation = elementDrawable.getRotation() * rotation;
                         offsets.put(elementDrawable, offset);

@@ -80,6 +80,7 @@ class ElbeZoFragment : BaseBottomSheetDialog<ElbeZoBinding>() {
 
     companion object {
         const val DEFAULT_PAGE = 0
+        const val DEFAULT_FLAG = 0
 
         @JvmStatic
         fun getCurrentPageIndex(recyclerView: RecyclerView): Int {
@@ -118,7 +119,7 @@ class ElbeZoFragment : BaseBottomSheetDialog<ElbeZoBinding>() {
         }
 
         // Tied to the view lifecycle. The sheet closes once for each install event consumed.
-        viewModel.events.observe(getViewLifecycleOwner(), ConsumableEventObserver {
+        viewModel.events.observe(getViewLifecycleOwner(), ConsumableEventObserver<Any> {
             dismiss()
         })
     }

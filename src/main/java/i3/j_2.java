@@ -133,7 +133,7 @@ public final class j_2 implements View.OnClickListener {
             break;
 
             case 4: // '\004'
-            ((EmoticonListFragment)c).getViewModel().onActionClick();
+            ((EmoticonListFragment)c).getViewModel().startLoading();
             break;
 
             case 5: // '\005'
@@ -144,7 +144,7 @@ public final class j_2 implements View.OnClickListener {
             break;
 
             case 6: // '\006'
-            ((TalleTorTemplateActivity)c).getOnBackPressedDispatcher().c();
+            ((TalleTorTemplateActivity)c).getOnBackPressedDispatcher().onBackPressed();
             break;
 
             case 7: // '\007'
@@ -162,11 +162,11 @@ public final class j_2 implements View.OnClickListener {
             break;
 
             case 9: // '\t'
-            ((HashtagFragment)c).getViewModel().onActionClick();
+            ((HashtagFragment)c).getViewModel().startLoading();
             break;
 
             case 10: // '\n'
-            nn.a_2 onItemClick = (nn.a_2)((MixedItemAdapter)c).onItemClick;
+            nn.a_2 onItemClick = (nn.a_2)((MixedItemAdapter)c).itemClickListener;
             // A null listener makes the click a no-op.
             if(onItemClick != null)
                 onItemClick.c();
@@ -179,7 +179,7 @@ public final class j_2 implements View.OnClickListener {
             case 12: // '\f'
             IconPackDetailFragment detail = (IconPackDetailFragment)c;
             // d() may return null. A null or empty list does nothing.
-            List lockedItems = (List)detail.viewModel.lockedItems.d();
+            List lockedItems = (List)detail.adapter.selectionState.d();
             if(lockedItems != null)
             {
                 int size = lockedItems.size();
@@ -187,8 +187,8 @@ public final class j_2 implements View.OnClickListener {
                 {
                     // Previous selections are cleared, and itemsToUnlock becomes a copy of the
                     // current locked items before any dialog opens.
-                    detail.unlockedItems.clear();
-                    ArrayList itemsToUnlock = detail.itemsToUnlock;
+                    detail.pendingIconConfigs.clear();
+                    ArrayList itemsToUnlock = detail.selectedIconConfigs;
                     itemsToUnlock.clear();
                     itemsToUnlock.addAll(lockedItems);
                     // One item uses the single unlock dialog and several use the batch dialog.
@@ -199,7 +199,7 @@ public final class j_2 implements View.OnClickListener {
                     } else
                     {
                         BatchUnlockDialog unlockDialog = new BatchUnlockDialog();
-                        unlockDialog.listener = detail;
+                        unlockDialog.unlockHost = detail;
                         unlockDialog.l0(detail.u(), "icon_unlock");
                     }
                 }
@@ -207,11 +207,11 @@ public final class j_2 implements View.OnClickListener {
             break;
 
             case 13: // '\r'
-            ((IconPackFragment)c).getViewModel().onActionClick();
+            ((IconPackFragment)c).getViewModel().loadInitial();
             break;
 
             case 14: // '\016'
-            ((KeyboardListFragment)c).getViewModel().onActionClick();
+            ((KeyboardListFragment)c).getViewModel().loadInitial();
             break;
 
             case 15: // '\017'
@@ -220,18 +220,18 @@ public final class j_2 implements View.OnClickListener {
             break;
 
             case 16: // '\020'
-            ((KeyboardMakerChoiceActivity)c).getOnBackPressedDispatcher().c();
+            ((KeyboardMakerChoiceActivity)c).getOnBackPressedDispatcher().onBackPressed();
             break;
 
             case 17: // '\021'
             ColorKeyPickDialog colorDialog = (ColorKeyPickDialog)c;
-            int color = ((ColorPickerBinding)colorDialog.binding).colorView.getColor();
-            int size = colorDialog.getSize();
+            int color = ((ColorPickerBinding)colorDialog.binding).hsvSlideView.getColor();
+            int size = colorDialog.getSizeValue();
             int corner = 0;
             try
             {
                 // Empty or non-numeric input leaves the corner at 0.
-                corner = Integer.parseInt(((ColorPickerBinding)colorDialog.binding).cornerInput.getText().toString());
+                corner = Integer.parseInt(((ColorPickerBinding)colorDialog.binding).titleTV.getText().toString());
             }
             catch(Exception exception)
             {
@@ -249,20 +249,20 @@ public final class j_2 implements View.OnClickListener {
             case 18: // '\022'
             ColorPickerFragment picker = (ColorPickerFragment)c;
             int pickedColor = ((ColorPreviewBinding)picker.binding).colorView.getColor();
-            ColorPickerListener colorListener = picker.listener;
+            colorpicker.ui.ColorPickerHost colorListener = picker.host;
             if(colorListener != null)
-                colorListener.onColorPicked(pickedColor);
+                colorListener.onColorSelected(pickedColor);
             break;
 
             case 19: // '\023'
             ColorViewHolder colorHolder = (ColorViewHolder)c;
-            Integer holderColor = ((SolidView)colorHolder.binding.colorView).getColor();
-            colorHolder.onColorClick.b(holderColor);
+            Integer holderColor = ((SolidView)colorHolder.item.secondView).getColor();
+            colorHolder.clickListener.b(holderColor);
             break;
 
             case 20: // '\024'
             ColoredPathViewHolder pathHolder = (ColoredPathViewHolder)c;
-            nn.l_2 onPathClick = pathHolder.onItemClick;
+            nn.l_2 onPathClick = pathHolder.clickListener;
             if(onPathClick != null)
                 onPathClick.b(pathHolder.getBindingAdapterPosition());
             break;
@@ -289,8 +289,8 @@ public final class j_2 implements View.OnClickListener {
 
             case 22: // '\026'
             ColorSwatchViewHolder swatchHolder = (ColorSwatchViewHolder)c;
-            Integer swatchColor = ((SolidView)swatchHolder.binding.colorView).getColor();
-            swatchHolder.onColorClick.b(swatchColor);
+            Integer swatchColor = ((SolidView)swatchHolder.binding.view).getColor();
+            swatchHolder.listener.b(swatchColor);
             break;
 
             case 23: // '\027'
@@ -299,15 +299,16 @@ public final class j_2 implements View.OnClickListener {
 
             case 24: // '\030'
             DownloadDialog downloadDialog = (DownloadDialog)c;
-            DownloadDialogListener downloadListener = downloadDialog.listener;
-            // The listener is optional, and the dialog closes in either case.
+            DownloadDialogListener downloadListener = downloadDialog.downloadListener;
+            // The listener is optional (onDialogCancelled hands it the downloaded item), and the
+            // dialog closes in either case.
             if(downloadListener != null)
-                downloadListener.onConfirm();
+                downloadListener.onDialogCancelled();
             downloadDialog.e0();
             break;
 
             case 25: // '\031'
-            SolnoRoDialogActivity.Companion.start(((ThemeTabsFragment)c).X());
+            SolnoRoDialogActivity.setupConfig.show(((ThemeTabsFragment)c).X());
             break;
 
             case 26: // '\032'
@@ -315,11 +316,11 @@ public final class j_2 implements View.OnClickListener {
             break;
 
             case 27: // '\033'
-            ((WallpaperListFragment)c).getViewModel().onActionClick();
+            ((WallpaperListFragment)c).getViewModel().startLoading();
             break;
 
             case 28: // '\034'
-            ((WallpaperMakerChoiceActivity)c).getOnBackPressedDispatcher().c();
+            ((WallpaperMakerChoiceActivity)c).getOnBackPressedDispatcher().onBackPressed();
             break;
 
             // Type 29 and every higher value end up here.

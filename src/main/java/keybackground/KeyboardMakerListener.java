@@ -1,5 +1,5 @@
 package keybackground;
 
 /** The solid keyboard maker, host of the key background pages. */
-public interface KeyboardMakerListener {
+public interface KeyboardMakerListener extends app.home2.KeyBgActivityListener {
 }

@@ -35,7 +35,7 @@ public abstract class ThemeRegistry {
         // These labels select the subtype while reading JSON. Changing or reusing a label changes
         // how already stored JSON is read.
         PolymorphicBuilder polymorphicBuilder = PolymorphicBuilder.of(KeyboardTheme.class).withSubtype(SolidTheme.class, "1").withSubtype(SpatialTheme.class, "6").withSubtype(DynamicTheme.class, "11").withSubtype(PackTheme.class, "100").withSubtype(LedTheme.class, "101");
-        KeyboardTheme defaultKeyboardTheme = new KeyboardTheme(-1, false, 2, null);
+        KeyboardTheme defaultKeyboardTheme = new KeyboardTheme(-1, false);
         PolymorphicAdapterFactory polymorphicAdapterFactory = new PolymorphicAdapterFactory(polymorphicBuilder, 3,defaultKeyboardTheme);
 
         // A copy of the builder that carries the factory is registered, not polymorphicBuilder

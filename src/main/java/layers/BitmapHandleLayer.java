@@ -35,7 +35,7 @@ public final class BitmapHandleLayer extends LayerDelegate implements Handled {
     public boolean tailVisible;
     public final float tailRadius;
     public final a_2 tailHandle;
-    public BitmapHandleLayer(StrokeLayer base, Bitmap bitmap, Bitmap bitmap2, Bitmap bitmap3, Bitmap bitmap4, c0_2 headHandle, LayerAction bodyHandle, c0_2 tailHandle) {
+    public BitmapHandleLayer(StrokeLayer base, Bitmap bitmap, Bitmap bitmap2, Bitmap bitmap3, Bitmap bitmap4, c0_2 headHandle, a_2 bodyHandle, c0_2 tailHandle) {
         super(base);
         this.headBitmap = bitmap;
         this.bodyBitmap = bitmap2;

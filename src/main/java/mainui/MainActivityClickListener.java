@@ -12,19 +12,19 @@ import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.history.HistoryActivity;
 import com.syrovio.wallpaper.ui.subscribe.SubscribeActivity;
 
-import diy.DiyHomeFragment;
+import app.home.HomeFragment;
 
-import fontpage.FontPagerFragment;
+import ui.theme.ThemeTabsFragment;
 
 import app.history.HistoryEnterInter;
 
-import inspage.InsPagerFragment;
+import app.profile.edit.ProfileEditFragment;
 
 import app.keyboard2.KeyboardPagerFragment;
 
 import app.kotlin.d_2;
 
-import themepage.ThemePagerFragment;
+import app.onboarding.MainTabsFragment;
 
 /**
  * One listener class serves several views, and type picks the action: 0 opens the subscription
@@ -65,7 +65,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // The clicked view is checked against the font, ins, keyboard and diy tabs in
                 // turn, and any other view falls through to the theme tab.
                 if (d_2.d(view, (AppCompatTextView) ((MainBinding) viewBinding).tabBar.fontTab)) {
-                    FontPagerFragment fontPagerFragment = activity.fontPagerFragment;
+                    ThemeTabsFragment fontPagerFragment = activity.fontPagerFragment;
                     // Each tab fragment field must be set before tab clicks arrive; if it is null,
                     // the click ends in an exception instead of being ignored.
                     if (fontPagerFragment == null) {
@@ -76,7 +76,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 } else {
                     d_2.h(viewBinding);
                     if (d_2.d(view, (AppCompatTextView) ((MainBinding) viewBinding).tabBar.insTab)) {
-                        InsPagerFragment insPagerFragment = activity.insPagerFragment;
+                        ProfileEditFragment insPagerFragment = activity.insPagerFragment;
                         if (insPagerFragment == null) {
                             d_2.F("insPagerFragment");
                             throw null;
@@ -96,14 +96,14 @@ public final class MainActivityClickListener implements View.OnClickListener {
                             // The diy tab is a FrameLayout, unlike the text tabs, so it is cast
                             // differently.
                             if (d_2.d(view, (FrameLayout) ((MainBinding) viewBinding).tabBar.diyTab)) {
-                                DiyHomeFragment diyHomeFragment = activity.diyHomeFragment;
+                                HomeFragment diyHomeFragment = activity.diyHomeFragment;
                                 if (diyHomeFragment == null) {
                                     d_2.F("diyHomeFragment");
                                     throw null;
                                 }
                                 activity.showFragment(diyHomeFragment, "diy");
                             } else {
-                                ThemePagerFragment themePagerFragment = activity.themePagerFragment;
+                                MainTabsFragment themePagerFragment = activity.themePagerFragment;
                                 if (themePagerFragment == null) {
                                     d_2.F("themePagerFragment");
                                     throw null;
@@ -116,7 +116,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // Tab state is updated after the fragment switch for every tab, including the
                 // theme fallback.
                 d_2.h(view);
-                activity.updateTabs(view);
+                activity.selectTab(view);
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class MakerClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = SpatialWallpaperMakerActivity.DEFAULT_VALUE;
                 d_2.k(spatialWallpaperMakerActivity, "this$0");
-                spatialWallpaperMakerActivity.getOnBackPressedDispatcher().c();
+                spatialWallpaperMakerActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class MakerClickListener implements View.OnClickListener {
                 Lock.Companion.getClass();
                 Lock lock = Lock.VIDEO;
                 // The new wallpaper is tagged "diy" and carries Lock.VIDEO.
-                SpatialWallpaper wallpaper = new SpatialWallpaper(setting, null, lock, "diy", 2, null);
+                SpatialWallpaper wallpaper = new SpatialWallpaper(setting, null, lock, "diy");
                 int detailValue = WallpaperDetailActivity.DEFAULT_VALUE;
                 // The detail screen is started from this activity before finish(); tracking the
                 // new wallpaper comes last.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * answer of the owned purchases (SubsRuntime.subsDataLazy) replaces it and is stored again. The
  * product ids come from the subscription configs (ProductIdSync adds them to knownProductIds).
  */
-class SubsManager(application: Application) : BillingViewModel(application) {
+class SubsManager(application: Application) : BillingViewModel(application), androidx.lifecycle.LifecycleObserver {
 
     /** Active while the manager runs; new product ids are queried only then. */
     @JvmField

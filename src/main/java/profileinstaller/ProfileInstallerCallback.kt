@@ -48,7 +48,7 @@ open class ProfileInstallerCallback : MenuCloseCallback,
 	companion object {
 		@JvmStatic
 		fun createController(owner: StateRegistryOwner): StateRegistryController {
-			return StateRegistryController(owner)
+			return StateRegistryController.create(owner)
 		}
 
 		@JvmStatic

@@ -30,7 +30,7 @@ class MakerClickListener(
                 val setting = originalWallpaper.dynamicWallpaperSetting
                 // Once the maker has its own element list, it replaces the image elements, and the
                 // colour and emoji elements are dropped (set to null) instead of merged.
-                val updatedImageElements = activity.elements ?: setting.imageElements
+                val updatedImageElements = activity.elements as List<com.syrovio.wallpaper.dynamic.element.ImageElement>? ?: setting.imageElements
                 val updatedColorElements =
                     if (activity.elements == null) setting.colorElements else null
                 val updatedEmojiElements =
@@ -61,10 +61,10 @@ class MakerClickListener(
 
                 val updatedWallpaper = activity.wallpaper.copy(
                     lock = Lock.VIDEO,
-                    type = "diy",
+                    source = "diy",
                     dynamicWallpaperSetting = updatedDynamicWallpaper,
                 )
-                WallpaperDetailActivity.setWallpaper(activity, updatedWallpaper)
+                themes.KeyboardListFactory.startWallpaperDetail(activity, updatedWallpaper)
                 activity.finish()
                 // With no pending name set, "none" is recorded.
                 AdConfigParser.setPendingName(
@@ -91,7 +91,7 @@ class MakerClickListener(
                 activity.defaultColor = newColor
                 activity.defaultScale = scale
                 activity.defaultAlpha = alpha
-                val dynamicView = (activity.binding!! as DynamicMakerBinding).dynamicWallpaper
+                val dynamicView = (activity.binding!! as DynamicMakerBinding).previewView
                 dynamicView.renderer.setEngine(
                     activity.applicationContext.applicationContext,
                     newColor,
@@ -102,7 +102,7 @@ class MakerClickListener(
                     visibility = View.VISIBLE
                 }
 
-                activity.refreshPreview()
+                dynamicView.invalidate()
             }
 
             // Element picker

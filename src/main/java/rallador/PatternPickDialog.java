@@ -34,6 +34,7 @@ import norvizo.PatternUnlockRewarded;
  * Bottom sheet for choosing a pattern, which hosts the pattern unlock ad.
  */
 public final class PatternPickDialog extends BaseBottomSheetDialog<RecyclerPanelBinding> implements UnlockAdHost {
+    public static final int DEFAULT_FLAG = 0;
     public static final int DEFAULT_CODE;
 
     static {

@@ -41,9 +41,9 @@ public final class RallaDorAdapter extends v0_2 {
     public RallaDorAdapter(final Integer originPattern) {
         final PatternUnlockRewarded pattern = PatternUnlockRewarded.INSTANCE;
         boolean allUnlocked = false;
-        // If the placement's unlocked flag is false, everything is open. If it is true, only
+        // If the placement's enabled flag is false, everything is open. If it is true, only
         // SubsRuntime.initialized opens everything.
-        if (pattern.unlocked) {
+        if (pattern.enabled) {
             final Application context = SubsRuntime.appContext;
             if (SubsRuntime.initialized) {
                 allUnlocked = true;

@@ -158,20 +158,20 @@ public final class KeyStyleFragment extends ViewBindingSupportFragment<KeyStyleB
             }
         } else {
             // Without a host, the controls show the values of a default LedTheme.
-            ledTheme = new LedTheme(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, null, null, null, null, null, 32767, null);
+            ledTheme = new LedTheme("#FF0201,#FF7D02,#FCFF04,#01FF03,#01FFFF,#2D0FFF,#FF00FF", 0.0f, 50.0f, 50.0f, 0.5f, 0.5f, 2, 2, app.display.ScreenUtils.dpToPxFloat(5), (int) (0.5f + app.display.ScreenUtils.dpToPxFloat(1)), null, null, null, null, null);
         }
-        selectStyle(ledTheme.keyStyle);
+        selectStyle(ledTheme.getKeyStyle());
         KeyStyleBinding keyStyleBinding = (KeyStyleBinding) this.binding;
         d_2.h(keyStyleBinding);
         int i = this.maxRadius;
         // Progress is the theme value as a percentage of i, truncated: a value of 10 with i of 40
         // gives 10 * 100 / 40 = 25. A non-positive maximum gives 0 instead of dividing by zero.
-        keyStyleBinding.strokeWidthSeekBar.setProgress(i > 0 ? ledTheme.keyStrokeWidth * 100 / i : 0);
+        keyStyleBinding.strokeWidthSeekBar.setProgress(i > 0 ? ledTheme.getKeyStrokeWidth() * 100 / i : 0);
         KeyStyleBinding keyStyleBinding2 = (KeyStyleBinding) this.binding;
         d_2.h(keyStyleBinding2);
         int i2 = this.maxStrokeWidth;
         // keyRadius is cut to int before scaling, so a radius of 3.9 counts as 3.
-        keyStyleBinding2.radiusSeekBar.setProgress(i2 > 0 ? ((int) ledTheme.keyRadius) * 100 / i2 : 0);
+        keyStyleBinding2.radiusSeekBar.setProgress(i2 > 0 ? ((int) ledTheme.getKeyRadius()) * 100 / i2 : 0);
     }
 
     // Style 1 alone shows the stroke width controls, and any non-zero style shows the radius

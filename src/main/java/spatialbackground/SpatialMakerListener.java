@@ -1,5 +1,5 @@
 package spatialbackground;
 
 /** The spatial keyboard maker, host of the spatial background page. */
-public interface SpatialMakerListener {
+public interface SpatialMakerListener extends app.colorpath.HostCallback {
 }

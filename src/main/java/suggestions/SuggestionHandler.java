@@ -145,7 +145,7 @@ public class SuggestionHandler implements Handler.Callback {
                         : SuggestionResult2.EMPTY == session.lastCommitted
                                 ? NgramContext.e
                                 : new NgramContext(
-                                        3, new NgramWord(session.lastCommitted.word.toString()));
+                                        3, new NgramWord(session.lastCommitted.displayText.toString()));
         SessionInfo sessionInfo = new SessionInfo(t.sessionData, 1);
         SuggestionList suggestionList;
         SuggestionFilter filter = session.filter;

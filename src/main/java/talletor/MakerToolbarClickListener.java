@@ -49,7 +49,7 @@ public final class MakerToolbarClickListener implements View.OnClickListener {
             case 0:
                 int i2 = TalleTorMakerActivity.viewIndex;
                 Intrinsics.checkNotNullParameter(talleTorMakerActivity, "this$0");
-                talleTorMakerActivity.getOnBackPressedDispatcher().c();
+                talleTorMakerActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i3 = TalleTorMakerActivity.viewIndex;

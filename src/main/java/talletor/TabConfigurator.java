@@ -42,7 +42,7 @@ public final class TabConfigurator implements TabConfigurationStrategy {
     }
 
     @Override
-    public final void configureTab(Tab tab, int i) {
+    public final void onConfigureTab(Tab tab, int i) {
         int i3 = this.tabType;
         ProfileTabsAdapter adapter = this.pagerAdapter;
         switch (i3) {

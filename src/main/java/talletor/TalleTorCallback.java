@@ -101,7 +101,7 @@ public final class TalleTorCallback extends Lambda implements Function1 {
                
                 // A new GridLayoutManager replaces the previous one on each call. For example, a
                 // count of 3 lays the items out in three columns.
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(colCount);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, colCount);
                 
                 RecyclerView recyclerView = binding1.recyclerView;
                 recyclerView.setLayoutManager(gridLayoutManager);

@@ -1,6 +1,5 @@
 package themes;
 
-import datastore.PreferencesKey;
 
 import android.content.Context;
 
@@ -21,7 +20,7 @@ public final class ThemeLoader {
             return;
         }
         // Reads the store's key; the value itself is not used here.
-        PreferencesKey key = KeyboardFileStore.preferencesKey;
+        androidx.datastore.preferences.core.Preferences.Key key = KeyboardFileStore.CURRENT_KEYBOARD_KEY;
         KeyboardTheme.current = (KeyboardTheme) CoroutineLauncher.awaitBlocking(new SelectedThemeLoader(context));
         // The flag is set only after current is assigned. If loading throws, the flag stays false
         // and a later call tries again.

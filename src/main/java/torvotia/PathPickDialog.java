@@ -39,6 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class PathPickDialog extends BaseBottomSheetDialog<SimpleListBinding> implements UnlockAdHost {
+    public static final int DEFAULT_FLAG = 0;
 
     public static final int REQUEST_CODE = 0;
 
@@ -109,7 +110,7 @@ public final class PathPickDialog extends BaseBottomSheetDialog<SimpleListBindin
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onDialogCancelled() {
         String pathData = this.pathData;
         // If nothing was picked, the dialog stays open and no result bundle is built.
         if (pathData == null) {
@@ -121,7 +122,7 @@ public final class PathPickDialog extends BaseBottomSheetDialog<SimpleListBindin
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void prepare() {
 
     }
 
@@ -144,7 +145,7 @@ public final class PathPickDialog extends BaseBottomSheetDialog<SimpleListBindin
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onDialogDismissed() {
 
     }
 

@@ -16,7 +16,7 @@ import adholder.AdHolder;
 
 public final class LayoutRegistry {
     public final Map layoutMap;
-    public final p_2 defaultScope = DispatchFunction.TRACK_AD_REVENUE;
+    public final DispatchFunction defaultScope = DispatchFunction.TRACK_AD_REVENUE;
 
     public LayoutRegistry() {
         // LinkedHashMap keeps insertion order, so iteration yields keys 1 to 4 before 101 to 109.

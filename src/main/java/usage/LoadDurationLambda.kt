@@ -13,7 +13,7 @@ suspend internal fun loadDurationLambda(context: Application, scope: CoroutineSc
     // Later session resets use this store.
     SessionState.dataStore = dataStore
     // Only one snapshot is read, and without a stored duration the total starts at zero.
-    val storedDuration = dataStore.getData().first()[SessionState.durationKey] as Long?
+    val storedDuration = dataStore.data.first()[SessionState.durationKey] as Long?
     SessionState.duration = storedDuration ?: 0L
     AppState.changes.onEach(DurationLoader()).launchIn(scope)
 }

@@ -102,9 +102,9 @@ public abstract class AdManager {
         ViewAd ad = chain.showEmbeddedAd(host, container);
         if (ad == null && needManagerOnFail) {
             MultiHandler handler = new MultiHandler(adId, host, container, callback);
-            Activity activity = (Activity) ((WeakReference) handler.activityRef).get();
+            Activity activity = (Activity) ((WeakReference) handler.handler).get();
             if (activity != null) {
-                show(activity, (String) handler.oid, new ActionCallback(handler, 1));
+                show(activity, (String) handler.source, new ActionCallback(handler, 1));
             }
         }
 

@@ -66,7 +66,7 @@ public abstract class AdShowChain {
         }
         // Strongly held listeners come first, so each event reaches them before the weakly held
         // ones.
-        return ListUtils.concat(this.strongListeners, arrayList);
+        return (ArrayList) ListUtils.concat(this.strongListeners, arrayList);
     }
 
     public final Activity getActivity() {

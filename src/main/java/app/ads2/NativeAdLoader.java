@@ -5,7 +5,9 @@ import android.os.RemoteException;
 
 import com.syrovio.drabenix.config.AdUnit;
 import com.google.android.gms.internal.ads.hg_2;
+import com.google.android.gms.internal.ads.ym_2;
 
+import app.ads.nativead.NativeAdItem;
 import app.ads.nativead.NativeAdRenderer;
 import app.ads.unit.BaseAdSlot;
 
@@ -24,7 +26,7 @@ import app.ads.sdk.NativeLoader;
 import app.ads.sdk.LoadRequest;
 
 /**
- * Loads a native ad; the supplied NativeAdRenderer receives the result.
+ * Loads a native ad, once a NativeAdRenderer is configured for it, and reports it through onResult.
  */
 public final class NativeAdLoader extends BaseAdSlot {
 
@@ -52,14 +54,9 @@ public final class NativeAdLoader extends BaseAdSlot {
 
     VideoSettings nativeAdOptions = new VideoSettings();
     //设置返回视频广告设置
-    options.startMuted();
     nativeAdOptions.startMuted = false;
 
     VideoSettings videoOptions = new VideoSettings(nativeAdOptions);
-    options.imageOrientation();
-    options.adChoicesPlacement();
-    options.mediaAspectRatio();
-    options.requestMultipleImages();
     try {
       // A RemoteException here is only logged, and the load below still goes ahead.
       builder.delegate.applyNativeAdOptions(new hg_2(4, false,
@@ -69,8 +66,8 @@ public final class NativeAdLoader extends BaseAdSlot {
     }
 
     builder.setListener(new NativeAdFailureListener(this));
-    // The loaded ad goes to the renderer together with this loader, not to onResult.
-    builder.setLoadedHandler(nativeAd -> options.responded(nativeAd, this));
+    // The loaded ad goes to onResult; the renderer registered for the oid draws it when attached.
+    builder.setLoadedHandler(nativeAd -> onResult(new NativeAdItem((ym_2) nativeAd, oid, adUnit)));
 
     NativeLoader loader = builder.build();
     LoadRequest adRequest =

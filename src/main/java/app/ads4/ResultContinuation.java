@@ -22,6 +22,6 @@ public final class ResultContinuation extends c_2 {
         // Setting the sign bit marks this call as a resume of a suspended applyConfig rather than
         // a fresh start.
         this.state |= Integer.MIN_VALUE;
-        return AdConfigManager.applyConfig(this.owner, null, this);
+        return AdConfigManager.applyAdConfig(this.owner, null, this);
     }
 }

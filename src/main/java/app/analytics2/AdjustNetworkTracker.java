@@ -14,7 +14,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import datastore.PreferencesKey;
 
 /**
  * Stores the network string under "adjust_network". Each edit gets its own instance from create,
@@ -48,7 +47,7 @@ public final class AdjustNetworkTracker extends CoroutineLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.B(result);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        PreferencesKey adjustNetworkKey = ReferrerKeys.ADJUST_NETWORK_KEY;
+        androidx.datastore.preferences.core.Preferences.Key adjustNetworkKey = ReferrerKeys.ADJUST_NETWORK_KEY;
         mutablePreferences.set(ReferrerKeys.ADJUST_NETWORK_KEY, this.network);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.play_billing.l0_2;
 
 import app.coroutines3.AppDispatchers;
 
-import coroutines.JobImpl;
+import kotlinx.coroutines.JobImpl;
 
 /**
  * Process-wide statics for container timing. A sessionStart of 0 means no container is being timed
@@ -31,6 +31,6 @@ public abstract class AnalyticsState {
         JobImpl job = l0_2.a();
         CoroutineScopeHolder defaultDispatcher = AppDispatchers.defaultDispatcher;
         // Built once per process from a new job, the shared dispatcher and an error handler.
-        scope = Intrinsics.createScope(job.plus(CoroutineDispatchers.dispatcher).plus(errorHandler));
+        scope = app.kotlin.RuntimeChecks.createScope(job.plus(CoroutineDispatchers.dispatcher).plus(errorHandler));
     }
 }

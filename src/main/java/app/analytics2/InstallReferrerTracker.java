@@ -14,7 +14,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import datastore.PreferencesKey;
 
 /**
  * Stores the referrer string under "install_referrer". Each edit gets its own instance from
@@ -48,7 +47,7 @@ public final class InstallReferrerTracker extends CoroutineLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.B(result);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        PreferencesKey adjustNetworkKey = ReferrerKeys.ADJUST_NETWORK_KEY;
+        androidx.datastore.preferences.core.Preferences.Key adjustNetworkKey = ReferrerKeys.ADJUST_NETWORK_KEY;
         mutablePreferences.set(ReferrerKeys.INSTALL_REFERRER_KEY, this.referrer);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.analytics2;
 
-import datastore.PreferencesKey;
 
 /**
  * Preference keys for the stored attribution values.
@@ -9,6 +8,6 @@ public abstract class ReferrerKeys {
     /**
      * These strings name the stored entries, so renaming one makes saved values unreadable.
      */
-    public static final PreferencesKey ADJUST_NETWORK_KEY = new PreferencesKey("adjust_network");
-    public static final PreferencesKey INSTALL_REFERRER_KEY = new PreferencesKey("install_referrer");
+    public static final androidx.datastore.preferences.core.Preferences.Key ADJUST_NETWORK_KEY = new androidx.datastore.preferences.core.Preferences.Key("adjust_network");
+    public static final androidx.datastore.preferences.core.Preferences.Key INSTALL_REFERRER_KEY = new androidx.datastore.preferences.core.Preferences.Key("install_referrer");
 }

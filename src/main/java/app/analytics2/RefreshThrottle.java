@@ -18,7 +18,7 @@ public final class RefreshThrottle implements LoginStateListener {
      */
     public static long lastRunMillis = -3600000L;
     public static final RefreshThrottle INSTANCE = new RefreshThrottle();
-    public static final MutableFlow flow = i_2.a(EmptyValues.EMPTY);
+    public static final MutableStateFlow flow = i_2.a(EmptyValues.EMPTY);
     /**
      * Static fields are set in textual order. flow must stay above this line or null would be
      * passed here.

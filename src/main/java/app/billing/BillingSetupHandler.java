@@ -175,7 +175,7 @@ public final class BillingSetupHandler {
 		} else {
 			// setup failed: retry later, doubling the delay up to 15 minutes
 			Handler handler = billingManager.handler;
-			androidx.activity.d_2 reconnectTask = billingManager.reconnectTask;
+			Runnable reconnectTask = billingManager.reconnectTask;
 			// Removing the pending task first keeps only one reconnect queued.
 			handler.removeCallbacks(reconnectTask);
 			handler.postDelayed(reconnectTask, billingManager.retryDelay);

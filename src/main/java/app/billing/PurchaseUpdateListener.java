@@ -79,7 +79,7 @@ public final class PurchaseUpdateListener {
 				}
 				result = map;
 			}
-			viewModel.skuDetails.setValue(result);
+			viewModel.skuDetails.setValue((Map) result);
 		}
 	}
 }

@@ -199,7 +199,7 @@ class ActionDispatcher(
 
             11 -> {
                 val fragment = target as SetAsDialogFragment
-                val event = fragment.viewModel.sharingReceiversInfoList.value ?: return
+                val event = fragment.viewModel.serviceRequest.value ?: return
                 // A null content or event leaves the picker without launching anything.
                 val serviceClass = event.content as KClass<*>? ?: return
                 val applicationContext = fragment.requireContext().applicationContext
@@ -208,10 +208,10 @@ class ActionDispatcher(
                 val component = ComponentName(applicationContext, serviceClass.java)
                 val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
                 intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, component)
-                ActivityLauncher.launchSafely(fragment.resultLauncher, intent)
+                ActivityLauncher.launchSafely(fragment.setAsLauncher as androidx.activity.result.ActivityResultLauncher<Intent>, intent)
                 // Recorded after the launch request, so the time measures from when the picker was
                 // requested.
-                fragment.startTime = SystemClock.elapsedRealtime()
+                fragment.lastUpdateTime = SystemClock.elapsedRealtime()
             }
 
             15 -> {
@@ -219,7 +219,7 @@ class ActionDispatcher(
                 when (requestKey) {
                     "text_input" -> {
                         // Drop text layers that were left empty
-                        val makerView = (activity.binding as app.ui.binding.MakerScreenBinding).maker
+                        val makerView = (activity.binding as app.ui.binding.MakerScreenBinding).makerView
                         // Removing through the iterator avoids ConcurrentModificationException
                         // while scanning layers.
                         val iterator = makerView.layers.iterator()
@@ -230,8 +230,8 @@ class ActionDispatcher(
                                 iterator.remove()
                                 // Clears the selection if it points at a removed layer, so it
                                 // never refers to a layer no longer in the list.
-                                if ((makerView.selection?.c as OverlayItem?) === layer) {
-                                    makerView.selection = null
+                                if ((makerView.layerSelection?.c as OverlayItem?) === layer) {
+                                    makerView.layerSelection = null
                                 }
                                 removed = true
                             }
@@ -246,22 +246,22 @@ class ActionDispatcher(
                     "pick_emoji" -> {
                         val emoji = bundle.getString("emoji")
                         if (!emoji.isNullOrEmpty()) {
-                            UiUtils.addArt((activity.binding as app.ui.binding.MakerScreenBinding).maker, EmojiArt(emoji), 0, 30)
+                            UiUtils.addArt((activity.binding as app.ui.binding.MakerScreenBinding).makerView, EmojiArt(emoji), 0, 30)
                         }
                     }
 
                     "text_changed" -> {
                         // A missing text key yields an empty string, not null.
                         val text = bundle.getString("text", "")
-                        (activity.binding as app.ui.binding.MakerScreenBinding).maker.setText(text)
+                        (activity.binding as app.ui.binding.MakerScreenBinding).makerView.setText(text)
                     }
 
                     "alpha_changed" -> {
-                        (activity.binding as app.ui.binding.MakerScreenBinding).maker.setTextAlpha(bundle.getInt("alpha"))
+                        (activity.binding as app.ui.binding.MakerScreenBinding).makerView.setTextAlpha(bundle.getInt("alpha"))
                     }
 
                     "color_changed" -> {
-                        (activity.binding as app.ui.binding.MakerScreenBinding).maker.setTextColor(bundle.getInt("color"))
+                        (activity.binding as app.ui.binding.MakerScreenBinding).makerView.setTextColor(bundle.getInt("color"))
                     }
 
                     else -> {}
@@ -287,9 +287,9 @@ class ActionDispatcher(
                         element.imageElements
                     }
                     activity.elements = tempElement
-                    (activity.binding as app.ui.binding.DynamicMakerBinding).previewView.setElements(tempElement)
+                    (activity.binding as app.ui.binding.DynamicMakerBinding).previewView.let { it.loader.render(activity, activity.wallpaper.dynamicWallpaperSetting.bgUrl, tempElement, it.elementScale) }
                     (activity.binding as app.ui.binding.DynamicMakerBinding).doneTV.visibility = View.VISIBLE
-                    activity.binding.saveBtn.isEnabled = true
+                    (activity.binding as app.ui.binding.DynamicMakerBinding).modeIV.isEnabled = true
                     activity.onContentChanged()
                     Analytics.logEvent("dynamic_item_click", WallpaperItemEvent(activity.wallpaper, element.title, 0))
                 }
@@ -316,9 +316,9 @@ class ActionDispatcher(
                             val makerView = (activity.binding as binding.EmojiMakerBinding).makerView
                             // Cached bitmaps are recycled and all layers cleared before the
                             // replacement pattern layer is added, so no old layer remains.
-                            makerView.bitmap?.recycle()
-                            makerView.cacheBitmap?.recycle()
-                            makerView.selection = null
+                            makerView.image?.recycle()
+                            makerView.blurredImage?.recycle()
+                            makerView.layerSelection = null
                             makerView.layers.clear()
                             makerView.invalidate()
                             val newArt = EmojiPatternArt(emoji, patternArt.pattern)
@@ -343,7 +343,7 @@ class ActionDispatcher(
                     val path = bundle.getString("pathData")
                     if (!path.isNullOrEmpty()) {
                         activity.path = path
-                        activity.binding.loadingView.setPathData(path)
+                        (activity.binding as databinding.SpatialWallpaperMakerBinding).spatialView.let { it.setSpatialWallpaperSetting(it.setting.copy(pathData = path)) }
                         AndroidUtils.showToast(activity, R.string.path_applied)
                     }
                 } else if (requestKey == "pick_color") {
@@ -351,7 +351,7 @@ class ActionDispatcher(
                     // As above, 0 means no color was picked.
                     if (color != 0) {
                         activity.color = UiUtils.formatColor(color)
-                        activity.binding.loadingView.setColor(color)
+                        (activity.binding as databinding.SpatialWallpaperMakerBinding).spatialView.let { it.setSpatialWallpaperSetting(it.setting.copy(color = activity.color)) }
                     }
                 }
                 activity.onContentChanged()
@@ -425,15 +425,15 @@ class ActionDispatcher(
                 // and above act on the font file state.
                 if (position < 36) {
                     if (char != null) {
-                        val launcher = activity.charLauncher
-                        val zalleRio = activity.viewModel.zalleRio
+                        val launcher = activity.resultLauncher
+                        val zalleRio = activity.viewModel.currentFont
                         val intent = Intent(activity, ZalleRioCharActivity::class.java)
                         intent.putExtra("cool_font", zalleRio)
                         intent.putExtra("cool_font_char", char)
                         launcher.launch(intent)
                     }
                 } else {
-                    when (activity.viewModel.fontFileState.value) {
+                    when (activity.viewModel.statusLiveData.value) {
                         is ClearCallback -> {
                             Navigation.unlockDialog(activity)
                                 .showSafely(activity.supportFragmentManager, "unlock_emoticon")
@@ -445,15 +445,15 @@ class ActionDispatcher(
                         }
 
                         is SkipCallback -> {
-                            activity.viewModel.setEmoticonFont()
+                            activity.viewModel.loadFontPreview()
                         }
 
                         else -> {}
                     }
-                    val zalleRio = activity.viewModel.zalleRio
+                    val zalleRio = activity.viewModel.currentFont
                     // The event name comes from the state read again after the action; any other
                     // state logs nothing and returns early.
-                    val eventName = when (activity.viewModel.fontFileState.value) {
+                    val eventName = when (activity.viewModel.statusLiveData.value) {
                         is ClearCallback -> "cf_unlock_click"
                         is ResetCallback -> "cf_download_click"
                         is SkipCallback -> "cf_apply_click"

@@ -22,9 +22,9 @@ public suspend fun ApplyFontCoroutine(viewModel: ZalleRioViewModel) {
   val application = viewModel.getApplication<Application>()
   val font = viewModel.currentFont
   FontManager.currentFont = font
-  DispatcherHolder.scope.launch(
+  DispatcherHolder.instance.launch(
     ConfigHolder.config,
-    block = AddAppliedFontLambda(application, font, null)
+    block = { AddAppliedFontLambda(application, font, null)(this) }
   )
   viewModel.extraData.g(ConsumableEvent(Unit))
 

@@ -44,7 +44,7 @@ public final class CharActivityClickListener implements View.OnClickListener {
                 int flags = ZalleRioCharActivity.NO_FLAGS;
                 // Throws NullPointerException if the activity is null.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             // Shares a fixed text from resources, not the text rendered in the current font.

@@ -67,7 +67,7 @@ public final class DetailActivityCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(list);
                 // Throws NullPointerException if fontAdapter is null.
                 letterListAdapter.getClass();
-                ArrayList arrayList = letterListAdapter.items;
+                ArrayList arrayList = letterListAdapter.getItems();
                 // The whole item list is replaced in place and every row is redrawn. There is no
                 // per-item diff.
                 arrayList.clear();

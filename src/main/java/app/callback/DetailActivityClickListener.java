@@ -33,7 +33,7 @@ public final class DetailActivityClickListener implements View.OnClickListener {
             case 0: {
                 DetailActivityCompanion companion = ZalleRioDetailActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             // RESULT_OK (-1) is set before finish() so that it reaches the caller. The maker opens

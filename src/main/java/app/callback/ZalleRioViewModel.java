@@ -15,7 +15,7 @@ import com.syrovio.zallerio.ZalleRio;
 
 import app.coroutines.CoroutineLauncher;
 
-import fonts.FontDefaults;
+import fonttransform.FontDefaults;
 
 import ime.ImeUtils;
 

@@ -51,7 +51,7 @@ public final class ChoiceListener extends Lambda implements Function1 {
             default: {
                 // The list is not null-checked and goes to setItems as given.
                 List list = (List) obj;
-                activity.itemsAdapter.setItems(list);
+                activity.adapter.submitList(list);
                 return unit;
             }
         }

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-import led.LedBitmapCache;
+import bitmapcache.BitmapCache;
 
 import app.keyboard2.PreviewViewHolder;
 
-import previewbinding.PreviewHolderBinding;
+import app.ads.view.DigitalClockBinding;
 
 /**
  * Function1 form of PreviewViewHolder.onDestroy. It holds no state, so one shared INSTANCE serves
  * every caller.
  */
-public final class DestroyReference extends FunctionReferenceImpl implements Function1 {
+public final class DestroyReference extends FunctionReferenceImpl implements functions.ErrorCallback {
     public static final DestroyReference INSTANCE = new DestroyReference();
 
     public DestroyReference() {
@@ -33,9 +33,9 @@ public final class DestroyReference extends FunctionReferenceImpl implements Fun
         PreviewViewHolder p0 = (PreviewViewHolder) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Body of PreviewViewHolder.onDestroy, inlined.
-        PreviewHolderBinding previewHolderBinding = p0.binding;
-        ((KeyboardBackgroundView) previewHolderBinding.backgroundView).releaseCurrentView();
-        LedBitmapCache ledEffect = ((KeyboardPreviewView) previewHolderBinding.previewView).ledEffect;
+        DigitalClockBinding previewHolderBinding = p0.binding;
+        ((KeyboardBackgroundView) previewHolderBinding.llTime).releaseCurrentView();
+        BitmapCache ledEffect = ((KeyboardPreviewView) previewHolderBinding.tvWeek).ledEffect;
         if (ledEffect != null) {
             ledEffect.clearCache();
         }

@@ -33,7 +33,7 @@ import ime.ImeUtils;
 
 import app.interstitial.KbMakerExitInter;
 
-import led.LedBitmapCache;
+import bitmapcache.BitmapCache;
 
 import placement.KbMakerEditPlacement;
 
@@ -46,6 +46,7 @@ import viewbindings.ViewBindings;
  * LED preview with the lifecycle, and shows the activation prompt depending on a remote flag.
  */
 public abstract class KeyboardMakerBaseActivity extends BaseActivity {
+    public static final int defaultValue = 0;
     public static final int $stable = 0;
     public boolean hasChanges;
     public final e0_2 backPressCallback = new e0_2(this, 11);
@@ -62,8 +63,8 @@ public abstract class KeyboardMakerBaseActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The back callback is registered with this activity as its lifecycle owner.
-        getOnBackPressedDispatcher().a(this, this.backPressCallback);
-        getSupportFragmentManager().Z("discard_changes", this, new MultiCallback(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
+        getSupportFragmentManager().setFragmentResultListener("discard_changes", this, new MultiCallback(this, 0));
     }
 
     @Override
@@ -74,7 +75,7 @@ public abstract class KeyboardMakerBaseActivity extends BaseActivity {
         ((DynamicKeyboardMakerBinding) viewBinding).backgroundView.releaseCurrentView();
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        LedBitmapCache ledEffect = ((DynamicKeyboardMakerBinding) viewBinding2).keyboardView.ledEffect;
+        BitmapCache ledEffect = ((DynamicKeyboardMakerBinding) viewBinding2).keyboardView.ledEffect;
         // A null ledEffect is skipped.
         if (ledEffect != null) {
             ledEffect.clearCache();
@@ -92,7 +93,7 @@ public abstract class KeyboardMakerBaseActivity extends BaseActivity {
         backgroundView.pauseCurrentView();
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        LedBitmapCache ledEffect = ((DynamicKeyboardMakerBinding) viewBinding2).keyboardView.ledEffect;
+        BitmapCache ledEffect = ((DynamicKeyboardMakerBinding) viewBinding2).keyboardView.ledEffect;
         if (ledEffect != null) {
             ledEffect.cacheEnabled = false;
         }

@@ -108,7 +108,7 @@ import app.wallpaper.engine.ParallaxSettings;
 import app.display.SpUtils;
 import app.rating.RateDialogFragment;
 import app.wallpaper.apply.SetAsDialogFragment;
-import setas.SetAsViewModel;
+import app.wallpaper.apply.SetAsViewModel;
 import app.wallpaper.apply.WallpaperPermissionTipDialog;
 import app.sheet.SafeBottomSheetFragment;
 import app.spatial.SpatialSettingsStore;
@@ -236,19 +236,19 @@ public final class MultiCallback
         int color = bundle.getInt("color", -1);
         ArrayList colors = activity.colors;
         colors.add(Integer.valueOf(color));
-        activity.colorAdapter.update(colors);
-        c4.a_2 viewBinding = activity.binding;
+        activity.colorAdapter.setItems(colors);
+        viewbase.LayoutBinding viewBinding = activity.binding;
         app.kotlin.d_2.h(viewBinding);
         bindings.ColorMakerBinding colorBinding = (bindings.ColorMakerBinding) viewBinding;
         int[] colorArray = n_2.Y(colors);
         int orientation = activity.orientation;
-        colorBinding.colorPreview.setColors(colorArray, orientation);
-        c4.a_2 viewBinding2 = activity.binding;
+        colorBinding.colorPreview.applyColors(colorArray, orientation);
+        viewbase.LayoutBinding viewBinding2 = activity.binding;
         app.kotlin.d_2.h(viewBinding2);
         bindings.ColorMakerBinding colorBinding2 = (bindings.ColorMakerBinding) viewBinding2;
         // Remove is enabled only with two or more colors, so that button cannot empty the list.
         colorBinding2.removeButton.setEnabled(colors.size() > 1);
-        activity.refreshPreview();
+        activity.markDirty();
         return;
       }
     }
@@ -470,11 +470,11 @@ public final class MultiCallback
     if (activity.getViewModel().eventsView.d() == null) {
       SplashViewModel viewModel = activity.getViewModel();
       Intent intent = activity.getIntent();
-      viewModel.initialize(intent != null ? intent.getExtras() : null);
+      viewModel.setup(intent != null ? intent.getExtras() : null);
     } else {
       SplashScreen splashScreen = SplashScreen.INSTANCE;
       splashScreen.getClass();
-      ActionCallback actionCallback = activity.listener;
+      ActionCallback actionCallback = activity.getListener();
       app.kotlin.d_2.k(actionCallback, "listener");
       String oid = splashScreen.oid;
       app.kotlin.d_2.k(oid, "oid");
@@ -606,7 +606,7 @@ public final class MultiCallback
           SetAsViewModel viewModel = fragment.getViewModel();
           Wallpaper wallpaper = viewModel.wallpaper;
           if (wallpaper != null) {
-            Application application = viewModel.application;
+            Application application = viewModel.appContext;
             // Only these five wallpaper types are marked as applied. Any other type still requests
             // the set with 0.
             if (wallpaper instanceof DynamicWallpaper) {
@@ -639,12 +639,12 @@ public final class MultiCallback
         if (uri != null) {
           String uriString = uri.toString();
           app.kotlin.d_2.j(uriString, "toString(...)");
-          Layer layer = new Layer(uriString, new Power(0.0f, 0.0f), null, 4, null);
+          Layer layer = new Layer(uriString, new Power(0.0f, 0.0f), null);
           c4.a_2 viewBinding = activity.binding;
           app.kotlin.d_2.h(viewBinding);
           ArtMakerView artMakerView = ((app.ui.binding.ParallaxSettingsBinding) viewBinding).makerView;
           app.kotlin.d_2.j(artMakerView, "makerView");
-          UiUtils.addImageArt(artMakerView, new ImageArt(layer.getUrl(), ImageView.ScaleType.CENTER_CROP.ordinal(), null, 0.0f, 0.0f, 28, null), 0, 30);
+          UiUtils.addImageArt(artMakerView, new ImageArt(layer.getUrl(), ImageView.ScaleType.CENTER_CROP.ordinal(), new android.graphics.RectF(0f, 0f, 1f, 1f), 0.0f, 1.0f), 0, 30);
           LayerAdapter adapter = activity.adapter;
           List currentList = adapter.a();
           app.kotlin.d_2.j(currentList, "getCurrentList(...)");
@@ -652,7 +652,7 @@ public final class MultiCallback
           // rather than a changed one.
           ArrayList layers = new ArrayList(currentList);
           layers.add(layer);
-          adapter.f(layers);
+          adapter.submitList(layers);
           // The new layer is last, so size - 1 selects it; with a single layer that is position 0.
           adapter.selectPosition(layers.size() - 1);
           c4.a_2 viewBinding2 = activity.binding;
@@ -676,7 +676,7 @@ public final class MultiCallback
           app.kotlin.d_2.j(uriString, "toString(...)");
           Lock.Companion.getClass();
           Lock lock = Lock.VIDEO;
-          fragment.addImage(new Image(uriString, null, null, lock, 6, null));
+          fragment.applyWallpaper(new Image(uriString, null, null, lock));
         }
         return;
       }

@@ -14,7 +14,7 @@ import app.keyboard2.PreviewViewHolder;
  * Function1 form of PreviewViewHolder.onPause. One stateless INSTANCE is shared, and a null holder
  * fails the check before the call.
  */
-public final class PauseReference extends FunctionReferenceImpl implements Function1 {
+public final class PauseReference extends FunctionReferenceImpl implements functions.ErrorCallback {
     public static final PauseReference INSTANCE = new PauseReference();
 
     public PauseReference() {
@@ -25,7 +25,7 @@ public final class PauseReference extends FunctionReferenceImpl implements Funct
     public final Object invoke(Object obj) {
         PreviewViewHolder p0 = (PreviewViewHolder) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        p0.onPause();
+        p0.pause();
         return Unit.INSTANCE;
     }
 }

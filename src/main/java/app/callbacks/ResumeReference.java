@@ -14,7 +14,7 @@ import app.keyboard2.PreviewViewHolder;
  * Function1 form of PreviewViewHolder.onResume. One stateless INSTANCE is shared, and a null
  * holder fails the check before the call.
  */
-public final class ResumeReference extends FunctionReferenceImpl implements Function1 {
+public final class ResumeReference extends FunctionReferenceImpl implements functions.ErrorCallback {
     public static final ResumeReference INSTANCE = new ResumeReference();
 
     public ResumeReference() {
@@ -25,7 +25,7 @@ public final class ResumeReference extends FunctionReferenceImpl implements Func
     public final Object invoke(Object obj) {
         PreviewViewHolder p0 = (PreviewViewHolder) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        p0.onResume();
+        p0.resume();
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ColoredPathAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(y1_2 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ColoredPathViewHolder viewHolder = (ColoredPathViewHolder) holder;
         app.kotlin.d_2.k(viewHolder, "holder");
         Object itemI = getItem(position);

@@ -86,7 +86,7 @@ public final class SpatialBackgroundFragment extends ViewBindingSupportFragment<
         app.kotlin.d_2.h(binding2);
         ColorChangeListener action = new ColorChangeListener(2, this);
         binding2.hsvSlideView.setColorChangedListener(action);
-        ArrayList colorList = MaterialColors.colorList;
+        ArrayList colorList = MaterialColors.allPaletteColors;
         // buildPalettes runs before saturatedColors is sampled below; keep that order.
         MaterialColors.buildPalettes(v());
         int colorRandom = ((Number) ListUtils.random(MaterialColors.saturatedColors, RandomSource.DEFAULT)).intValue();

@@ -43,6 +43,10 @@ import kotlin.jvm.internal.Intrinsics;
  * hands back color 0 instead.
  */
 public final class ColorPickDialog extends BaseBottomSheetDialog<BrushColorBinding> {
+    public static final int TAG_ID = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int DEFAULT_COLOR = 0;
+    public static final int DEFAULT_ARG = 0;
     public static final int DEFAULT_VALUE = 0;
 
     static {

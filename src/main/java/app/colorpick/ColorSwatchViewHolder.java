@@ -14,6 +14,7 @@ import nn.l_2;
  * The wrapped view must be a SolidView, or the cast in the constructor throws ClassCastException.
  */
 public final class ColorSwatchViewHolder extends RecyclerView.ViewHolder {
+    public static final int TYPE = 0;
     public static final int DEFAULT_VALUE = 0;
     public final ViewWrapper binding;
     public final l_2 listener;

@@ -29,7 +29,7 @@ public final class CompletionListener implements OnCompleteListener {
                 Intrinsics.checkNotNullParameter(task, "it");
                 // Failure and cancellation both resume with false, and no exception is ever passed
                 // on in this mode.
-                continuation.resume(Boolean.valueOf(task.isSuccessful()));
+                continuation.resumeWith(Boolean.valueOf(task.isSuccessful()));
                 break;
             }
             default: {

@@ -31,7 +31,7 @@ public final class ResultClickListener implements View.OnClickListener {
             case 0:
                 int viewIndex = TalleTorMakerResultActivity.viewIndex;
                 d_2.k(talleTorMakerResultActivity, "this$0");
-                talleTorMakerResultActivity.getOnBackPressedDispatcher().c();
+                talleTorMakerResultActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int viewIndex2 = TalleTorMakerResultActivity.viewIndex;

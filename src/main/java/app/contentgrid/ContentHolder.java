@@ -20,7 +20,7 @@ public final class ContentHolder extends RecyclerView.ViewHolder {
       RecyclerView recyclerView = (RecyclerView) binding.listView;
       recyclerView.setAdapter(this.previewAdapter);
       binding.getFrameLayout().getContext();
-      recyclerView.setLayoutManager(new GridLayoutManager(2));
+      recyclerView.setLayoutManager(new GridLayoutManager(binding.getFrameLayout().getContext(), 2));
       this.previewAdapter.setColorListener(sourceAdapter.getFallbackColorListener());
    }
 }

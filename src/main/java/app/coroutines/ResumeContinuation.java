@@ -21,6 +21,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         // Sets the top bit of label, the Kotlin coroutine marker that this call is a resume, not a
         // fresh start.
         this.label |= Integer.MIN_VALUE;
-        return invoker.execute(this);
+        return invoker.loadCoolFonts(this);
     }
 }

@@ -18,7 +18,6 @@ import dispatch.ResultRunnable;
 
 import functions.LambdaBase;
 
-import loading.BitmapLoadListener;
 
 import net.jalvovia.HttpStreamFetcher;
 

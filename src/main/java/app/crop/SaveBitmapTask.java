@@ -23,8 +23,8 @@ import functions.LambdaBase;
 
 import host.ActivityHolder;
 
-import model.CropOptions;
-import model.ExifInfo;
+import rm.CropSize;
+import rm.CropState;
 
 import support.CoreUtils;
 
@@ -33,8 +33,8 @@ import support.CoreUtils;
  * posted to activityHolder as a ResultRunnable tagged 12.
  */
 public final class SaveBitmapTask extends LambdaBase implements LoadCallback {
-    public final CropOptions cropOptions;
-    public final ExifInfo exifInfo;
+    public final CropState cropOptions;
+    public final CropSize exifInfo;
     public final Context context;
     public final Bitmap bitmap;
     public final Bitmap.CompressFormat format;
@@ -43,7 +43,7 @@ public final class SaveBitmapTask extends LambdaBase implements LoadCallback {
     public final int quality;
     public final Uri outputUri;
 
-    public SaveBitmapTask(Bitmap bitmap, CropOptions cropOptions, ExifInfo exifInfo, Uri sourceUri, Context context, Bitmap.CompressFormat format, int quality, Uri outputUri, ActivityHolder activityHolder) {
+    public SaveBitmapTask(Bitmap bitmap, CropState cropOptions, CropSize exifInfo, Uri sourceUri, Context context, Bitmap.CompressFormat format, int quality, Uri outputUri, ActivityHolder activityHolder) {
         super(0);
         this.bitmap = bitmap;
         this.cropOptions = cropOptions;

@@ -39,7 +39,7 @@ public final class SetResultTask extends LambdaBase implements LoadCallback {
         ActivityHolder holder = this.activityHolder;
         Uri resultUri = this.resultUri;
         CoreUtils.checkParameterNotNull(resultUri, "resultUri");
-        Bitmap.CompressFormat defaultFormat = CropXActivity.defaultCompressFormat;
+        Bitmap.CompressFormat defaultFormat = CropXActivity.Companion.getOUTPUT_FORMAT();
         Activity activity = holder.activity;
         // -1 is Activity.RESULT_OK. OutputUri, ImageWidth and ImageHeight are the extra keys the
         // caller must read back.

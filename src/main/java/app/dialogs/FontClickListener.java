@@ -30,7 +30,7 @@ public final class FontClickListener implements View.OnClickListener {
                 int defaultTab = MainActivity.defaultTab;
                 Intent intent = new Intent(owner.Y(), MainActivity.class);
                 intent.putExtra("target", "font");
-                owner.c0(intent);
+                owner.startActivity(intent);
                 owner.e0();
                 break;
             }

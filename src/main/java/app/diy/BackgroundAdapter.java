@@ -17,7 +17,7 @@ import com.syrovio.wallpaper.data.model.Lock;
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.n_2;
 
-import app.track.label.v_2;
+import app.track.label.DiffListAdapter;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ import app.core.bridge.AndroidUtils;
  * Lists one gallery entry (Image.GALLERY_BG) and ordinary background images. View types are layout
  * resource IDs, so getItemViewType and onCreateViewHolder must use the same IDs.
  */
-public final class BackgroundAdapter extends v_2 {
+public final class BackgroundAdapter extends DiffListAdapter {
    public l_2 onImageClick;
 
    public BackgroundAdapter() {
@@ -68,7 +68,7 @@ public final class BackgroundAdapter extends v_2 {
 
    @Override
    public int getItemViewType(int position) {
-      Image item = (Image)this.b(position);
+      Image item = (Image)this.getItem(position);
       byte isGallery;
       // Any item equal to GALLERY_BG takes the gallery layout; all others use the image layout.
       if (Objects.equals(item, Image.GALLERY_BG)) {
@@ -93,7 +93,7 @@ public final class BackgroundAdapter extends v_2 {
       // method.
       if (holder instanceof ImageViewHolder) {
          ImageViewHolder vh = (ImageViewHolder)holder;
-         Image image = (Image)this.b(position);
+         Image image = (Image)this.getItem(position);
          RalmeLixItemBinding binding = vh.binding;
          n_2 requestManager = com.bumptech.glide.b_2.f(binding.asRatioCardView().getContext());
          String thumb = image.getThumb();

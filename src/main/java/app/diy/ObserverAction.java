@@ -59,7 +59,7 @@ public final class ObserverAction extends on.h_2 implements l_2 {
          case 1:
             List images = (List)p0;
             BackgroundAdapter adapter = fragment.adapter;
-            adapter.f(images);
+            adapter.submitList(images);
             break;
          case 2:
             Image image = (Image)p0;

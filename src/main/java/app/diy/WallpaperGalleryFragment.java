@@ -238,7 +238,7 @@ public final class WallpaperGalleryFragment extends BaseBottomSheetDialog<Wallpa
          String title = image.getTitle();
          // Always built with Lock.VIDEO, whatever lock the image itself carries.
          Lock lock = Lock.VIDEO;
-         VideoWallpaper wallpaper = new VideoWallpaper(url, null, thumb, title, lock, null, 34, null);
+         VideoWallpaper wallpaper = new VideoWallpaper(url, null, thumb, title, lock, null);
          ExtendedVideoMakerViewModel viewModel = activity.getViewModel();
          mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), CoroutineErrorHandler.INSTANCE, 0, new VideoWallpaperLoader(wallpaper, viewModel), 2);
       }

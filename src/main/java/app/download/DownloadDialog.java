@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.AdHelper;
 
@@ -36,6 +36,8 @@ import app.kotlin.d_2;
  */
 public final class DownloadDialog extends BaseBottomSheetDialog<DownloadDialogBinding> implements BatchUnlockCallbacks
 {
+    public static final int COMPANION_TAG = 0;
+    public static final int $stable = 0;
     public final static int DEFAULT_INDEX;
     public DownloadDialogListener downloadListener;
 
@@ -68,7 +70,7 @@ public final class DownloadDialog extends BaseBottomSheetDialog<DownloadDialogBi
 
         d_2.h( _binding );
 
-        ConstraintLayout layout = (ConstraintLayout)_binding.progressBarDownload.root;
+        ConstraintLayout layout = (ConstraintLayout)_binding.progressBarDownload.contentView;
 
         d_2.j( layout, "getRoot(...)" );
 
@@ -95,13 +97,13 @@ public final class DownloadDialog extends BaseBottomSheetDialog<DownloadDialogBi
 
         d_2.h( _binding );
 
-        ((ProgressBar)_binding.progressBarDownload.progressBar).setProgress( progress );
+        ((ProgressBar)_binding.progressBarDownload.titleTV).setProgress( progress );
 
         _binding = (DownloadDialogBinding)this.binding;
 
         d_2.h( _binding );
 
-        ((AppCompatTextView)_binding.progressBarDownload.progressTV).setText( x( R.string.downloading, Integer.valueOf( progress ) ) );
+        ((AppCompatTextView)_binding.progressBarDownload.listView).setText( getString( R.string.downloading, Integer.valueOf( progress ) ) );
     }
 
     /**
@@ -122,7 +124,7 @@ public final class DownloadDialog extends BaseBottomSheetDialog<DownloadDialogBi
 
         d_2.h( _binding );
 
-        ConstraintLayout layout = (ConstraintLayout)_binding.progressBarDownload.root;
+        ConstraintLayout layout = (ConstraintLayout)_binding.progressBarDownload.contentView;
 
         d_2.j( layout, "getRoot(...)" );
 
@@ -263,7 +265,7 @@ public final class DownloadDialog extends BaseBottomSheetDialog<DownloadDialogBi
             listener.prepare();
 
         AdSource adSource = AdSource.instance;
-        f0_2 fragmentManager = this.X();
+        FragmentActivity fragmentManager = this.X();
         DownloadDialogBinding _binding = (DownloadDialogBinding)this.binding;
 
         d_2.h( _binding );

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MultiViewHolderBinding;
 
-public final class ContainerViewHolder extends RecyclerView.ViewHolder {
+public final class ContainerViewHolder extends androidx.recyclerview.widget.y1_2 {
     public final MultiViewHolderBinding binding;
 
     public ContainerViewHolder(MultiViewHolderBinding binding) {

@@ -117,9 +117,9 @@ public final class DynamicElementFragment extends ViewBindingSupportFragment<Lis
         DynamicElement element = model.selectedElement;
         if (element != null) {
             a_2.C(com.bumptech.glide.c_2.l(model), model.debouncer, 0,
-                    new ElementDownload(model, element, null), 2);
+                    new ElementDownload(model, model.downloadMutable, element, null), 2);
             a_2.C(com.bumptech.glide.c_2.l(model), model.debouncer, 0,
-                    new ElementProgress(model, null), 2);
+                    new ElementProgress(model.downloadMutable, null), 2);
         }
     }
 

@@ -19,6 +19,7 @@ public final class DynamicViewModel extends AndroidViewModel {
     public final g0_2 itemsMutable = new g0_2();
     public final g0_2 loadingMutable = new g0_2();
     public DynamicElement selectedElement;
+    public final g0_2 downloadMutable = new g0_2();
 
     public final WidgetErrorHandler debouncer = new WidgetErrorHandler(11);
 
@@ -28,6 +29,7 @@ public final class DynamicViewModel extends AndroidViewModel {
     public final g0_2 loading = loadingMutable;
     public final g0_2 error = errorMutable;
     public final g0_2 items = itemsMutable;
+    public final g0_2 download = downloadMutable;
 
     public DynamicViewModel(Application application) {
         super(application);

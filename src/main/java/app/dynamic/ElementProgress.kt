@@ -1,5 +1,6 @@
 package app.dynamic
 
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ralmelix.ColorKeyBackground
@@ -10,17 +11,17 @@ import kotlin.coroutines.Continuation
  * is still a progress value; any other state posted meanwhile (ready, reset) ends it.
  */
 class ElementProgress(
-    private val viewModel: DynamicViewModel,
+    private val download: MutableLiveData<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         var delayMillis = 1f
-        var counter = (viewModel.downloadMutable.value as? ColorKeyBackground)?.color ?: 0
+        var counter = (download.value as? ColorKeyBackground)?.color ?: 0
         while (counter in 1 until 99) {
-            viewModel.downloadMutable.value = ColorKeyBackground(++counter)
+            download.value = ColorKeyBackground(++counter)
             delay(delayMillis.toLong())
             delayMillis *= 1.07f
-            counter = (viewModel.downloadMutable.value as? ColorKeyBackground)?.color ?: 0
+            counter = (download.value as? ColorKeyBackground)?.color ?: 0
         }
     }
 }

@@ -8,7 +8,7 @@ import app.emoticon.support.ClickHandler;
 
 import app.ui.binding.RatioCardHolderBinding;
 
-public final class ElementViewHolder extends RecyclerView.ViewHolder {
+public final class ElementViewHolder extends androidx.recyclerview.widget.y1_2 {
     public final RatioCardHolderBinding binding;
 
     public ElementViewHolder(ElementAdapter adapter, RatioCardHolderBinding binding) {

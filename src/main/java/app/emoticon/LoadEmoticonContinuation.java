@@ -14,8 +14,8 @@ public final class LoadEmoticonContinuation extends ContinuationImpl {
     public final ConfigLoader this_load;
 
     public LoadEmoticonContinuation(ConfigLoader configLoader, Continuation continuation) {
-        this.this_load = configLoader;
         super(continuation);
+        this.this_load = configLoader;
     }
 
     @Override

@@ -25,10 +25,10 @@ internal class CheckEmoticonTask(
         var loadFirst = false
         val c = viewModel.getApplication<Application>()
         val unlockedEmoticons = withContext(Dispatchers.IO, UnlockedEmoticonsLoader(c, null) as suspend CoroutineScope.() -> List<Emoticon>)
-        // The unlocked list matters only for a type-1 lock with the dispatcher enabled; every
+        // The unlocked list matters only for a type-1 lock with the unlock ad enabled; every
         // other path sets loadFirst to true.
         if (!SubsRuntime.initialized) {
-            if (emoticon.lock?.type == 1 && viewModel.dispatcher.enabled) {
+            if (emoticon.lock?.type == 1 && unlock.EmoticonUnlockItem.INSTANCE.enabled) {
                 loadFirst = unlockedEmoticons.contains(emoticon)
             } else {
                 loadFirst = true

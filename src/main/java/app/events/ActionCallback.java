@@ -87,7 +87,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}.
  */
-public final class ActionCallback extends on.h_2 implements nn.l_2 {
+public final class ActionCallback extends on.h_2 implements functions.ErrorCallback {
     /**
      * Callback with one argument whose behaviour is picked by kind; target must be of the type
      * that the chosen branch casts it to, or that branch throws ClassCastException.
@@ -106,6 +106,11 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
      * value. Kinds above 28 reach the default, which ends in onError's default and so need a
      * CancellationTokenSource target.
      */
+    @Override
+    public final Object invoke(Object value) {
+        return b(value);
+    }
+
     @Override
     public final Object b(Object value) {
         switch (this.kind) {
@@ -183,11 +188,9 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                     String hex = UiUtils.formatColorHex(it3.color);
                     // Only the wallpaper setting is replaced; the other fields are passed as null
                     // together with the literal 30.
-                    newTheme = SpatialTheme.copy(theme,
-                            new SpatialWallpaperSetting(hex, it3.pathData), null,
-                            null, null, null, 30);
+                    newTheme = theme.copy(new SpatialWallpaperSetting(hex, it3.pathData), theme.keyTextColor, theme.toolbarColor, theme.lock, theme.source);
 
-                    // The field is updated before setTheme and refresh, so both work with the new
+                    // The field is updated before applyTheme and markDirty, so both use the new
                     // theme.
                     make.keyboardTheme = newTheme;
                     DynamicKeyboardMakerBinding binding =
@@ -195,9 +198,9 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
 
                     app.kotlin.d_2.h(binding);
 
-                    binding.keyboardView.setTheme(newTheme);
+                    binding.keyboardView.applyTheme(newTheme);
 
-                    make.refresh();
+                    make.markDirty();
                 }
                 return cn.n_2.a;
             case 10:
@@ -227,8 +230,8 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                         (DynamicWallpaperMakerActivity) this.target;
 
                 // The bitmap is applied before the done label is shown and the screen refreshed.
-                DynamicWallpaperMakerActivity.getBinding(activity).previewView.setBgBitmap(it4);
-                c4.a_2 dynamicBinding = activity.binding;
+                DynamicWallpaperMakerActivity.bindingOf(activity).previewView.setBgBitmap(it4);
+                viewbase.LayoutBinding dynamicBinding = activity.binding;
                 app.kotlin.d_2.h(dynamicBinding);
                 View tvDone = ((DynamicMakerBinding) dynamicBinding).doneText;
 
@@ -236,7 +239,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
 
                 tvDone.setVisibility(View.VISIBLE);
 
-                activity.refresh();
+                activity.markDirty();
                 return cn.n_2.a;
             case 17:
                 PathData pathData = (PathData) value;
@@ -361,7 +364,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
 
                 RecyclerView recyclerView = binding1.recyclerView;
                 app.kotlin.d_2.j(recyclerView, "recyclerView");
-                int pageIndex = ElbeZoFragment.getCurrentPosition(recyclerView);
+                int pageIndex = ElbeZoFragment.getCurrentPageIndex(recyclerView);
 
                 ConcurrentHashMap map = WidgetSizes.sizes;
 
@@ -428,10 +431,10 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                             "getApplicationContext(...)");
 
                     Context context =
-                            fragment3.s();
+                            fragment3.getContext();
 
                     Context context2 =
-                            fragment3.s();
+                            fragment3.getContext();
 
                     ComponentName componentName =
                             new ComponentName(applicationContext2, widgetProviderClass);
@@ -589,9 +592,9 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
 
             renderer.fitBitmap(viewWidth, viewHeight, bitmap);
         }
-        nn.a_2 onLoadEnd = ((ParallaxView) this.target).getOnLoadEnd();
+        callbacks.LoadCallback onLoadEnd = ((ParallaxView) this.target).getOnLoadEnd();
         if (onLoadEnd != null) {
-            onLoadEnd.c();
+            onLoadEnd.invoke();
         }
     }
 
@@ -617,7 +620,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 nn.l_2 errorCallback = adapter.pathSelectedListener;
                 // The item is looked up only when a listener exists.
                 if (errorCallback != null) {
-                    ColoredPathData item = (ColoredPathData) adapter.b(index);
+                    ColoredPathData item = (ColoredPathData) adapter.getCurrentList().get(index);
                     app.kotlin.d_2.j(item, "access$getItem(...)");
                     errorCallback.b(item);
                 }
@@ -650,7 +653,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 int[] colorValues = dn.n_2.Y(
                         colorList
                 );
-                ((MakerScreenBinding) viewBinding).makerView.setColors(colorValues, makerActivity.orientation);
+                ((MakerScreenBinding) viewBinding).makerView.applyColors(colorValues, makerActivity.orientation);
 
                 makerActivity.colorAdapter.setItems(
                         colorList
@@ -677,13 +680,13 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                     c4.a_2 viewBinding4 = makerActivity.binding;
                     app.kotlin.d_2.h(viewBinding4);
                     // The seek bar value is divided by four, e.g. progress 8 gives scale 2.0.
-                    Float scale = ((MakerScreenBinding) viewBinding4).progressSeekBar.getProgress() / 4.0F;
-                    makerBinding.makerView.setImage(uri, scale);
+                    Float scale = ((MakerScreenBinding) viewBinding4).seekBar.getProgress() / 4.0F;
+                    makerBinding.makerView.loadImage(uri, scale);
                     makerActivity.updateBackgroundMode(true);
 
                     makerActivity.hideOptions();
                 }
-                makerActivity.refresh();
+                makerActivity.markDirty();
                 return;
             case 14:
                 ColorWallpaperMakerActivity makerActivity2 =
@@ -697,7 +700,7 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 }
                 ArrayList colorList2 = makerActivity2.colors;
                 colorList2.remove(index);
-                c4.a_2 viewBinding6 = makerActivity2.binding;
+                viewbase.LayoutBinding viewBinding6 = makerActivity2.binding;
 
 
                 app.kotlin.d_2.h(viewBinding6);
@@ -705,23 +708,23 @@ public final class ActionCallback extends on.h_2 implements nn.l_2 {
                 int[] colorValues2 = dn.n_2.Y(
                         colorList2
                 );
-                ((ColorMakerBinding) viewBinding6).colorView.setColors(colorValues2, makerActivity2.orientation);
+                ((ColorMakerBinding) viewBinding6).colorView.applyColors(colorValues2, makerActivity2.orientation);
                 makerActivity2.colorAdapter.setItems(
                         colorList2
                 );
 
-                c4.a_2 viewBinding7 = makerActivity2.binding;
+                viewbase.LayoutBinding viewBinding7 = makerActivity2.binding;
                 app.kotlin.d_2.h(viewBinding7);
 
                 ((ColorMakerBinding) viewBinding7).removeButton.setEnabled(
                         colorList2.size() > 1
                 );
 
-                makerActivity2.refresh();
+                makerActivity2.markDirty();
                 return;
             case 15:
                 nn.l_2 errorCallback2 =
-                        (nn.l_2) ((MixedItemAdapter) this.target).itemClickListener;
+                        (nn.l_2) ((MixedItemAdapter) this.target).clickListener;
                 if (errorCallback2 != null)
                     errorCallback2.b(index);
                 return;

@@ -118,7 +118,7 @@ class TaskDispatcher(
             5 -> {
                 // A missing preference yields an empty LinkedHashMap. Both branches return a
                 // mutable, insertion-ordered map, so callers can edit the result either way.
-                val string = (target as EmojiPreferences).sharedPreferences.getString("pref_key_sticky_variant", null)
+                val string = (target as EmojiPreferences).prefs.getString("pref_key_sticky_variant", null)
                 if (string != null) {
                     // Stored as key=value entries separated by '|'.
                     string.split("|").associate { entry ->
@@ -141,7 +141,7 @@ class TaskDispatcher(
             7 -> createFactory()
             8 -> createFactory()
             9 -> createFactory()
-            10 -> ParallaxWallpaperMakerActivity.getViewModel(target as ParallaxWallpaperMakerActivity).state.snapshot()
+            10 -> ParallaxWallpaperMakerActivity.requireBinding(target as ParallaxWallpaperMakerActivity).makerView.renderToBitmap()
             11 -> createFactory()
             12 -> createFactory()
             13 -> {
@@ -188,7 +188,7 @@ class TaskDispatcher(
             else -> {
                 val cropXControl = target as CropXControlActivity
                 val inflater = cropXControl.layoutInflater
-                val container = cropXControl.getBinding().controlsWrapper
+                val container = cropXControl.binding.controlsWrapper
                 // The container is passed so the inflated root gets its layout params, but
                 // attachToRoot is false. The view is attached explicitly on the next line.
                 val controls = inflater.inflate(R.layout.cropx_controls, container, false)
@@ -341,10 +341,10 @@ class TaskDispatcher(
             6 -> { val wrapper = target as IconPackDetailFragment
                 // The !! throws NullPointerException if the binding is not set, so this must run
                 // only while the fragment's view binding exists.
-                val batchUnlockTV = (wrapper.viewBinding!! as IconPackDetailBinding).batchUnlockTV
+                val batchUnlockTV = (wrapper.binding!! as IconPackDetailBinding).batchUnlockTV
                 // Shown only when not unlocked globally and at least one icon is still locked.
                 batchUnlockTV.visibility =
-                    if (!SubsRuntime.initialized && wrapper.adapter.items.any { !it.unlocked }) View.VISIBLE else View.GONE
+                    if (!SubsRuntime.initialized && (wrapper.adapter.configs as List<com.syrovio.icon.data.model.IconConfig>).any { !it.unlocked }) View.VISIBLE else View.GONE
             }
 
             13 -> { val wrapper = target as Application

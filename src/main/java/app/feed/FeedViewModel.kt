@@ -19,13 +19,13 @@ import placement.AdPlacement
 class FeedViewModel(application: Application) : IdQueueViewModel(application) {
 
     @JvmField val itemsData = g0_2<List<Any>>()
-    val items: g0_2<List<Any>> = itemsData
+    @JvmField val items: g0_2<List<Any>> = itemsData
 
     @JvmField val loadingData = g0_2<Boolean>()
-    val loading: g0_2<Boolean> = loadingData
+    @JvmField val loading: g0_2<Boolean> = loadingData
 
     @JvmField val emptyData = g0_2<Boolean>()
-    val empty: g0_2<Boolean> = emptyData
+    @JvmField val empty: g0_2<Boolean> = emptyData
 
     override fun getOwnerId(): String
         = placementId
@@ -70,7 +70,7 @@ class FeedViewModel(application: Application) : IdQueueViewModel(application) {
         itemsData.g(ActivityLauncher.takePage(all, 1, limit))
     }
 
-    private fun loadInitial() {
+    fun loadInitial() {
         loadingData.g(true)
         emptyData.g(false)
         viewModelScope.launch(adListener) {
@@ -81,7 +81,7 @@ class FeedViewModel(application: Application) : IdQueueViewModel(application) {
         }
     }
 
-    private suspend fun loadFeed(): List<Any> {
+    suspend fun loadFeed(): List<Any> {
         val items: List<Any> = withContext(Dispatchers.IO) { ListLoader() as List<Any> }
         val am = AdManager.instances.firstOrNull { it.oid == placementId }
         // pendingLimit stays 0 unless requestMore ran before items were set.

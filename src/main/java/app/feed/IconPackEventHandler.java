@@ -26,7 +26,7 @@ import on.h_2;
  * are list-edge positions, 3 and 5 are visibility flags, 4 is a list of items, and any other value
  * is a tapped IconPack.
  */
-public final class IconPackEventHandler extends h_2 implements l_2 {
+public final class IconPackEventHandler extends h_2 implements functions.ErrorCallback {
     public final int kind;         // tipi/variante qui
 
     public final IconPackFragment owner;
@@ -40,14 +40,19 @@ public final class IconPackEventHandler extends h_2 implements l_2 {
     }
 
     @Override
+    public final Object invoke(final Object value) {
+        return b(value);
+    }
+
+    @Override
     public final Object b(final Object value) {
         switch(kind) {
             case 0: {
                 final Integer page = (Integer) value;
 
-                // A null page, or owner.E() being false, skips the load.
-                if(owner.E() && page != null) {
-                    owner.getViewModel().loadPage(owner.X(),
+                // A null page, or owner.isResumed() being false, skips the load.
+                if(owner.isResumed() && page != null) {
+                    owner.getViewModel().requestAction(owner.X(),
                                                   page);
                 }
 
@@ -69,7 +74,7 @@ public final class IconPackEventHandler extends h_2 implements l_2 {
             case 4: {
                 final List items = (List) value;
 
-                owner.adapter.setItems(items);
+                owner.adapter.submitList(items);
                 return n_2.a;
             }
             default: {
@@ -90,7 +95,7 @@ public final class IconPackEventHandler extends h_2 implements l_2 {
                 // the same activity.
                 context.startActivity(intent);
 
-                IconDetailEnterInterstitial.instance.show(context);
+                IconDetailEnterInterstitial.INSTANCE.show(context);
 
                 return n_2.a;
             }
@@ -102,14 +107,14 @@ public final class IconPackEventHandler extends h_2 implements l_2 {
             case 1: {
                 final int defaultFlag = IconPackFragment.DEFAULT_FLAG;
 
-                owner.getViewModel().onReachedBottom(position);
+                owner.getViewModel().enqueueId(position);
                 break;
             }
             // Every kind other than 1 reaches this branch; in practice that is only 2.
             default: {
                 final int defaultFlag = IconPackFragment.DEFAULT_FLAG;
 
-                owner.getViewModel().onReachedTop(position);
+                owner.getViewModel().removeId(position);
                 break;
             }
         }
@@ -138,7 +143,7 @@ public final class IconPackEventHandler extends h_2 implements l_2 {
                     owner.getBinding();
 
                 binding.emptyState.root.setVisibility(show ? shown : hidden);
-                binding.emptyState.ctaTV.setVisibility(show ? shown : hidden);
+                binding.emptyState.vipImage.setVisibility(show ? shown : hidden);
 
                 break;
             }

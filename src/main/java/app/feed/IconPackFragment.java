@@ -76,7 +76,7 @@ public final class IconPackFragment extends ViewBindingSupportFragment<ContentLi
 
     @Override
     public final void P() {
-        // Set before either branch runs, so owner.E() sees it in the page observer.
+        // Set before either branch runs.
         E = true;
 
         final Application application = SubsRuntime.appContext;
@@ -108,25 +108,25 @@ public final class IconPackFragment extends ViewBindingSupportFragment<ContentLi
         }
         else {
             // A null page skips the reload but still preloads the ads.
-            final Integer count = (Integer) getViewModel().currentPage.d();
+            final Integer count = (Integer) getViewModel().currentIdView.d();
 
             if(count != null) {
                 final int page = count;
                 final Activity activityContext = X();
 
-                getViewModel().loadPage(activityContext,
+                getViewModel().requestAction(activityContext,
                                         page);
             }
 
             final IconDetailEnterInterstitial interstitial =
-                IconDetailEnterInterstitial.instance;
+                IconDetailEnterInterstitial.INSTANCE;
             final Activity callback = X();
 
             interstitial.load(callback,
                               null);
 
             final IconDetailBannerAd detailBannerAd =
-                IconDetailBannerAd.instance;
+                IconDetailBannerAd.INSTANCE;
             final Activity context = X();
 
             detailBannerAd.load(context,
@@ -168,7 +168,7 @@ public final class IconPackFragment extends ViewBindingSupportFragment<ContentLi
 
         recyclerView.addItemDecoration(decoration);
 
-        final AppCompatTextView ctaTV = (AppCompatTextView) getBinding().emptyState.ctaTV;
+        final AppCompatTextView ctaTV = (AppCompatTextView) getBinding().emptyState.vipImage;
         final int retryId = com.syrovio.cool.wallpapers.themes.background.R.string.retry;
 
         // The empty-state button is labelled with the retry string; its click handler is set in
@@ -186,7 +186,7 @@ public final class IconPackFragment extends ViewBindingSupportFragment<ContentLi
             new IconPackEventHandler(this,
                                      3);
 
-        // loading and empty observe with the owner from y(). items and currentPage further down
+        // loading and empty observe with the owner from y(). items and currentIdView further down
         // observe with the fragment itself.
         loading.e(loadingValue,
                   new FunctionObserver(18, loadingObserver));
@@ -213,7 +213,7 @@ public final class IconPackFragment extends ViewBindingSupportFragment<ContentLi
         final ContentListFragmentBinding binding = getBinding();
         final View.OnClickListener ctaClick = new ClickListener(this,
                                                                 13);
-        final AppCompatTextView ctaTV = (AppCompatTextView) binding.emptyState.ctaTV;
+        final AppCompatTextView ctaTV = (AppCompatTextView) binding.emptyState.vipImage;
 
         // The click handler is created with kind 13.
         ctaTV.setOnClickListener(ctaClick);
@@ -245,12 +245,12 @@ public final class IconPackFragment extends ViewBindingSupportFragment<ContentLi
                 final float itemHeight = (ScreenUtils.screenWidth - ScreenUtils.dpToPx(30)) / 2.31F;
                 final int rowCount = (int) (height / (ScreenUtils.dpToPx(50) + itemHeight) + 1);
 
-                getViewModel().setVisibleRowCount(rowCount);
+                getViewModel().requestMore(rowCount);
             }
         }
 
         // monitor paging state
-        final g0_2 count = getViewModel().currentPage;
+        final g0_2 count = getViewModel().currentIdView;
         final IconPackEventHandler pageEventHandler =
             new IconPackEventHandler(this,
                                      0);
@@ -261,14 +261,14 @@ public final class IconPackFragment extends ViewBindingSupportFragment<ContentLi
         final IconPackEventHandler forward =
             new IconPackEventHandler(this,
                                      1);
-        // Kinds 1 and 2 pass the reported position to onReachedBottom and onReachedTop.
-        adapter.onReachBottom = forward;
+        // Kinds 1 and 2 pass the reported position to enqueueId and removeId.
+        adapter.placeholderShownListener = forward;
 
         final IconPackEventHandler backward =
             new IconPackEventHandler(this,
                                      2);
 
-        adapter.onReachTop = backward;
+        adapter.placeholderDetachedListener = backward;
     }
 
     public final FeedViewModel getViewModel() {

@@ -36,6 +36,6 @@ public final class IconPackLoadContinuation extends c_2 {
         // the result.
         this.label |= Integer.MIN_VALUE;
 
-        return FeedViewModel.loadFeed(owner, this);
+        return owner.loadFeed(this);
     }
 }

@@ -3,7 +3,7 @@ package app.font;
 import com.syrovio.zallerio.ZalleRio;
 
 import fontdefaults.FontDefaults;
-import fonts.Transformer;
+import fonttransform.Transformer;
 
 import app.kotlin.d_2;
 

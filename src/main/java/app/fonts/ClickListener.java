@@ -43,11 +43,11 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fontAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(font, "$item");
                 Intrinsics.checkNotNullParameter(fontHolder, "this$1");
-                nn.p_2 listener = fontAdapter.fontClickListener;
+                kotlin.jvm.functions.Function2 listener = fontAdapter.fontClickListener;
                 // The click is ignored when no listener is set. The position is read at click
                 // time, so it can be NO_POSITION (-1) once the holder is unbound.
                 if (listener != null) {
-                    listener.k(font, fontHolder.getBindingAdapterPosition());
+                    listener.invoke(font, fontHolder.getBindingAdapterPosition());
                 }
                 break;
             }

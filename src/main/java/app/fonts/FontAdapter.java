@@ -39,23 +39,23 @@ import java.util.ArrayList;
  * resource id, and onCreateViewHolder relies on that.
  */
 public final class FontAdapter extends AdPlaceholderAdapter {
-    public nn.p_2 fontClickListener;
-    public nn.p_2 diyClickListener;
+    public kotlin.jvm.functions.Function2 fontClickListener;
+    public kotlin.jvm.functions.Function2 diyClickListener;
 
     public FontAdapter() {
         super(FontDiffCallback.instance);
     }
 
     @Override
-    public final Object getItem2(int i) {
-        Object item = super.getItem2(i);
+    public final Object getItem(int i) {
+        Object item = super.getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         return item;
     }
 
     @Override
     public final int getItemViewType(int i) {
-        Object item = getItem2(i);
+        Object item = getItem(i);
         // Any item that is not a font, DIY item or feed item is shown as a spacer.
         return item instanceof ZalleRio ? R.layout.cool_font_list_item : item instanceof DiyItem ? R.layout.cool_font_diy_list_item : item instanceof FeedItem ? R.layout.feed_item_ad_banner : R.layout.space_item;
     }
@@ -64,7 +64,7 @@ public final class FontAdapter extends AdPlaceholderAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         super.onBindViewHolder(viewHolder, i);
-        Object item = getItem2(i);
+        Object item = getItem(i);
         if (item instanceof ZalleRio) {
             RalmeLixItemBinding binding = ((FontViewHolder) viewHolder).binding;
             ZalleRio font = (ZalleRio) item;
@@ -179,7 +179,7 @@ public final class FontAdapter extends AdPlaceholderAdapter {
         RecyclerView.ViewHolder viewHolder = null;
         if (i == R.layout.cool_font_diy_list_item) {
             int i3 = BindingViewHolder.viewType;
-            nn.p_2 function22 = this.diyClickListener;
+            kotlin.jvm.functions.Function2 function22 = this.diyClickListener;
             View inflate2 = StringsUtil.inflate(viewGroup, R.layout.cool_font_diy_list_item, viewGroup, false);
             ZalleRioPreviewView zalleRioPreviewView = (ZalleRioPreviewView) AndroidUtils.findViewByIdRecursive(R.id.zalleRioPreviewView, inflate2);
             if (zalleRioPreviewView != null) {

@@ -56,8 +56,8 @@ public final class FontListCallback extends FunctionBase implements ErrorCallbac
             case 0: {
                 Number number = (Integer) object;
                 // A null index is ignored rather than unboxed, and nothing happens unless
-                // fragment.E() holds.
-                if (fragment.E() && number != null) {
+                // fragment.isAdded() holds.
+                if (fragment.isAdded() && number != null) {
                     int index = number.intValue();
                     fragment.getViewModel().onItemSelected(fragment.X(), index);
                 }
@@ -75,7 +75,7 @@ public final class FontListCallback extends FunctionBase implements ErrorCallbac
                 return unit;
             case 4: {
                 List list = (List) object;
-                fragment.adapter.setFonts(list);
+                fragment.adapter.submitList(list);
                 return unit;
             }
             default:

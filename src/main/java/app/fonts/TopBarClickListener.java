@@ -7,7 +7,7 @@ import com.syrovio.wallpaper.ui.subscribe.SubscribeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * type 0 opens the subscribe screen from the host's X(). Any other value calls h0().m().
+ * type 0 opens the subscribe screen from the host's X(). Any other value (the empty state's retry) calls the view model's startLoading().
  */
 public final class TopBarClickListener implements View.OnClickListener {
     public final ZalleRioListFragment host;
@@ -24,7 +24,7 @@ public final class TopBarClickListener implements View.OnClickListener {
         if (this.type != 0) {
             int defaultValue = ZalleRioListFragment.defaultValue;
             Intrinsics.checkNotNullParameter(this.host, "this$0");
-            this.host.h0().m();
+            this.host.getViewModel().startLoading();
         } else {
             int defaultValue = ZalleRioListFragment.defaultValue;
             Intrinsics.checkNotNullParameter(this.host, "this$0");

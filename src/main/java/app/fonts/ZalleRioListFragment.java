@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.x2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.p1_2;
 import androidx.fragment.app.q1_2;
 import androidx.lifecycle.g0_2;
@@ -67,6 +67,7 @@ import java.util.Collection;
 import java.util.List;
 
 public final class ZalleRioListFragment extends ViewBindingSupportFragment<EmptyListContainerBinding> {
+    public static final int defaultValue = 0;
     public static final int DEFAULT_INDEX = 0;
     public final g1_2 viewModel;
     public final FontAdapter adapter;
@@ -108,7 +109,7 @@ public final class ZalleRioListFragment extends ViewBindingSupportFragment<Empty
             }
         }
         // All four ads are requested every time this runs, each for the same activity.
-        f0_2 activity = X();
+        FragmentActivity activity = X();
         DetailEnterInterstitial.INSTANCE.load(activity, null);
         ZalleRioUnlockRewarded.INSTANCE.load(activity, null);
         DetailNativeAd.INSTANCE.load(activity, null);
@@ -118,7 +119,7 @@ public final class ZalleRioListFragment extends ViewBindingSupportFragment<Empty
     }
 
     @Override
-    public final ViewBinding bind(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated without attaching to the parent; the RelativeLayout returned here becomes the
         // binding's root.
         View view = layoutInflater.inflate(R.layout.cool_font_list_fragment, viewGroup, false);
@@ -200,8 +201,8 @@ public final class ZalleRioListFragment extends ViewBindingSupportFragment<Empty
         g0_2 indexLive = this.getViewModel().indexLive;
         indexLive.e(this, new FunctionObserver(4, new FontListCallback(this, 0)));
         // The item select and clear listeners are set last, after all observers are registered.
-        fontAdapter.selectListener = new FontListCallback(this, 1);
-        fontAdapter.clearListener = new FontListCallback(this, 2);
+        fontAdapter.placeholderShownListener = new FontListCallback(this, 1);
+        fontAdapter.placeholderDetachedListener = new FontListCallback(this, 2);
     }
 
     @Override

@@ -59,6 +59,11 @@ class ZalleRioViewModel(
     private var pendingSpanCount = 0
 
     init {
+        startLoading()
+    }
+
+    /** Loads the font list; the empty state's retry runs it again. */
+    fun startLoading() {
         loadingLive.g(true)
         emptyLive.g(false)
         viewModelScope.launch(errorHandler) {

@@ -30,7 +30,7 @@ extends j1_2 {
     }
 
     @Override
-    public final f1_2 a(Class class_) {
+    public final Object a(Class class_) {
         switch (this.kind) {
             case 0: {
                 // The requested class must be this view model or a supertype of it. Anything else

@@ -1,6 +1,5 @@
 package app.gallery;
 
-import app.hashtags.HashTagsFragment;
 import app.icons.ParcelableState;
 import app.titles.ItemBinder;
 import app.titles.TitleSink;
@@ -35,7 +34,6 @@ public final class ItemTitleBinder implements ItemBinder {
                 titleSink.setTitle(title);
                 return;
             default:
-                int i2 = HashTagsFragment.stable;
                 app.kotlin.d_2.k(items, "$mergedData");
                 String title2 = ((Hashtag) ((ParcelableState) items.get(i)).parcelable).getTitle();
                 titleSink.setTitle(title2);

@@ -41,10 +41,10 @@ public final class ListLayoutHolder extends RecyclerView.ViewHolder {
         // LinearLayoutManager rather than a one-column grid.
         if (i3 > 1) {
             this.binding.getFrameLayout().getContext();
-            linearLayoutManager = new GridLayoutManager(i3);
+            linearLayoutManager = new GridLayoutManager(this.binding.getFrameLayout().getContext(), i3);
         } else {
             this.binding.getFrameLayout().getContext();
-            linearLayoutManager = new LinearLayoutManager(1);
+            linearLayoutManager = new LinearLayoutManager(this.binding.getFrameLayout().getContext(), 1, false);
         }
         recyclerView.setLayoutManager(linearLayoutManager);
         // Selections made in this page reach the same listener as the outer adapter.

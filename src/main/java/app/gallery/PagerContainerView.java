@@ -12,6 +12,7 @@ import app.ui.binding.EmoticonBoardBinding;
 import app.coroutines3.z_2;
 
 public final class PagerContainerView extends FrameLayout {
+    public static final int TYPE_ID = 0;
     public static final int stable = 0;
     public final CoroutineErrorHandler helper;
     public z_2 disposable;
@@ -31,7 +32,7 @@ public final class PagerContainerView extends FrameLayout {
     public final void release() {
         ViewPager2 viewPager2 = null;
         if (this.pagerBinding != null) {
-            viewPager2 = (ViewPager2) this.pagerBinding.actionText;
+            viewPager2 = (ViewPager2) this.pagerBinding.viewPager;
         }
         if (viewPager2 != null) {
             viewPager2.setAdapter(null);

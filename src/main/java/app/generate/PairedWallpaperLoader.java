@@ -62,7 +62,7 @@ public final class PairedWallpaperLoader extends CoroutineLambda implements Func
          int[] pair = new int[]{((Number)iterator.next()).intValue(), ((Number)ListUtils.random(colors, RandomSource.DEFAULT)).intValue()};
          Lock lock = Lock.DEFAULT;
          Background background = UiUtils.createBackground(pair);
-         wallpapers.add(new ArtWallpaper(new ArtConfig(background, null, 2, null), null, lock, null, 8, null));
+         wallpapers.add(new ArtWallpaper(new ArtConfig(background, null), null, lock, null));
       }
 
       return wallpapers;

@@ -58,7 +58,7 @@ public final class SingleWallpaperListLoader extends CoroutineLambda implements 
          // Background takes an array of colors; here it has one element, where the paired loader
          // passes two.
          int[] singleColor = new int[]{color};
-         wallpapers.add(new ArtWallpaper(new ArtConfig(new Background(singleColor, 0, null, null, 14, null), null, 2, null), null, Lock.DEFAULT, null, 8, null));
+         wallpapers.add(new ArtWallpaper(new ArtConfig(new Background(singleColor, 0, null, null), null), null, Lock.DEFAULT, null));
       }
 
       return wallpapers;

@@ -63,7 +63,7 @@ public final class SpatialWallpaperLoader extends CoroutineLambda implements Fun
             Lock.Companion.getClass();
             Lock lock = Lock.DEFAULT;
             Intrinsics.checkNotNullParameter(next, "pathData");
-            arrayList.add(new SpatialWallpaper(new SpatialWallpaperSetting(UiUtils.formatColor(intValue), next), null, lock, null, 8, null));
+            arrayList.add(new SpatialWallpaper(new SpatialWallpaperSetting(UiUtils.formatColor(intValue), next), null, lock, null));
         }
         return arrayList;
     }

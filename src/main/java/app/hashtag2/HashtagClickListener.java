@@ -46,7 +46,7 @@ public final class HashtagClickListener implements View.OnClickListener {
             case 0: {
                 int stable = HashtagDetailActivity.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getOnBackPressedDispatcher().c();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1: {

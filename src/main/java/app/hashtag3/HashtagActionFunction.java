@@ -93,7 +93,7 @@ public final class HashtagActionFunction extends Lambda implements Function1 {
                 Intent intent = new Intent(activity, HashtagDetailActivity.class);
                 intent.putExtra("hashtag", it);
                 activity.startActivity(intent);
-                HashtagDetailEnterInterPlacement.INSTANCE.show(activity);
+                HashtagDetailEnterInterPlacement.instance.show(activity);
                 break;
             }
             default: {
@@ -141,7 +141,7 @@ public final class HashtagActionFunction extends Lambda implements Function1 {
                 emptyStateRootView.setVisibility(visible.booleanValue() ? 0 : 8);
                 viewBinding2 = hashtagFragment2.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                AppCompatTextView emptyStateCTATV = (AppCompatTextView) ((ContentListFragmentBinding) viewBinding2).emptyState.ctaTV;
+                AppCompatTextView emptyStateCTATV = (AppCompatTextView) ((ContentListFragmentBinding) viewBinding2).emptyState.vipImage;
                 Intrinsics.checkNotNullExpressionValue(emptyStateCTATV, "ctaTV");
                 emptyStateCTATV.setVisibility(visible.booleanValue() ? 0 : 8);
                 break;

@@ -46,7 +46,7 @@ public final class HashtagClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(hashtag, "$hashtag");
-                Function1 copyListener = (Function1) adapter.copyClickListener;
+                Function1 copyListener = (Function1) adapter.widgets;
                 if (copyListener != null) {
                     copyListener.invoke(hashtag);
                 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
 
 /**
- * Holds the suspended state of HashtagViewModel.loadHashtags between resumptions.
+ * Holds the suspended state of HashtagViewModel.fetchHashtags between resumptions.
  */
 public final class HashtagContinuation extends ContinuationImpl {
     public int label;
@@ -20,10 +20,10 @@ public final class HashtagContinuation extends ContinuationImpl {
 
     @Override // app.coroutines.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        // The resumed value is stored before loadHashtags is re-entered with this same object.
+        // The resumed value is stored before fetchHashtags is re-entered with this same object.
         this.value = obj;
         // Sets the top bit of label on every resume.
         this.label |= Integer.MIN_VALUE;
-        return HashtagViewModel.loadHashtags(this.owner, this);
+        return this.owner.fetchHashtags(this);
     }
 }

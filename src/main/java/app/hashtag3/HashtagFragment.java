@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.p1_2;
 import androidx.fragment.app.q1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,24 +78,24 @@ public final class HashtagFragment extends ViewBindingSupportFragment<ContentLis
     @Override // app.sheet.ViewBindingSupportFragment
     public final void setupListeners() {
         HashtagViewModel viewModel = getViewModel();
-        g0_2 loadingData = viewModel.loading;
+        LiveData loadingData = viewModel.getLoading();
         p1_2 viewLifecycleOwner = y();
         // loading and empty are observed with the owner from y(), but hashtags with the fragment
         // itself. The list observer only updates tagsAdapter and never touches the binding.
-        loadingData.e(viewLifecycleOwner, new ObserverWrapper(15, new HashtagActionFunction(this, 0)));
-        viewModel.hashtags.e(this, new ObserverWrapper(15, new HashtagActionFunction(this, 1)));
-        g0_2 emptyData = viewModel.empty;
+        loadingData.observe(viewLifecycleOwner, new ObserverWrapper(15, new HashtagActionFunction(this, 0)));
+        viewModel.hashtags.observe(this, new ObserverWrapper(15, new HashtagActionFunction(this, 1)));
+        LiveData emptyData = viewModel.empty;
         p1_2 viewLifecycleOwner2 = y();
-        emptyData.e(viewLifecycleOwner2, new ObserverWrapper(15, new HashtagActionFunction(this, 2)));
+        emptyData.observe(viewLifecycleOwner2, new ObserverWrapper(15, new HashtagActionFunction(this, 2)));
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((AppCompatTextView) ((ContentListFragmentBinding) viewBinding).emptyState.ctaTV).setOnClickListener(new ClickListener(this, 9));
+        ((AppCompatTextView) ((ContentListFragmentBinding) viewBinding).emptyState.vipImage).setOnClickListener(new ClickListener(this, 9));
         // Kind 3 opens the tapped hashtag and kind 4 copies its tags; the adapter reads both at
         // click time.
         HashtagActionFunction openAction = new HashtagActionFunction(this, 3);
         MixedItemAdapter mixedItemAdapter = this.tagsAdapter;
         mixedItemAdapter.itemClickListener = openAction;
-        mixedItemAdapter.copyClickListener = new HashtagActionFunction(this, 4);
+        mixedItemAdapter.widgets = new HashtagActionFunction(this, 4);
     }
 
     @Override
@@ -105,14 +105,14 @@ public final class HashtagFragment extends ViewBindingSupportFragment<ContentLis
         HashtagViewModel viewModel = getViewModel();
         // The coroutine is launched only when the list read from mutableHashtags is non-null. Its
         // failures go to viewModel.errorHandler.
-        if (((List) viewModel.mutableHashtags.d()) != null) {
+        if (((List) viewModel.mutableHashtags.getValue()) != null) {
             CoroutineScope scope = com.bumptech.glide.c_2.l(viewModel);
             PostHashtagsAction postHashtagsAction = new PostHashtagsAction(viewModel);
             CoroutineLauncher.launch(scope, viewModel.errorHandler, 0, postHashtagsAction, 2);
         }
         // The detail interstitial is preloaded on every call, so it can be ready before a hashtag
         // is opened.
-        HashtagDetailEnterInterPlacement.INSTANCE.preload(X(), null);
+        HashtagDetailEnterInterPlacement.instance.preload(X(), null);
     }
 
     @Override // app.sheet.ViewBindingSupportFragment
@@ -128,6 +128,6 @@ public final class HashtagFragment extends ViewBindingSupportFragment<ContentLis
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.dp_15), recyclerView.getResources().getDimensionPixelSize(R.dimen.dp_10)));
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((AppCompatTextView) ((ContentListFragmentBinding) viewBinding2).emptyState.ctaTV).setText(w(R.string.retry));
+        ((AppCompatTextView) ((ContentListFragmentBinding) viewBinding2).emptyState.vipImage).setText(w(R.string.retry));
     }
 }

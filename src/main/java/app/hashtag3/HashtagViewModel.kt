@@ -24,16 +24,16 @@ class HashtagViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Internal so that PostHashtagsAction can write fresh lists into the same LiveData.
      */
-    internal val mutableHashtags = MutableLiveData<List<ParcelableState>>()
-    val hashtags: LiveData<List<ParcelableState>> = mutableHashtags
+    @JvmField val mutableHashtags = MutableLiveData<List<ParcelableState>>()
+    @JvmField val hashtags: LiveData<List<ParcelableState>> = mutableHashtags
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    @JvmField val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
 
-    private val mutableEmpty = MutableLiveData<Boolean>()
-    val empty: LiveData<Boolean> = mutableEmpty
+    @JvmField val mutableEmpty = MutableLiveData<Boolean>()
+    @JvmField val empty: LiveData<Boolean> = mutableEmpty
 
-    private val errorHandler = CoroutineErrorHandler(this)
+    @JvmField val errorHandler = CoroutineErrorHandler(this)
 
     init {
         startLoading()
@@ -57,7 +57,7 @@ class HashtagViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    internal suspend fun fetchHashtags(): List<ParcelableState> {
+    suspend fun fetchHashtags(): List<ParcelableState> {
         val context = getApplication<Application>()
         val hashtags = HashtagFileStore.readFileInBackground(context)
 

@@ -6,7 +6,7 @@ import app.ui.binding.TagListItemBinding;
 
 import app.font.ui.MixedItemAdapter;
 
-public final class StripViewHolder extends RecyclerView.ViewHolder {
+public final class StripViewHolder extends androidx.recyclerview.widget.y1_2 {
 
     public final MixedItemAdapter adapter;
 
@@ -16,7 +16,7 @@ public final class StripViewHolder extends RecyclerView.ViewHolder {
      * Keeps the owning adapter and the row binding; the binding's root becomes the item view.
      */
     public StripViewHolder(MixedItemAdapter tagsAdapter, TagListItemBinding binding) {
-        super(binding.root);
+        super(binding.a());
 
         this.adapter = tagsAdapter;
         this.binding = binding;

@@ -132,12 +132,12 @@ public final class ColorKeyPickDialog extends BaseBottomSheetDialog<ColorPickerB
         ColorChangeListener colorChangeListener = new ColorChangeListener(0, this);
         pickerBinding.hsvSlideView.setColorChangedListener(colorChangeListener);
         ClickListener clickListener = new ClickListener(this, 17);
-        ((ColorPickerBinding) this.binding).previewBgView.setOnClickListener(clickListener);
-        ((ColorPickerBinding) this.binding).previewIV.setOnClickListener(clickListener);
-        ((ColorPickerBinding) this.binding).keyTV.setOnClickListener(clickListener);
-        SeekBarListener changeListener = new SeekBarListener(this, 0);
-        ((ColorPickerBinding) this.binding).sizeSeekBar.setOnSeekBarChangeListener(changeListener);
-        ((ColorPickerBinding) this.binding).cornerSeekBar.setOnSeekBarChangeListener(changeListener);
+        ((ColorPickerBinding) this.binding).divider.setOnClickListener(clickListener);
+        ((ColorPickerBinding) this.binding).iconIV.setOnClickListener(clickListener);
+        ((ColorPickerBinding) this.binding).hintTV.setOnClickListener(clickListener);
+        MakerSeekBarListener changeListener = new MakerSeekBarListener(this, 0);
+        ((ColorPickerBinding) this.binding).seekBarB.setOnSeekBarChangeListener(changeListener);
+        ((ColorPickerBinding) this.binding).seekBarA.setOnSeekBarChangeListener(changeListener);
     }
 
     @Override
@@ -154,26 +154,26 @@ public final class ColorKeyPickDialog extends BaseBottomSheetDialog<ColorPickerB
         if (originColor != 0) {
             ((ColorPickerBinding) this.binding).hsvSlideView.setColor(originColor);
         }
-        Group sizeGroup = ((ColorPickerBinding) this.binding).sizeGroup;
+        Group sizeGroup = ((ColorPickerBinding) this.binding).groupB;
         sizeGroup.setVisibility(this.maxSize > 0 ? View.VISIBLE : View.GONE);
-        Group cornerGroup = ((ColorPickerBinding) this.binding).cornerGroup;
+        Group cornerGroup = ((ColorPickerBinding) this.binding).groupA;
         cornerGroup.setVisibility(this.maxCorner > 0 ? View.VISIBLE : View.GONE);
-        ((ColorPickerBinding) this.binding).sizeValueTV.setText(String.valueOf(originSize));
-        ((ColorPickerBinding) this.binding).cornerValueTV.setText(String.valueOf(originCorner));
+        ((ColorPickerBinding) this.binding).valueTV.setText(String.valueOf(originSize));
+        ((ColorPickerBinding) this.binding).titleTV.setText(String.valueOf(originCorner));
         // Progress is a percentage of the maximum, truncated by integer division: origin 3 with
         // max 7 gives 300 / 7 = 42. The guard keeps a zero maximum from dividing by zero.
         int sizeProgress = this.maxSize > 0 ? originSize * 100 / this.maxSize : 0;
-        ((ColorPickerBinding) this.binding).sizeSeekBar.setProgress(sizeProgress);
+        ((ColorPickerBinding) this.binding).seekBarB.setProgress(sizeProgress);
         int cornerProgress = this.maxCorner > 0 ? originCorner * 100 / this.maxCorner : 0;
-        ((ColorPickerBinding) this.binding).cornerSeekBar.setProgress(cornerProgress);
-        ((ColorPickerBinding) this.binding).colorPickerRV.setHasFixedSize(true);
+        ((ColorPickerBinding) this.binding).seekBarA.setProgress(cornerProgress);
+        ((ColorPickerBinding) this.binding).listRV.setHasFixedSize(true);
         ColorPickerBinding listBinding = (ColorPickerBinding) this.binding;
         Resources resources = getResources();
-        MaterialColors.load(resources);
-        ArrayList colors = MaterialColors.colors;
+        MaterialColors.buildPalettes(resources);
+        ArrayList colors = MaterialColors.allPaletteColors;
         ActionCallback itemCallback = new ActionCallback(this, 6);
         TemplateAdapter adapter = new TemplateAdapter(5, colors, itemCallback);
-        listBinding.colorPickerRV.setAdapter(adapter);
+        listBinding.listRV.setAdapter(adapter);
         // Draws the preview once with the starting values, before any listener has fired.
         refreshPreview();
     }
@@ -190,7 +190,7 @@ public final class ColorKeyPickDialog extends BaseBottomSheetDialog<ColorPickerB
         }
         int size = 1;
         try {
-            int parsed = Integer.parseInt(((ColorPickerBinding) this.binding).sizeValueTV.getText().toString());
+            int parsed = Integer.parseInt(((ColorPickerBinding) this.binding).valueTV.getText().toString());
             if (parsed >= 1) {
                 size = parsed;
             }
@@ -207,9 +207,9 @@ public final class ColorKeyPickDialog extends BaseBottomSheetDialog<ColorPickerB
         int size = getSizeValue();
         int corner = 0;
         try {
-            corner = Integer.parseInt(((ColorPickerBinding) this.binding).cornerValueTV.getText().toString());
+            corner = Integer.parseInt(((ColorPickerBinding) this.binding).titleTV.getText().toString());
         } catch (Exception e) {}
-        Drawable drawable = ((ColorPickerBinding) this.binding).previewIV.getDrawable();
+        Drawable drawable = ((ColorPickerBinding) this.binding).iconIV.getDrawable();
         // An existing GradientDrawable is changed in place. Size 0 fills it with the color, and a
         // positive size draws a stroke of that width instead.
         if (drawable instanceof GradientDrawable) {
@@ -223,10 +223,10 @@ public final class ColorKeyPickDialog extends BaseBottomSheetDialog<ColorPickerB
         } else {
             // Builds a new drawable sized to the image view's current width and height, which are
             // 0 before layout.
-            int width = ((ColorPickerBinding) this.binding).previewIV.getWidth();
-            GradientDrawable newDrawable = AndroidUtils.makeGradientDrawable(color, corner, size, width,
-                    ((ColorPickerBinding) this.binding).previewIV.getHeight());
-            ((ColorPickerBinding) this.binding).previewIV.setImageDrawable(newDrawable);
+            int width = ((ColorPickerBinding) this.binding).iconIV.getWidth();
+            GradientDrawable newDrawable = AndroidUtils.createRoundedBackground(color, corner, size, width,
+                    ((ColorPickerBinding) this.binding).iconIV.getHeight());
+            ((ColorPickerBinding) this.binding).iconIV.setImageDrawable(newDrawable);
         }
         ColorPickerBinding previewBinding = (ColorPickerBinding) this.binding;
         // Each channel minus 255 is its distance below white, and the background shows only when
@@ -237,7 +237,7 @@ public final class ColorKeyPickDialog extends BaseBottomSheetDialog<ColorPickerB
         int blue = Color.blue(color) - 255;
         // The preview background is only shown for colors close to white.
         float alpha = Math.sqrt(blue * blue + (green * green + red * red)) <= 50.0 ? 1.0F : 0.0F;
-        previewBinding.previewBgView.setAlpha(alpha);
-        ((ColorPickerBinding) this.binding).keyTV.setTextColor(color);
+        previewBinding.divider.setAlpha(alpha);
+        ((ColorPickerBinding) this.binding).hintTV.setTextColor(color);
     }
 }

@@ -84,7 +84,7 @@ public final class KeyBgFragment extends ViewBindingSupportFragment<ListLoadingF
     @Override
     public final void P() {
         E = true;
-        WidgetErrorHandler.INSTANCE.handle(X(), null);
+        app.screen.ScreenTracker.INSTANCE.onScreenResumed(X(), null);
     }
 
     @Override
@@ -121,17 +121,17 @@ public final class KeyBgFragment extends ViewBindingSupportFragment<ListLoadingF
         itemsViewModel.loading.observe(itemsOwner, itemsObserver);
         KeyBgEventHandler clickHandler = new KeyBgEventHandler(this, 2);
         // Clicks use kind 2, which expects a KeyBackground.
-        keyBgAdapter.itemClickListener = clickHandler;
+        keyBgAdapter.colorListener = clickHandler::invoke;
         HomeViewModel stateViewModel = getViewModel();
         KeyBgEventHandler stateHandler = new KeyBgEventHandler(this, 3);
         ObserverAdapter stateObserver = new ObserverAdapter(23, stateHandler);
         stateViewModel.settings.observe(this, stateObserver);
         ActionDispatcher resultCallback = new ActionDispatcher(this, 8);
-        u().Z("pick_color_key", this, new j0_2(resultCallback, 1));
+        u().setFragmentResultListener("pick_color_key", this, new j0_2(resultCallback, 1));
     }
 
     @Override
-    public final void dialogDismissed() {
+    public final void onDialogDismissed() {
         HomeViewModel viewModel = getViewModel();
         viewModel.selectedKeyBg = null;
         ResetCallback reset = ResetCallback.INSTANCE;
@@ -147,7 +147,7 @@ public final class KeyBgFragment extends ViewBindingSupportFragment<ListLoadingF
     }
 
     @Override
-    public final void dialogCancelled() {
+    public final void onDialogCancelled() {
         // Applies the pending selection, if one is stored.
         KeyBackground keyBg = getViewModel().selectedKeyBg;
         if (keyBg == null) {
@@ -180,30 +180,24 @@ public final class KeyBgFragment extends ViewBindingSupportFragment<ListLoadingF
             if (keyBg instanceof ImageKeyBackground) {
                 SolidTheme current = activity.keyboardTheme;
                 ImageKeyBackground image = (ImageKeyBackground) keyBg;
-                theme = SolidTheme.copy(current, null, null, null, 0.0F, 0, image.source, image.extractedPath, null, null,
-                        null, null, null, 16287);
+                theme = current.copy(current.ralmeLixColor, current.ralmeLixUrl, current.keyBgColor, current.keyBgRadius, current.keyBgStrokeWidth, image.url, image.extractedPath, current.keyTextColor, current.functionalKeyTextColor, current.spacebarTextColor, current.toolbarColor, current.lock, current.source, current.title, current.thumbUrl, current.thumbUrlGif, current.previewUrl, current.previewUrlGif);
             } else if (keyBg instanceof StrokeKeyBackground) {
                 SolidTheme current = activity.keyboardTheme;
                 StrokeKeyBackground stroke = (StrokeKeyBackground) keyBg;
-                theme = SolidTheme.copy(current, null, null,
-                        StringsUtil.format(new Object[]{stroke.color & ~0}, 1, "#%08X", "format(format, *args)"),
-                        stroke.radius, stroke.strokeWidth, null, null, null, null, null, null, null, 262019);
+                theme = current.copy(current.ralmeLixColor, current.ralmeLixUrl, StringsUtil.format(new Object[]{stroke.color & ~0}, 1, "#%08X", "format(format, *args)"), stroke.radius, stroke.strokeWidth, null, null, current.keyTextColor, current.functionalKeyTextColor, current.spacebarTextColor, current.toolbarColor, current.lock, current.source, current.title, current.thumbUrl, current.thumbUrlGif, current.previewUrl, current.previewUrlGif);
             } else if (keyBg instanceof FillKeyBackground) {
                 SolidTheme current = activity.keyboardTheme;
                 FillKeyBackground fill = (FillKeyBackground) keyBg;
-                theme = SolidTheme.copy(current, null, null,
-                        StringsUtil.format(new Object[]{fill.color & ~0}, 1, "#%08X", "format(format, *args)"),
-                        fill.radius, 0, null, null, null, null, null, null, null, 16259);
+                theme = current.copy(current.ralmeLixColor, current.ralmeLixUrl, StringsUtil.format(new Object[]{fill.color & ~0}, 1, "#%08X", "format(format, *args)"), fill.radius, 0, null, null, current.keyTextColor, current.functionalKeyTextColor, current.spacebarTextColor, current.toolbarColor, current.lock, current.source, current.title, current.thumbUrl, current.thumbUrlGif, current.previewUrl, current.previewUrlGif);
             } else {
                 SolidTheme current = activity.keyboardTheme;
-                theme = SolidTheme.copy(current, null, null, null, 0.0F, 0, null, null, null, null, null, null, null,
-                        16283);
+                theme = current.copy(current.ralmeLixColor, current.ralmeLixUrl, null, current.keyBgRadius, current.keyBgStrokeWidth, null, null, current.keyTextColor, current.functionalKeyTextColor, current.spacebarTextColor, current.toolbarColor, current.lock, current.source, current.title, current.thumbUrl, current.thumbUrlGif, current.previewUrl, current.previewUrlGif);
             }
             activity.keyboardTheme = theme;
             ViewBinding activityBinding = activity.binding;
             app.ui.binding.DynamicKeyboardMakerBinding makerBinding = (app.ui.binding.DynamicKeyboardMakerBinding) activityBinding;
             makerBinding.keyboardPreview.applyTheme(activity.keyboardTheme);
-            activity.onThemeChanged();
+            activity.markDirty();
         }
     }
 

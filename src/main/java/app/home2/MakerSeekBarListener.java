@@ -59,17 +59,17 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 Intrinsics.checkNotNull(binding);
                 // Progress is read as a percent of the maximum, using integer division. Example:
                 // progress 50 with maxSize 40 shows 20, and progress 33 with maxSize 10 shows 3.
-                if (Intrinsics.areEqual(seekBar, ((ColorPickerBinding) binding).sizeSeekBar)) {
+                if (Intrinsics.areEqual(seekBar, ((ColorPickerBinding) binding).seekBarB)) {
                     binding = colorKeyPickDialog.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ColorPickerBinding) binding).sizeValueText.setText(String.valueOf((progress * colorKeyPickDialog.maxSize) / 100));
+                    ((ColorPickerBinding) binding).valueTV.setText(String.valueOf((progress * colorKeyPickDialog.maxSize) / 100));
                 } else {
                     binding = colorKeyPickDialog.binding;
                     Intrinsics.checkNotNull(binding);
-                    if (Intrinsics.areEqual(seekBar, ((ColorPickerBinding) binding).cornerSeekBar)) {
+                    if (Intrinsics.areEqual(seekBar, ((ColorPickerBinding) binding).seekBarA)) {
                         binding = colorKeyPickDialog.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((ColorPickerBinding) binding).cornerValueText.setText(String.valueOf((progress * colorKeyPickDialog.maxCorner) / 100));
+                        ((ColorPickerBinding) binding).titleTV.setText(String.valueOf((progress * colorKeyPickDialog.maxCorner) / 100));
                     }
                 }
                 // Runs for every bar, including one that matched nothing.
@@ -127,7 +127,7 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
             }
             case 2: {
                 KeyStyleFragment keyStyleFragment = (KeyStyleFragment) obj;
-                if (Intrinsics.areEqual(seekBar, KeyStyleFragment.bindingOf(keyStyleFragment).radiusSeekBar)) {
+                if (Intrinsics.areEqual(seekBar, KeyStyleFragment.requireBinding(keyStyleFragment).radiusSeekBar)) {
                     // The radius never goes below 1, so progress 0 shows 1. Example: progress 40
                     // with maxRadius 30 gives 12. The same rule applies when the value is stored.
                     int maxRadius = (progress * keyStyleFragment.maxRadius) / 100;
@@ -160,18 +160,18 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 Intrinsics.checkNotNull(vb2);
                 // A null blur radius counts as 0. Example: with a current blur of 10, a new blur
                 // of 11.5 is skipped and 12.25 is applied.
-                Float blurRadius = ((MakerScreenBinding) vb2).makerView.getBackgroundLayer().getBlurRadius();
+                Float blurRadius = ((MakerScreenBinding) vb2).makerView.getBackgroundConfig().getBlurRadius();
                 // Only re-apply the blur once it differs noticeably from the current one.
                 if (Math.abs(blur - (blurRadius != null ? blurRadius.floatValue() : 0.0f)) > 2.0f) {
                     vb = artWallpaperMakerActivity.binding;
                     Intrinsics.checkNotNull(vb);
-                    ((MakerScreenBinding) vb).makerView.updateBlurRadius(blur);
+                    ((MakerScreenBinding) vb).makerView.setBlurRadius(blur);
                 }
                 break;
             }
             default: {
                 ParallaxWallpaperMakerActivity parallaxActivity = (ParallaxWallpaperMakerActivity) obj;
-                if (Intrinsics.areEqual(seekBar, ParallaxWallpaperMakerActivity.bindingOf(parallaxActivity).powerXSeekBar)) {
+                if (Intrinsics.areEqual(seekBar, ParallaxWallpaperMakerActivity.requireBinding(parallaxActivity).powerXSeekBar)) {
                     vb = parallaxActivity.binding;
                     Intrinsics.checkNotNull(vb);
                     ((ParallaxSettingsBinding) vb).powerXText.setText(String.valueOf(progress - 100));
@@ -228,7 +228,7 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                             throw null;
                         }
                         // Applies a copy of the current theme that carries the new offset.
-                        ledKeyboardMakerActivity.applyTheme(LedTheme.copy$default(ledTheme, 0.0f, 0.0f, offset, 0.0f, 0.0f, 0, 0.0f, 0, null, null, null, null, 32759));
+                        ledKeyboardMakerActivity.applyTheme(ledTheme.copy(ledTheme.getColors(), ledTheme.getDegree(), ledTheme.getRange(), offset, ledTheme.getCenterX(), ledTheme.getCenterY(), ledTheme.getLedType(), ledTheme.getKeyStyle(), ledTheme.getKeyRadius(), ledTheme.getKeyStrokeWidth(), ledTheme.getRalmeLixColor(), ledTheme.getRalmeLixUrl(), ledTheme.getToolbarColor(), ledTheme.getLock(), ledTheme.getSource()));
                         return;
                     }
                     return;
@@ -245,7 +245,7 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                             Intrinsics.throwUninitializedPropertyAccessException("keyboardTheme");
                             throw null;
                         }
-                        ledKeyboardMakerActivity2.applyTheme(LedTheme.copy$default(ledTheme2, 0.0f, brightness, 0.0f, 0.0f, 0.0f, 0, 0.0f, 0, null, null, null, null, 32763));
+                        ledKeyboardMakerActivity2.applyTheme(ledTheme2.copy(ledTheme2.getColors(), ledTheme2.getDegree(), brightness, ledTheme2.getSpeed(), ledTheme2.getCenterX(), ledTheme2.getCenterY(), ledTheme2.getLedType(), ledTheme2.getKeyStyle(), ledTheme2.getKeyRadius(), ledTheme2.getKeyStrokeWidth(), ledTheme2.getRalmeLixColor(), ledTheme2.getRalmeLixUrl(), ledTheme2.getToolbarColor(), ledTheme2.getLock(), ledTheme2.getSource()));
                         return;
                     }
                     return;
@@ -262,7 +262,7 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                             Intrinsics.throwUninitializedPropertyAccessException("keyboardTheme");
                             throw null;
                         }
-                        ledKeyboardMakerActivity3.applyTheme(LedTheme.copy$default(ledTheme3, speed, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 0, null, null, null, null, 32765));
+                        ledKeyboardMakerActivity3.applyTheme(ledTheme3.copy(ledTheme3.getColors(), speed, ledTheme3.getRange(), ledTheme3.getSpeed(), ledTheme3.getCenterX(), ledTheme3.getCenterY(), ledTheme3.getLedType(), ledTheme3.getKeyStyle(), ledTheme3.getKeyRadius(), ledTheme3.getKeyStrokeWidth(), ledTheme3.getRalmeLixColor(), ledTheme3.getRalmeLixUrl(), ledTheme3.getToolbarColor(), ledTheme3.getLock(), ledTheme3.getSource()));
                         return;
                     }
                     return;
@@ -280,7 +280,7 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                             Intrinsics.throwUninitializedPropertyAccessException("keyboardTheme");
                             throw null;
                         }
-                        ledKeyboardMakerActivity4.applyTheme(LedTheme.copy$default(ledTheme4, 0.0f, 0.0f, 0.0f, contrast, 0.0f, 0, 0.0f, 0, null, null, null, null, 32751));
+                        ledKeyboardMakerActivity4.applyTheme(ledTheme4.copy(ledTheme4.getColors(), ledTheme4.getDegree(), ledTheme4.getRange(), ledTheme4.getSpeed(), contrast, ledTheme4.getCenterY(), ledTheme4.getLedType(), ledTheme4.getKeyStyle(), ledTheme4.getKeyRadius(), ledTheme4.getKeyStrokeWidth(), ledTheme4.getRalmeLixColor(), ledTheme4.getRalmeLixUrl(), ledTheme4.getToolbarColor(), ledTheme4.getLock(), ledTheme4.getSource()));
                         return;
                     }
                     return;
@@ -298,7 +298,7 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                             Intrinsics.throwUninitializedPropertyAccessException("keyboardTheme");
                             throw null;
                         }
-                        ledKeyboardMakerActivity5.applyTheme(LedTheme.copy$default(ledTheme5, 0.0f, 0.0f, 0.0f, 0.0f, saturation, 0, 0.0f, 0, null, null, null, null, 32735));
+                        ledKeyboardMakerActivity5.applyTheme(ledTheme5.copy(ledTheme5.getColors(), ledTheme5.getDegree(), ledTheme5.getRange(), ledTheme5.getSpeed(), ledTheme5.getCenterX(), saturation, ledTheme5.getLedType(), ledTheme5.getKeyStyle(), ledTheme5.getKeyRadius(), ledTheme5.getKeyStrokeWidth(), ledTheme5.getRalmeLixColor(), ledTheme5.getRalmeLixUrl(), ledTheme5.getToolbarColor(), ledTheme5.getLock(), ledTheme5.getSource()));
                         return;
                     }
                     return;
@@ -307,7 +307,7 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
             }
             case 2: {
                 KeyStyleFragment keyStyleFragment = (KeyStyleFragment) obj;
-                if (Intrinsics.areEqual(seekBar, KeyStyleFragment.bindingOf(keyStyleFragment).radiusSeekBar)) {
+                if (Intrinsics.areEqual(seekBar, KeyStyleFragment.requireBinding(keyStyleFragment).radiusSeekBar)) {
                     // Same minimum of 1 as the label, so the stored radius matches what was shown.
                     int maxRadius = (seekBar.getProgress() * keyStyleFragment.maxRadius) / 100;
                     if (maxRadius < 1) {
@@ -321,7 +321,7 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                             Intrinsics.throwUninitializedPropertyAccessException("keyboardTheme");
                             throw null;
                         }
-                        ledKeyboardMakerActivity6.applyTheme(LedTheme.copy$default(ledTheme6, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, maxRadius, null, null, null, null, 32255));
+                        ledKeyboardMakerActivity6.applyTheme(ledTheme6.copy(ledTheme6.getColors(), ledTheme6.getDegree(), ledTheme6.getRange(), ledTheme6.getSpeed(), ledTheme6.getCenterX(), ledTheme6.getCenterY(), ledTheme6.getLedType(), ledTheme6.getKeyStyle(), ledTheme6.getKeyRadius(), maxRadius, ledTheme6.getRalmeLixColor(), ledTheme6.getRalmeLixUrl(), ledTheme6.getToolbarColor(), ledTheme6.getLock(), ledTheme6.getSource()));
                         return;
                     }
                     return;
@@ -341,7 +341,7 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                             Intrinsics.throwUninitializedPropertyAccessException("keyboardTheme");
                             throw null;
                         }
-                        ledKeyboardMakerActivity7.applyTheme(LedTheme.copy$default(ledTheme7, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, strokeWidth, 0, null, null, null, null, 32511));
+                        ledKeyboardMakerActivity7.applyTheme(ledTheme7.copy(ledTheme7.getColors(), ledTheme7.getDegree(), ledTheme7.getRange(), ledTheme7.getSpeed(), ledTheme7.getCenterX(), ledTheme7.getCenterY(), ledTheme7.getLedType(), ledTheme7.getKeyStyle(), strokeWidth, ledTheme7.getKeyStrokeWidth(), ledTheme7.getRalmeLixColor(), ledTheme7.getRalmeLixUrl(), ledTheme7.getToolbarColor(), ledTheme7.getLock(), ledTheme7.getSource()));
                         return;
                     }
                     return;
@@ -353,7 +353,7 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 // during the drag still takes effect.
                 if (seekBar != null) {
                     int barProgress = seekBar.getProgress();
-                    ArtWallpaperMakerActivity.bindingOf((ArtWallpaperMakerActivity) obj).makerView.updateBlurRadius(barProgress / 4.0f);
+                    ArtWallpaperMakerActivity.bindingOf((ArtWallpaperMakerActivity) obj).makerView.setBlurRadius(barProgress / 4.0f);
                     return;
                 }
                 return;
@@ -361,7 +361,7 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                 ParallaxWallpaperMakerActivity parallaxActivity = (ParallaxWallpaperMakerActivity) obj;
                 // Both bars are read, whichever one was released, and both X and Y are stored
                 // together. Progress 100 gives 0, 150 gives 0.5 and 50 gives -0.5.
-                progress = (ParallaxWallpaperMakerActivity.bindingOf(parallaxActivity).powerXSeekBar.getProgress() - 100) / 100.0f;
+                progress = (ParallaxWallpaperMakerActivity.requireBinding(parallaxActivity).powerXSeekBar.getProgress() - 100) / 100.0f;
                 binding8 = parallaxActivity.binding;
                 Intrinsics.checkNotNull(binding8);
                 progress2 = (((ParallaxSettingsBinding) binding8).powerYSeekBar.getProgress() - 100) / 100.0f;

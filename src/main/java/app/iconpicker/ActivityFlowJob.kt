@@ -1,8 +1,8 @@
 package app.iconpicker
 
 /**
- * Every dataFlow value reaches the kind 0 collector, so each must be a Boolean.
+ * Every resultChannel value reaches the kind 0 collector, so each must be a Boolean.
  */
 internal suspend fun activityFlowJob(activity: IconPackDetailFragment) {
-    activity.selectionViewModel.dataFlow.collect(ShortcutFlowCollector(activity, 0))
+    activity.getSelectionViewModel().resultChannel.collect(ShortcutFlowCollector(activity, 0))
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.u2_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.q1_2;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.g1_2;
@@ -129,8 +129,8 @@ public final class AppSelectDialog extends ViewBindingFragment<SearchBarBinding>
         ((SearchBarBinding) this.binding).resultList.setAdapter(this.adapter);
         // The shared AppSelectNativeAd instance is used, so every dialog shows its ad from the
         // same holder.
-        AppSelectNativeAd nativeAd = AppSelectNativeAd.instance;
-        f0_2 fragmentActivity = X();
+        AppSelectNativeAd nativeAd = AppSelectNativeAd.INSTANCE;
+        FragmentActivity fragmentActivity = X();
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         CardView adLayout = ((SearchBarBinding) binding).card;

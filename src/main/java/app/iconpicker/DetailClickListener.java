@@ -28,7 +28,7 @@ public final class DetailClickListener implements View.OnClickListener {
             case 0:
                 int backFlag = IconPackDetailActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(iconPackDetailActivity, "this$0");
-                iconPackDetailActivity.getOnBackPressedDispatcher().c();
+                iconPackDetailActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int guideFlag = IconPackDetailActivity.FLAG_NONE;

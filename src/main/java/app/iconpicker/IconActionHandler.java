@@ -142,7 +142,7 @@ public final class IconActionHandler extends Lambda implements Function1 {
                 IconPackDetailBinding iconPackDetailBinding = (IconPackDetailBinding) this.fragment.binding;
                 String text;
                 if (size > 0) {
-                    text = this.fragment.x(R.string.batch_unlock_icon, Integer.valueOf(size));
+                    text = this.fragment.getString(R.string.batch_unlock_icon, Integer.valueOf(size));
                 } else {
                     text = this.fragment.w(R.string.select_icons);
                 }

@@ -50,6 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * home-screen shortcuts through the selection view model.
  */
 public final class IconPackDetailFragment extends ViewBindingSupportFragment<IconPackDetailBinding> implements UnlockAdHost, ItemCallbacks {
+    public static final int defaultIndex = 0;
 
     public final g1_2 detailViewModel;
     public final g1_2 selectionViewModel;
@@ -69,7 +70,7 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
 
         q1_2 producer_sele = new q1_2(10, this);
         kotlin.Lazy selectionHolder = g.e_2.i(producer_sele, 8, cn.g_2.NONE);
-        selectionViewModel = mi.a_2.t(this, on.q_2.a(FragmentUiState.class),
+        selectionViewModel = mi.a_2.t(this, on.q_2.a(IconShortcutViewModel.class),
                 new ViewModelStoreGetter(selectionHolder, 7), new CreationExtrasGetter(selectionHolder, 7),
                 new ViewModelFactoryGetter(this, selectionHolder, 5));
     }
@@ -78,8 +79,8 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
         return (IconPackViewModel) detailViewModel.getValue();
     }
 
-    public final FragmentUiState getSelectionViewModel() {
-        return (FragmentUiState) selectionViewModel.getValue();
+    public final IconShortcutViewModel getSelectionViewModel() {
+        return (IconShortcutViewModel) selectionViewModel.getValue();
     }
 
     @Override
@@ -101,9 +102,9 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
             if (lifecycleScope != null) {
                 break;
             }
-            app.coroutines3.g1_2 job = l0_2.a();
+            kotlinx.coroutines.Job job = l0_2.a();
             do_.d_2 defaultDispatcher = app.coroutines3.i0_2.a;
-            app.context.j_2 scopeContext = job.w(((yn.c_2) co.o_2.a).h);
+            app.context.j_2 scopeContext = app.context.j_2.of(job.plus(((yn.c_2) co.o_2.a).h));
             lifecycleScope = new androidx.lifecycle.t_2(lifecycle, scopeContext);
             boolean stored;
             // compareAndSet fails only when a scope is already present, so this loop ends once it
@@ -128,7 +129,7 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
             }
         }
         // Runs in the lifecycle scope, so it stops when the lifecycle ends.
-        mi.a_2.C(lifecycleScope, null, 0, new ActivityLifecycleJob(this, null), 3);
+        mi.a_2.C(lifecycleScope, null, 0, (jobScope, jobCont) -> ActivityLifecycleJobKt.activityLifecycleJob(this, (kotlin.coroutines.Continuation) jobCont), 3);
 
         // Ad & install
         adapter.installEvents.e(y(),
@@ -172,11 +173,11 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
         boolean unlock = lock != null && lock.getType() == 0;
         if (!unlock) {
             Application context = SubsRuntime.appContext;
-            unlock = SubsRuntime.initialized || !IconUnlockRewarded.instance.enabled;
+            unlock = SubsRuntime.initialized || !IconUnlockRewarded.INSTANCE.enabled;
         }
 
         mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), null, 0,
-                new LoadIconsJob(viewModel, iconConfigs, unlock, null), 3);
+                new LoadIconsCoroutine(viewModel, iconConfigs, unlock), 3);
 
         c4.a_2 viewBinding = this.binding;
         app.kotlin.d_2.h(viewBinding);
@@ -215,15 +216,15 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
     }
 
     @Override
-    public final void onAdClicked() {
+    public final void onDialogDismissed() {
     }
 
     @Override
-    public final void onAdLoaded(BatchUnlockCallbacks batchUnlockCallbacks) {
+    public final void attach(BatchUnlockCallbacks batchUnlockCallbacks) {
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void prepare() {
     }
 
     /**
@@ -233,11 +234,11 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
     @Override
     public final void O() {
         E = true;
-        FragmentUiState viewModel = this.getSelectionViewModel();
+        IconShortcutViewModel viewModel = this.getSelectionViewModel();
 
         if (!viewModel.isInstalling) {
             boolean isPaused;
-            boolean isRestrictedVendor = FragmentUiState.isRestrictedVendor();
+            boolean isRestrictedVendor = IconShortcutViewModel.isRestrictedVendor();
             if (isRestrictedVendor) {
                 if (!viewModel.isFailed && viewModel.currentConfig != null) {
                     isPaused = true;
@@ -276,7 +277,7 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
     @Override
     public final void P() {
         E = true;
-        FragmentUiState viewModel = this.getSelectionViewModel();
+        IconShortcutViewModel viewModel = this.getSelectionViewModel();
         Context context = Y();
         viewModel.isInstalling = false;
         viewModel.isPaused = false;
@@ -286,7 +287,7 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
             IconConfig currentConfig = (IconConfig) viewModel.currentConfig;
             if ((currentConfig != null ? currentConfig.getAppInfo() : null) != null) {
                 AppInfo appInfo = currentConfig.getAppInfo();
-                String appName = appInfo != null ? appInfo.label : null;
+                String appName = appInfo != null ? appInfo.appName : null;
 
                 if (appName != null && appName.length() != 0) {
                     AppInfo currentInfo = currentConfig.getAppInfo();
@@ -313,7 +314,7 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
                                 AppInfo cfgInfo2 = currentConfig.getAppInfo();
                                 app.kotlin.d_2.h(cfgInfo2);
                                 if (com.facebook.internal.y_2.U(context,
-                                        com.facebook.internal.y_2.I(pkg, cfgInfo2.label, currentConfig.getUrl()))) {
+                                        com.facebook.internal.y_2.I(pkg, cfgInfo2.appName, currentConfig.getUrl()))) {
                                     viewModel.isCancelled = true;
                                     viewModel.addedConfigs.add(currentConfig);
                                     viewModel.showSuccessToast();
@@ -324,7 +325,7 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
                             boolean pkgsEmpty = pkgs == null || pkgs.isEmpty();
                             if (pkgsEmpty) {
                                 mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), null, 0,
-                                        new ShortcutDelayJob(context, currentConfig, viewModel, null), 3);
+                                        (jobScope, jobCont) -> ShortcutDelayJobKt.shortcutDelayJob(context, currentConfig, viewModel, (kotlin.coroutines.Continuation) jobCont), 3);
                             }
                         }
                     }
@@ -355,7 +356,7 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
                 }
             }
         } else {
-            IconUnlockRewarded adProvider = IconUnlockRewarded.instance;
+            IconUnlockRewarded adProvider = IconUnlockRewarded.INSTANCE;
             adProvider.load(this.X(), null);
         }
     }
@@ -387,11 +388,11 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
             return;
         }
 
-        FragmentUiState vm = this.getSelectionViewModel();
+        IconShortcutViewModel vm = this.getSelectionViewModel();
         Context ctx = Y();
         // addedConfigs is cleared first, so this shortcut starts from an empty record.
         vm.addedConfigs.clear();
-        vm.createShortcut(ctx, cfg, false);
+        vm.installShortcut(ctx, cfg, false);
     }
 
     /**
@@ -415,10 +416,10 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
         }
 
         IconPackViewModel vm = this.getDetailViewModel();
-        mi.a_2.C(com.bumptech.glide.c_2.l(vm), null, 0, new UnlockIconJob(vm, selectedIconConfig, null), 3);
+        mi.a_2.C(com.bumptech.glide.c_2.l(vm), null, 0, new ApplyIconCoroutine(vm, selectedIconConfig), 3);
 
         selectedIconConfig.setUnlocked(true);
-        adapter.refreshItem(selectedIconConfig);
+        adapter.notifyConfigChanged(selectedIconConfig);
     }
 
     @Override
@@ -428,6 +429,6 @@ public final class IconPackDetailFragment extends ViewBindingSupportFragment<Ico
 
     @Override
     public final AdLoaderBase getAd() {
-        return IconUnlockRewarded.instance;
+        return IconUnlockRewarded.INSTANCE;
     }
 }

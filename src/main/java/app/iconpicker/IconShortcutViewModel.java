@@ -19,9 +19,9 @@ import java.util.Locale;
 public final class IconShortcutViewModel extends androidx.lifecycle.a_2 {
     public List pendingConfigs;
     public boolean isCancelled;
-    public boolean inProgress;
-    public boolean requested;
-    public boolean handled;
+    public boolean isInstalling;
+    public boolean isPaused;
+    public boolean isFailed;
     public volatile IconConfig currentConfig;
     public String baseUrl;
     public final ArrayList addedConfigs = new ArrayList();
@@ -38,7 +38,7 @@ public final class IconShortcutViewModel extends androidx.lifecycle.a_2 {
      * Compares the lowercased manufacturer with exact names only, so "Xiaomi" matches but a longer
      * name containing it does not.
      */
-    public static boolean isXiaomiOrVivo() {
+    public static boolean isRestrictedVendor() {
         String MANUFACTURER = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(MANUFACTURER, "MANUFACTURER");
         Locale locale = Locale.getDefault();
@@ -51,7 +51,7 @@ public final class IconShortcutViewModel extends androidx.lifecycle.a_2 {
     /**
      * Does nothing while pendingConfigs is null.
      */
-    public final void installPendingShortcuts(Context context) {
+    public final void processQueue(Context context) {
         List list = this.pendingConfigs;
         if (list != null) {
             // Before Android O all pending shortcuts are installed at once, afterwards one per call.
@@ -108,11 +108,11 @@ public final class IconShortcutViewModel extends androidx.lifecycle.a_2 {
         // config.
         this.currentConfig = iconConfig;
         mi.a_2.C(com.bumptech.glide.c_2.l(this), null, 0,
-                new ShortcutInstaller(iconConfig, this, context, appInfo, isBatch, null), 3);
+                (jobScope, jobCont) -> ShortcutInstallerKt.installShortcut(iconConfig, this, context, appInfo, isBatch, (kotlin.coroutines.Continuation) jobCont), 3);
     }
 
     public final void showSuccessToast() {
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(d(), R.string.shortcut_success, 0).show();
+        Toast.makeText(getApplication(), R.string.shortcut_success, 0).show();
     }
 }

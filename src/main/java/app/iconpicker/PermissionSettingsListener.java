@@ -45,7 +45,7 @@ public final class PermissionSettingsListener implements DialogInterface.OnClick
             IconPackDetailFragment fragment = (IconPackDetailFragment) host;
             d_2.k(fragment, "this$0");
             int defaultIndex = IconPackDetailFragment.DEFAULT_INDEX;
-            FragmentUiState uiState = fragment.getUiState();
+            IconShortcutViewModel uiState = fragment.getSelectionViewModel();
             // The installing flag is set before any settings screen is chosen, so it is already
             // set while the user is away from the app.
             uiState.isInstalling = true;

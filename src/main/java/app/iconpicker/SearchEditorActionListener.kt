@@ -18,7 +18,7 @@ class SearchEditorActionListener(private val viewModel: AppSelectDialog) : TextV
             try {
                 val activity = viewModel.requireActivity()
                 val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                val binding = (viewModel.viewBinding!! as app.ui.binding.SearchBarBinding)
+                val binding = (viewModel.binding!! as app.ui.binding.SearchBarBinding)
                 val searchBar = binding.searchInput
                 val windowToken = searchBar.getWindowToken()
                 inputMethodManager.hideSoftInputFromWindow(windowToken, 0)

@@ -54,7 +54,7 @@ internal class ShortcutFlowCollector(
                     viewModel.mutablePlans.value =
                         ListUtils.of(SubscribeHeader.instance, SubscribeSuccess.instance)
                     val analyticsTracker = AnalyticsInitializer.instance
-                    AnalyticsInitializer.track(viewModel.context(), "7fdr66")
+                    AnalyticsInitializer.track(viewModel.getApplication(), "7fdr66")
                 } else if (update is ProductsLoaded) {
                     val viewModel = target as SubscribeViewModel
                     viewModel.mutableSubscribed.value = false
@@ -65,7 +65,7 @@ internal class ShortcutFlowCollector(
                     update.products.forEach {
                         val subscribeItem =
                             SubscribeProduct((it as SubsProductDetails).period, it.productId)
-                        subscribeItem.details = it
+                        subscribeItem.productDetails = it
                         // Only the first product starts selected.
                         subscribeItem.selected = index == 0
                         items.add(subscribeItem)

@@ -70,7 +70,7 @@ internal suspend fun installShortcut(
         if (pendingConfigs == null || pendingConfigs.isEmpty()) {
             viewModel.showSuccessToast()
             CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, {
-                resetLoadingCoroutine(viewModel)
+                ResetLoadingCoroutine(viewModel)(this)
             }, 3)
         } else {
             viewModel.processQueue(context)
@@ -246,7 +246,7 @@ internal suspend fun installShortcut(
     if (!skipFallback && Build.VERSION.SDK_INT < 26) {
         viewModel.addedConfigs.add(config)
         CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, {
-            publishIconsCoroutine(viewModel)
+            PublishIconsCoroutine(viewModel)(this)
         }, 3)
         viewModel.showSuccessToast()
         viewModel.currentConfig = null
@@ -255,7 +255,7 @@ internal suspend fun installShortcut(
     // coroutine. Restricted vendors skip this check.
     if (!skipFallback && Build.VERSION.SDK_INT >= 26 && !IconShortcutViewModel.isRestrictedVendor()) {
         CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, {
-            unlockCheckCoroutine(config, context, appInfo, viewModel)
+            UnlockCheckCoroutine(config, context, appInfo, viewModel)(this)
         }, 3)
     }
 }

@@ -7,7 +7,7 @@ package app.icons;
 public final class ParcelableState {
     public final Object parcelable;
     public final Object data;
-    public final boolean enabled;
+    public boolean enabled;
     public final boolean unlocked;
 
     public ParcelableState(Object parcelable, boolean enabled) {

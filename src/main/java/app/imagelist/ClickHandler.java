@@ -3,7 +3,6 @@ package app.imagelist;
 import android.graphics.Path;
 import android.view.View;
 
-import app.zallerio.maker.SelectionAdapter;
 import app.emoticon.support.MultiTypeAdapter;
 import app.icons2.AspectRatio;
 
@@ -52,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
 
             case 1:
-                SelectionAdapter selectionAdapter = (SelectionAdapter) this.owner;
+                app.zallerio.maker.MultiTypeAdapter selectionAdapter = (app.zallerio.maker.MultiTypeAdapter) this.owner;
                 AspectRatioViewHolder aspectRatioViewHolder = (AspectRatioViewHolder) this.target;
                 int i = AspectRatioViewHolder.ITEM_TAG;
                 int bindingAdapterPosition = aspectRatioViewHolder.getAbsoluteAdapterPosition();
@@ -76,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             default:
                 CropPathViewHolder cropPathViewHolder = (CropPathViewHolder) this.owner;
-                SelectionAdapter selectionAdapter2 = (SelectionAdapter) this.target;
+                app.zallerio.maker.MultiTypeAdapter selectionAdapter2 = (app.zallerio.maker.MultiTypeAdapter) this.target;
                 int i2 = CropPathViewHolder.ITEM_TAG;
                 int bindingAdapterPosition2 = cropPathViewHolder.getBindingAdapterPosition();
                 // A re-tap of the selected path is ignored, with no redraw or callback.

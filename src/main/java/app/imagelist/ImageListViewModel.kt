@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
 
 class ImageListViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val mutableImages = MutableLiveData<List<IxtaTraImage>>()
-    val images: LiveData<List<IxtaTraImage>> = mutableImages
+    @JvmField val mutableImages = MutableLiveData<List<IxtaTraImage>>()
+    @JvmField val images: LiveData<List<IxtaTraImage>> = mutableImages
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    @JvmField val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading
 
-    private val mutableEmpty = MutableLiveData<Boolean>()
-    val empty: LiveData<Boolean> = mutableEmpty
+    @JvmField val mutableEmpty = MutableLiveData<Boolean>()
+    @JvmField val empty: LiveData<Boolean> = mutableEmpty
 
     private val scope = CoroutineErrorHandler(this)
 
@@ -32,7 +32,7 @@ class ImageListViewModel(application: Application) : AndroidViewModel(applicatio
         loadImages()
     }
 
-    private fun loadImages() {
+    fun loadImages() {
         // Set before launching so observers see loading true and empty false before any result
         // arrives.
         mutableLoading.value = true
@@ -52,13 +52,13 @@ class ImageListViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    private suspend fun fetchImages(): List<IxtaTraImage> {
+    suspend fun fetchImages(): List<IxtaTraImage> {
 
         val app = getApplication<Application>()
 
         // A null images result becomes an empty list, which shows the empty state.
         return withContext(Dispatchers.IO) {
-            WidgetPacksLoader(app).images
+            WidgetPacksLoader(app)()
         } ?: emptyList()
     }
 }

@@ -78,7 +78,7 @@ public final class PackListFragment extends ViewBindingSupportFragment<ContentLi
         // density.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.dp_15), recyclerView.getResources().getDimensionPixelSize(R.dimen.dp_10)));
         c4.a_2 viewBinding2 = this.binding;
-        ((AppCompatTextView) ((ContentListFragmentBinding) viewBinding2).emptyState.ctaTV).setText(w(R.string.retry));
+        ((AppCompatTextView) ((ContentListFragmentBinding) viewBinding2).emptyState.vipImage).setText(w(R.string.retry));
     }
 
     /**
@@ -86,13 +86,13 @@ public final class PackListFragment extends ViewBindingSupportFragment<ContentLi
      */
     @Override
     public final void setupListeners() {
-        ((ImageListViewModel) this.viewModelLazy.getValue()).loading.e(y(), new FunctionObserver(13, new PackObserver(this, 0)));
-        ((ImageListViewModel) this.viewModelLazy.getValue()).images.e(this, new FunctionObserver(13, new PackObserver(this, 1)));
-        ((ImageListViewModel) this.viewModelLazy.getValue()).empty.e(y(), new FunctionObserver(13, new PackObserver(this, 2)));
+        ((ImageListViewModel) this.viewModelLazy.getValue()).getLoading().observe(y(), new FunctionObserver(13, new PackObserver(this, 0)));
+        ((ImageListViewModel) this.viewModelLazy.getValue()).images.observe(this, new FunctionObserver(13, new PackObserver(this, 1)));
+        ((ImageListViewModel) this.viewModelLazy.getValue()).empty.observe(y(), new FunctionObserver(13, new PackObserver(this, 2)));
         // The observers above map loading, images and empty to PackObserver types 0, 1 and 2. Only
         // images is bound to the fragment itself rather than y().
         c4.a_2 viewBinding = this.binding;
-        ((AppCompatTextView) ((ContentListFragmentBinding) viewBinding).emptyState.ctaTV).setOnClickListener(new FragmentClickListener(this, 7));
+        ((AppCompatTextView) ((ContentListFragmentBinding) viewBinding).emptyState.vipImage).setOnClickListener(new FragmentClickListener(this, 7));
         // Type 3 turns adapter item clicks into opening the detail screen.
         this.adapter.setListener(new PackObserver(this, 3));
     }

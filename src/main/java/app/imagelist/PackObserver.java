@@ -68,14 +68,14 @@ public final class PackObserver extends h_2 implements ErrorCallback {
             default:
                 int i3 = PackListFragment.DEFAULT_INDEX;
                 c4.a_2 viewBinding2 = packListFragment.binding;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ((ContentListFragmentBinding) viewBinding2).emptyState.rootLayout;
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ((ContentListFragmentBinding) viewBinding2).emptyState.root;
                 int i4 = 8;
                 if (visible.booleanValue()) {
                     i4 = 0;
                 }
                 linearLayoutCompat.setVisibility(i4);
                 c4.a_2 viewBinding3 = packListFragment.binding;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ((ContentListFragmentBinding) viewBinding3).emptyState.ctaTV;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ((ContentListFragmentBinding) viewBinding3).emptyState.vipImage;
                 // The retry button follows the empty state and shows only while the flag is true.
                 appCompatTextView.setVisibility(visible.booleanValue() ? 0 : 8);
                 return;
@@ -98,7 +98,7 @@ public final class PackObserver extends h_2 implements ErrorCallback {
             case 1:
                 List widgets = (List) obj;
                 // The payload here is the item list from the view model's images stream.
-                packListFragment.adapter.f(widgets);
+                packListFragment.adapter.submitList(widgets);
                 return unit;
 
             case 2:

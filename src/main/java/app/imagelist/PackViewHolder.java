@@ -3,7 +3,7 @@ package app.imagelist;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.emoticon.support.MultiTypeAdapter;
-import app.ui.binding.ItemBinding;
+import app.ui.binding.CenterTextItemBinding;
 
 /**
  * IxtaTra item view holder
@@ -13,7 +13,7 @@ public final class PackViewHolder extends RecyclerView.ViewHolder {
     /**
      * View binding
      */
-    public final ItemBinding binding;
+    public final CenterTextItemBinding binding;
     /**
      * Owning adapter, kept for the holder's lifetime.
      */
@@ -22,7 +22,7 @@ public final class PackViewHolder extends RecyclerView.ViewHolder {
     /**
      * Constructor
      */
-    public PackViewHolder(MultiTypeAdapter multiTypeAdapter, ItemBinding binding) {
+    public PackViewHolder(MultiTypeAdapter multiTypeAdapter, CenterTextItemBinding binding) {
         // The binding's frameLayout is handed to RecyclerView as this item's view.
         super(binding.frameLayout);
         this.owner = multiTypeAdapter;

@@ -10,7 +10,7 @@ public final class SuspendContinuation extends c_2 {
     public final ImageListViewModel owner;
 
     public SuspendContinuation(ImageListViewModel imageListViewModel, Continuation completion) {
-        super(completion);
+        super((app.context.f_2) completion);
         this.owner = imageListViewModel;
     }
 
@@ -20,6 +20,6 @@ public final class SuspendContinuation extends c_2 {
         // The sign bit on label flags this call as a resume, so fetchImages picks up with the
         // stored result.
         this.label |= Integer.MIN_VALUE;
-        return ImageListViewModel.fetchImages(this.owner, this);
+        return this.owner.fetchImages(this);
     }
 }

@@ -40,7 +40,7 @@ public final class DetailClickListener implements View.OnClickListener {
       case 0: {
          int DEFAULT_CANDIDATE = KeyboardDetailActivity.DEFAULT_VALUE;
          app.kotlin.d_2.k(activity, "this$0");
-         activity.getOnBackPressedDispatcher().c();
+         activity.getOnBackPressedDispatcher().onBackPressed();
          break;
       }
       case 1: {

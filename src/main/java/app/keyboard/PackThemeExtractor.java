@@ -42,7 +42,7 @@ public final class PackThemeExtractor extends hn.i_2 implements nn.p_2 {
       File themesDir = mn.i_2.H(filesDir, "pack_themes");
       PackTheme packTheme = this.theme;
       // The theme key is the folder name, so themes with the same key share one folder.
-      File themeDir = mn.i_2.H(themesDir, packTheme.key);
+      File themeDir = mn.i_2.H(themesDir, packTheme.getKey());
       // Any nonzero result from AndUn7z.a counts as failure.
       if (AndUn7z.a(this.archive.getAbsolutePath(), themeDir.getAbsolutePath()) != 0) {
          mn.i_2.G(themeDir);

@@ -28,7 +28,7 @@ public final class ChoiceDialogClickListener implements View.OnClickListener {
             case 0: {
                 int stable = KeyboardPagerFragment.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                SolnoRoDialogActivity.Companion.start(this$0.X());
+                SolnoRoDialogActivity.setupConfig.show(this$0.X());
                 break;
             }
             default: {

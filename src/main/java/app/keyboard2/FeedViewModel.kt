@@ -20,14 +20,14 @@ class FeedViewModel(
     application: Application
 ) : IdQueueViewModel(application) {
 
-    val itemsLive = MutableLiveData<List<Any>>()
-    val items: LiveData<List<Any>> = itemsLive
+    @JvmField val itemsLive = MutableLiveData<List<Any>>()
+    @JvmField val items: LiveData<List<Any>> = itemsLive
 
-    val loadingLive = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = loadingLive
+    @JvmField val loadingLive = MutableLiveData<Boolean>()
+    @JvmField val loading: LiveData<Boolean> = loadingLive
 
-    val emptyLive = MutableLiveData<Boolean>()
-    val empty: LiveData<Boolean> = emptyLive
+    @JvmField val emptyLive = MutableLiveData<Boolean>()
+    @JvmField val empty: LiveData<Boolean> = emptyLive
 
     private val feedLoader = CoroutineErrorHandler(this)
     private val ownerId = KbFeed.INSTANCE.oid

@@ -57,7 +57,7 @@ public final class ItemViewTypeResolver extends GridLayoutManager.SpanSizeLookup
                 return !(wallpaperListFragment.getAdapter().getItem(position) instanceof Wallpaper) ? spanCount : singleSpan;
             }
             default:
-                return !(((WallpaperSetSuccessActivity) owner).adapter.getItem(position) instanceof Wallpaper) ? spanCount : singleSpan;
+                return !(((WallpaperSetSuccessActivity) owner).getAdapter().getItem(position) instanceof Wallpaper) ? spanCount : singleSpan;
         }
     }
 }

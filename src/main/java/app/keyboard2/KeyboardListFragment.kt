@@ -38,7 +38,7 @@ class KeyboardListFragment : ViewBindingSupportFragment<FrameListLoadingAltBindi
             }
         }
     })
-    private val adapter = MultiTypeAdapter(3)
+    @JvmField val adapter = MultiTypeAdapter(3)
 
     /**
      * Binds views by hand and throws naming the first missing one, checked in the order emptyLL,
@@ -101,8 +101,8 @@ class KeyboardListFragment : ViewBindingSupportFragment<FrameListLoadingAltBindi
         }
 
         viewModel.currentIdView.observe(this, Observer(SolnoRoHandler(this, 0)::invoke))
-        adapter.itemViewListener = SolnoRoHandler(this, 1)
-        adapter.videoListener = SolnoRoHandler(this, 2)
+        adapter.placeholderShownListener = SolnoRoHandler(this, 1)
+        adapter.placeholderDetachedListener = SolnoRoHandler(this, 2)
         val layoutManager = binding.listRV.layoutManager as GridLayoutManager
         // The lookup gets the span count the grid has at this point.
         layoutManager.spanSizeLookup = ItemViewTypeResolver(this, layoutManager.spanCount, 0)
@@ -159,5 +159,6 @@ class KeyboardListFragment : ViewBindingSupportFragment<FrameListLoadingAltBindi
 
     companion object {
         val INITIAL_POSITION = 0
+        @JvmField val `$stable` = 0
     }
 }

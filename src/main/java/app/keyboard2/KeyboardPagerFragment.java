@@ -47,6 +47,7 @@ import java.util.List;
  * activate button appears while the keyboard is not enabled.
  */
 public final class KeyboardPagerFragment extends ViewBindingSupportFragment<KeyboardPagerBinding> {
+    public static final int $stable = 0;
 
     public final static int START_TAB = 0;
     /**
@@ -139,11 +140,11 @@ public final class KeyboardPagerFragment extends ViewBindingSupportFragment<Keyb
     public final void setupListeners() {
         ((KeyboardMakerViewModel) viewModel.getValue())
                 .themes
-                .e(this, new FunctionObserver(21,
+                .observe(this, new FunctionObserver(21,
                         new TabListHandler(this, 0)));
         ((KeyboardMakerViewModel) viewModel.getValue())
                 .tabs
-                .e(this, new FunctionObserver(21,
+                .observe(this, new FunctionObserver(21,
                         new TabListHandler(this, 1)));
         // One listener instance is shared, so tapping the hint or the activate button does the
         // same thing.
@@ -156,7 +157,7 @@ public final class KeyboardPagerFragment extends ViewBindingSupportFragment<Keyb
         binding = (KeyboardPagerBinding) this.binding;
         // The DIY button gets its own listener, in mode 1.
         binding.diyFAB.setOnClickListener(new ChoiceDialogClickListener(this, 1));
-        ((List) binding.viewPager.d.b).add(new PageChangeDispatcher(this, 2));
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(this, 2));
     }
 
     @Override
@@ -170,9 +171,9 @@ public final class KeyboardPagerFragment extends ViewBindingSupportFragment<Keyb
         // Tabs are loaded here with the optional tabIds, and the results come back through the
         // observers registered in setupListeners.
         a_2.C(c_2.l(highlighter), highlighter.loader, 0,
-                new TabListLoader(highlighter, tabIds, null), 2);
+                new TabListLoader(highlighter, tabIds), 2);
         ((KeyboardPagerBinding) binding).hintTV.setText(
-                x(
+                getString(
                         R.string.activate_hint_short,
                         w(R.string.app_name)));
     }

@@ -64,7 +64,7 @@ public final class SolnoRoHandler extends FunctionBase implements ErrorCallback 
                 root.setVisibility(bool.booleanValue() ? 0 : 8);
                 ViewBinding ctaBinding = keyboardListFragment.binding;
                 Intrinsics.checkNotNull(ctaBinding);
-                AppCompatTextView ctaTV = (AppCompatTextView) ((FrameListLoadingAltBinding) ctaBinding).emptyState.ctaTV;
+                AppCompatTextView ctaTV = (AppCompatTextView) ((FrameListLoadingAltBinding) ctaBinding).emptyState.vipImage;
                 Intrinsics.checkNotNullExpressionValue(ctaTV, "ctaTV");
                 if (bool.booleanValue()) {
                     visibility = 0;
@@ -84,8 +84,8 @@ public final class SolnoRoHandler extends FunctionBase implements ErrorCallback 
             case 0:
                 Integer num = (Integer) obj;
                 // Nothing is updated when the fragment is not attached or the value is null.
-                if (keyboardListFragment.isAttached() && num != null) {
-                    keyboardListFragment.getViewModel().updateTheme(keyboardListFragment.X(), num.intValue());
+                if (keyboardListFragment.isAdded() && num != null) {
+                    keyboardListFragment.getViewModel().requestAction(keyboardListFragment.X(), num.intValue());
                 }
                 return unit;
             case 1:
@@ -103,7 +103,7 @@ public final class SolnoRoHandler extends FunctionBase implements ErrorCallback 
                 return unit;
             case 4:
                 List themes = (List) obj;
-                KeyboardListAdapter keyboardListAdapter = keyboardListFragment.adapter;
+                app.emoticon.support.MultiTypeAdapter keyboardListAdapter = keyboardListFragment.adapter;
                 keyboardListAdapter.submitList(themes);
                 return unit;
             default:
@@ -118,12 +118,12 @@ public final class SolnoRoHandler extends FunctionBase implements ErrorCallback 
         switch (actionId) {
             case 1: {
                 int stable = KeyboardListFragment.$stable;
-                keyboardListFragment.getViewModel().selectTab(index);
+                keyboardListFragment.getViewModel().enqueueId(index);
                 break;
             }
             default: {
                 int stable = KeyboardListFragment.$stable;
-                keyboardListFragment.getViewModel().selectTheme(index);
+                keyboardListFragment.getViewModel().removeId(index);
                 break;
             }
         }

@@ -24,6 +24,6 @@ public final class ThemeSuspendContinuation extends ContinuationImpl {
         // Sign bit marks a resumption of the suspended call.
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchFeed with this continuation so it resumes where label says.
-        return FeedViewModel.fetchFeed(this.this$0, null, this);
+        return FeedViewModel.Companion.fetchFeed(this.this$0, null, this);
     }
 }

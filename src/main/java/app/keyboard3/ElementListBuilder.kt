@@ -113,7 +113,7 @@ class ElementListBuilder(private val context: Context, private val resources: Re
         val arrayList5 = ArrayList<Any?>(CollectionSizes.sizeOrDefault(w))
         for (element5 in w) {
             val intValue5 = (ListUtils.pickRandom(emojiList3, RandomSource.shared) as Number).toInt()
-            val randomEmojiElements = UiUtils.createRandomEmojiElements(ListHelpers.singletonList(element5))
+            val randomEmojiElements = UiUtils.createRandomEmojiElements(ListHelpers.singletonList(element5 as String))
             val index5 = UiUtils.getDayPeriodIndex()
             arrayList5.add(
                 AdConfigParser.create(

@@ -33,7 +33,7 @@ public final class KeyboardFileStore {
     }
 
     // An empty list deletes the file; a list that fails to serialize is written as an empty string.
-    public static final boolean writeListFile(Context context, ArrayList arrayList, String str) {
+    public static final boolean writeListFile(Context context, java.util.List arrayList, String str) {
         try {
             File file = new File(context.getFilesDir(), str);
             // A null list throws here inside the try, so the method returns false.

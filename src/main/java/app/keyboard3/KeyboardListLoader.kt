@@ -40,6 +40,6 @@ class KeyboardListLoader(private val keyboardId: Int, private val context: Conte
         } catch (e: Exception) {
             return list
         }
-        return ThemeRegistry.parseThemes(json) ?: list
+        return ThemeRegistry.parseThemes(json) as List<KeyboardTheme>? ?: list
     }
 }

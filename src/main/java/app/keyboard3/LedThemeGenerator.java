@@ -36,7 +36,7 @@ public final class LedThemeGenerator extends SuspendLambda implements Function2<
         ArrayList arrayList = new ArrayList();
         // Builds 500 LED themes from random picks of the palette and random parameters.
         for (int i = 0; i < 500; i++) {
-            Iterable picked = (Iterable) ListOps.pickRandom((Iterable) listOf);
+            Iterable picked = kotlin.collections.CollectionsKt.shuffled((Iterable) listOf);
             // Upper bounds are exclusive: 2 to 7 colors joined by commas, e.g. three give a string
             // like "#FF0201,#FF7D02,#FCFF04".
             String joinToString = ListUtils.joinToString((Iterable) ListUtils.take(picked, Random.Default.nextInt(2, 8)), ",", null, null, null, 62);
@@ -52,7 +52,7 @@ public final class LedThemeGenerator extends SuspendLambda implements Function2<
             // 3 to 7 divided by 10 gives 0.3 to 0.7 in steps of 0.1.
             float fraction1 = Random.Default.nextInt(3, 8) / 10.0f;
             float fraction2 = Random.Default.nextInt(3, 8) / 10.0f;
-            arrayList.add(new LedTheme(joinToString, nextFloat, nextInt, nextInt2, fraction1, fraction2, fourWayIndex, threeWayIndex, 0.0f, 0, null, null, null, null, null, 32512, null));
+            arrayList.add(new LedTheme(joinToString, nextFloat, nextInt, nextInt2, fraction1, fraction2, fourWayIndex, threeWayIndex, app.display.ScreenUtils.dpToPxFloat(5), (int) (0.5f + app.display.ScreenUtils.dpToPxFloat(1)), null, null, null, null, null));
         }
         return arrayList;
     }

@@ -10,7 +10,7 @@ import keyboardtheme.ThemeRegistry
 
 class SelectedThemeLoader(private val context: Context) : suspend (CoroutineScope) -> KeyboardTheme? {
     override suspend fun invoke(scope: CoroutineScope): KeyboardTheme? {
-        val flow = getAppDataStore2(context).dataFlow()
+        val flow = getAppDataStore2(context).data
         // Only the first snapshot the store emits is read.
         val async = MathUtils.firstOrNull(flow) as AsyncResult?
         val string = if (async != null) {

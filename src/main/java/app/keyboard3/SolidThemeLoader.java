@@ -58,7 +58,7 @@ public final class SolidThemeLoader extends SuspendLambda implements Function2<O
                 int intValue2 = ((Number) it2.next()).intValue();
                 // Muted color goes in the first argument, saturated in the third, and a default
                 // color shared by all themes in the eighth, each as a hex string.
-                arrayList3.add(new SolidTheme(UiUtils.formatColorHex(intValue), null, UiUtils.formatColorHex(intValue2), 0.0f, 0, null, null, UiUtils.formatColorHex(AdConfigParser.getDefaultColor()), null, null, null, null, null, null, null, null, null, null, 262008, null));
+                arrayList3.add(new SolidTheme(UiUtils.formatColorHex(intValue), null, UiUtils.formatColorHex(intValue2), app.display.ScreenUtils.dpToPxFloat(5), 0, null, null, UiUtils.formatColorHex(AdConfigParser.getDefaultColor()), UiUtils.formatColorHex(AdConfigParser.getDefaultColor()), UiUtils.formatColorHex(AdConfigParser.getDefaultColor()), UiUtils.formatColorHex(AdConfigParser.getDefaultColor()), null, null, null, null, null, null, null));
             }
             CollectionUtils.addAllTo(arrayList3, arrayList);
         }

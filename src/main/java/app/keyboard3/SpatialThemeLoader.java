@@ -51,7 +51,7 @@ public final class SpatialThemeLoader extends SuspendLambda implements Function2
             for (String item : iterable) {
                 // Only the wallpaper setting varies per theme; its color is the muted color as hex
                 // and its item is the current entry.
-                arrayList2.add(new SpatialTheme(new SpatialWallpaperSetting(UiUtils.formatColorHex(intValue), item), UiUtils.formatColorHex(-16777216), null, null, null, 28, null));
+                arrayList2.add(new SpatialTheme(new SpatialWallpaperSetting(UiUtils.formatColorHex(intValue), item), UiUtils.formatColorHex(-16777216), UiUtils.formatColorHex(-16777216), null, null));
             }
             CollectionUtils.addAllTo(arrayList2, arrayList);
         }

@@ -61,7 +61,7 @@ public abstract class d_2 {
 
     public static boolean H(File source, File target) {
         return FilesKt.copyRecursively(source, target, false, (file, exception) -> {
-            throw exception;
+            throw new java.io.UncheckedIOException(exception);
         });
     }
 }

@@ -13,7 +13,7 @@ public final class ListHelpers {
         return CollectionsKt.shuffled(iterable);
     }
 
-    public static List singletonList(Object element) {
+    public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
     }
 }

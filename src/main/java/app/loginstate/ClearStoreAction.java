@@ -42,10 +42,8 @@ public final class ClearStoreAction extends CoroutineLambda implements Function2
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.B(o);
         final MutablePreferences mutablePreferences = (MutablePreferences)this.preferences;
-        // checkNotFrozen runs before the map is touched, so the clear happens only once that check
-        // returns.
-        mutablePreferences.checkNotFrozen();
-        mutablePreferences.preferencesMap.clear();
+        // clear() checks that the preferences are not frozen before the map is touched.
+        mutablePreferences.clear();
         return Unit.INSTANCE;
     }
 }

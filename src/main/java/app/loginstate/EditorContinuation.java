@@ -2,12 +2,11 @@ package app.loginstate;
 
 import kotlin.coroutines.Continuation;
 import app.coroutines.ContinuationImpl;
-import datastore.PreferencesKey;
 
 public final class EditorContinuation extends ContinuationImpl
 {
 
-    public PreferencesKey key;
+    public androidx.datastore.preferences.core.Preferences.Key key;
 
     public Object value;
 

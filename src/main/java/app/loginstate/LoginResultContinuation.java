@@ -18,7 +18,7 @@ public final class LoginResultContinuation extends ContinuationImpl
         // The sign bit marks a resume, so daysSinceLogin picks up from this frame rather than a
         // new one.
         this.label |= Integer.MIN_VALUE;
-        return LoginStore.daysSinceLogin(this.store, null, this);
+        return this.store.daysSinceLogin(null, this);
     }
     
     public LoginResultContinuation(final LoginStore store, final Continuation continuation2) {

@@ -18,7 +18,7 @@ import datastore.PreferencesKey
  * the flow that publishes the current login day and a cache of per-name preference keys.
  */
 object LoginStore {
-    private val captchaCodeKey = ActivityLauncher.intKey("re_captcha_code")
+    @JvmField val captchaCodeKey = ActivityLauncher.intKey("re_captcha_code")
     internal val loginTimeKey = PreferencesKey<Long>("login_time")
     internal val loginDayKey = ActivityLauncher.intKey("login_day")
 
@@ -52,14 +52,14 @@ object LoginStore {
      * shown-count key.
      */
     fun getShownCount(context: Context, url: String): Int =
-        CoroutineLauncher.runBlocking(mutex) {
+        kotlinx.coroutines.runBlocking(mutex) {
             shownCountReader(url, context)
         }.toInt()
 
     /**
      * Returns the first login time, storing the current time when none was saved yet.
      */
-    internal suspend fun ensureLoginTime(context: Context): Long {
+    suspend fun ensureLoginTime(context: Context): Long {
         // Only the first call reads DataStore; later calls return the cached value.
         if (cachedLoginTime == 0L) {
             // A stored login time is reused as is.
@@ -77,7 +77,7 @@ object LoginStore {
         return cachedLoginTime
     }
 
-    private suspend fun readLoginDay(context: Context): Long? =
+    suspend fun readLoginDay(context: Context): Long? =
         MathUtils.first(HandledFlow(getLoginDataStore(context).data, PreferencesFlowHandler(5, null)))
             .toPreferences()[loginTimeKey]
 

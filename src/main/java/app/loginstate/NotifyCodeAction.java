@@ -45,7 +45,7 @@ public final class NotifyCodeAction extends CoroutineLambda implements Function2
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.B(o);
-        ((MutablePreferences)this.preferences).set(LoginStore.codeKey, new Integer(this.code));
+        ((MutablePreferences)this.preferences).set(LoginStore.captchaCodeKey, new Integer(this.code));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import com.google.android.gms.internal.play_billing.l0_2;
 import app.coroutines.CoroutineLambda;
 import kotlin.Unit;
 import androidx.datastore.preferences.core.MutablePreferences;
-import datastore.PreferencesKey;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class PostIntegerFlowAction extends CoroutineLambda implements Function2
 {
     
-    public final PreferencesKey key;
+    public final androidx.datastore.preferences.core.Preferences.Key key;
     
     public final int value;
     
     public Object preferences;
     
-    public PostIntegerFlowAction(final PreferencesKey key, final int value, final Continuation continuation2) {
+    public PostIntegerFlowAction(final androidx.datastore.preferences.core.Preferences.Key key, final int value, final Continuation continuation2) {
         super(2, continuation2);
         this.key = key;
         this.value = value;

@@ -6,7 +6,6 @@ import com.google.android.gms.internal.play_billing.l0_2;
 import app.coroutines.CoroutineLambda;
 import kotlin.Unit;
 import androidx.datastore.preferences.core.MutablePreferences;
-import datastore.PreferencesKey;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class PostLongAction extends CoroutineLambda implements Function2
 {
     
-    public final PreferencesKey key;
+    public final androidx.datastore.preferences.core.Preferences.Key key;
     
     public final long value;
     
     public Object preferences;
     
-    public PostLongAction(final PreferencesKey key, final long value, final Continuation continuation2) {
+    public PostLongAction(final androidx.datastore.preferences.core.Preferences.Key key, final long value, final Continuation continuation2) {
         super(2, continuation2);
         this.key = key;
         this.value = value;

@@ -2,7 +2,7 @@ package app.loginstate;
 
 import android.content.Context;
 import app.callback2.ReflectedProperty;
-import app.events.DataStore;
+import androidx.datastore.core.DataStore;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.d_2;
 import delegates.DataStoreDelegate;
@@ -11,7 +11,7 @@ import runtime.PropertyRef;
 public abstract class WebxSettingsKt
 {
     
-    public static final ReflectedProperty[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
     
     public static final DataStoreDelegate loginDelegate;
     
@@ -20,7 +20,7 @@ public abstract class WebxSettingsKt
     static {
         // Order matters: entry 0 belongs to the login delegate and entry 1 to the loop-and-show
         // delegate.
-        properties = new ReflectedProperty[] { new PropertyRef(WebxSettingsKt.class, "loginDataStore", "getLoginDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"), new PropertyRef(WebxSettingsKt.class, "loopAndShowDataStore", "getLoopAndShowDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;") };
+        properties = new kotlin.reflect.KProperty[] { new PropertyRef(WebxSettingsKt.class, "loginDataStore", "getLoginDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"), new PropertyRef(WebxSettingsKt.class, "loopAndShowDataStore", "getLoopAndShowDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;") };
         // The two delegates are built from different name strings, so they are kept apart.
         loginDelegate = d_2.A("webx_login_settings");
         loopAndShowDelegate = d_2.A("webx_loop_show_settings");

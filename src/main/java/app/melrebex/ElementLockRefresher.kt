@@ -18,7 +18,7 @@ class ElementLockRefresher(
         }
         // Unlike the initial load, this ignores the lock type: with locks enabled, any element
         // outside the allowed list follows SubsRuntime.initialized.
-        viewModel.elements.forEach {
+        (viewModel.elements as List<app.icons.ParcelableState>).forEach {
             it.enabled = if (AppConfig.instance.lockEnabled && !allowedElements.contains(it.parcelable)) {
                 SubsRuntime.initialized
             } else {

@@ -15,7 +15,7 @@ class ElementsLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val context = viewModel.getApplication<Application>()
-        val elementsList = WallpaperRepository.quinaryInstance.loadCategories(0, context)
+        val elementsList = WallpaperRepository.quinaryInstance.loadCategories(0, context) as List<com.syrovio.wallpaper.data.model.DynamicElement>
         val allowedElements = withContext(Dispatchers.IO) {
             (DynamicElementsLoader2(context, null) as suspend CoroutineScope.() -> List<*>)(this)
         }
@@ -36,8 +36,8 @@ class ElementsLoader(
         // Collects each category once, in first-seen order, from every element in the list,
         // including older entries.
         val categories = mutableListOf<String?>()
-        viewModel.elements.forEach {
-            it.parcelable.categories?.forEach { cat ->
+        (viewModel.elements as List<ParcelableState>).forEach {
+            (it.parcelable as com.syrovio.wallpaper.data.model.DynamicElement).categories?.forEach { cat ->
                 if (!categories.contains(cat)) categories.add(cat)
             }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.q1_2;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.g1_2;
@@ -95,7 +95,7 @@ public final class MelreBexFragment extends BaseBottomSheetDialog<ThemeListBindi
         recyclerView.setAdapter(this.elementAdapter);
         // Item changes do not resize the list, which spares a full re-layout on each update.
         recyclerView.setHasFixedSize(true);
-        f0_2 activity = X();
+        FragmentActivity activity = X();
         // Both ad loaders are warmed when the views are built, before any tap needs them.
         ElementAds.LOADER.preload(activity, null);
         PickerAds.LOADER.preload(activity, null);
@@ -139,12 +139,12 @@ public final class MelreBexFragment extends BaseBottomSheetDialog<ThemeListBindi
     }
 
     @Override
-    public final void clearSelectedElement() {
+    public final void onDialogDismissed() {
         getViewModel().selectedElement = null;
     }
 
     @Override
-    public final void showPickDialog() {
+    public final void onDialogCancelled() {
         DynamicElement dynamicElement = getViewModel().selectedElement;
         // Without a selection there is nothing to pass, so no result is sent.
         if (dynamicElement == null) {
@@ -156,14 +156,14 @@ public final class MelreBexFragment extends BaseBottomSheetDialog<ThemeListBindi
     }
 
     @Override
-    public final void setListener(BatchUnlockCallbacks batchUnlockCallbacks) {
+    public final void attach(BatchUnlockCallbacks batchUnlockCallbacks) {
         // Held weakly so this fragment does not keep the callbacks alive; passing null removes the
         // listener.
         this.listenerRef = batchUnlockCallbacks != null ? new WeakReference(batchUnlockCallbacks) : null;
     }
 
     @Override
-    public final void refreshLock() {
+    public final void prepare() {
         ElementViewModel viewModel = getViewModel();
         // Read once, so clearing selectedElement while the coroutines run does not change the
         // element ElementDelayer uses.

@@ -18,7 +18,7 @@ class SelectedElementUpdater(
             DynamicElementUnlocker(context, element).run()
         }
         // Marks the matching entry enabled in place, so the list updates without a reload.
-        viewModel.elements.find { it.parcelable == element }?.enabled = true
+        (viewModel.elements as List<app.icons.ParcelableState>).find { it.parcelable == element }?.enabled = true
         viewModel.filterByCategory(ElementViewModel.selectedCategory)
         // Posted last, after the list has been refiltered.
         viewModel.selectedLive.postValue(ResetCallback.INSTANCE)

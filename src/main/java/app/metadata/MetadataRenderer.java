@@ -148,11 +148,11 @@ public final class MetadataRenderer extends BaseRenderer implements android.os.H
       if (!inputEnded && pendingOutput == null) {
         DecoderInputBuffer input = this.buffer;
         input.clear();
-        androidx.appcompat.widget.w_2 formatHolder = this.formatHolder;
-        formatHolder.o();
+        com.google.android.exoplayer2.FormatHolder formatHolder = getFormatHolder();
+        formatHolder.clear();
         int result = readSource(formatHolder, input, 0);
         if (result == -4) {
-          boolean endOfStream = input.getFlag(4);
+          boolean endOfStream = input.isEndOfStream();
           if (endOfStream) {
             inputEnded = true;
           } else {
@@ -175,7 +175,7 @@ public final class MetadataRenderer extends BaseRenderer implements android.os.H
             }
           }
         } else if (result == -5) {
-          Format format = (Format) formatHolder.d;
+          Format format = formatHolder.format;
           format.getClass();
           subsampleOffsetUs = format.subsampleOffsetUs;
         }

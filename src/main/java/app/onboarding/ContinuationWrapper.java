@@ -12,8 +12,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public final OnboardingViewModel outer;
 
     public ContinuationWrapper(final OnboardingViewModel onboardingViewModel, final Continuation continuation) {
-        this.outer = onboardingViewModel;
         super(continuation);
+        this.outer = onboardingViewModel;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         // Sets the sign bit of label while keeping its lower bits, then re-enters
         // checkNotificationPermission with this same object.
         label |= Integer.MIN_VALUE;
-        return OnboardingViewModel.checkNotificationPermission(outer, this);
+        return outer.checkNotificationPermission(this);
     }
 }

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import androidx.lifecycle.h0_2;
 
-import functions.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 import app.functions.base.FunctionHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FunctionObserver implements h0_2, FunctionHolder {
     public final int kind;
-    public final ErrorCallback function;
+    public final Function1 function;
 
     @Override
     public final void a(final Object o) {
         final int kind = this.kind;
-        final ErrorCallback function = this.function;
+        final Function1 function = this.function;
         // kind has no case of its own. Every value falls to default and passes the update straight
         // to the callback.
         switch (kind) {
@@ -28,13 +28,13 @@ public final class FunctionObserver implements h0_2, FunctionHolder {
     }
 
     @Override
-    public final ErrorCallback getFunction() {
+    public final Function1 getFunction() {
         return function;
     }
 
     @Override
     public final boolean equals(final Object o) {
-        final ErrorCallback function = this.function;
+        final Function1 function = this.function;
         final int kind = this.kind;
         boolean b2 = false;
         switch (kind) {
@@ -53,7 +53,7 @@ public final class FunctionObserver implements h0_2, FunctionHolder {
     @Override
     public final int hashCode() {
         final int kind = this.kind;
-        final ErrorCallback function = this.function;
+        final Function1 function = this.function;
         switch (kind) {
             default: {
                 return function.hashCode();
@@ -61,7 +61,7 @@ public final class FunctionObserver implements h0_2, FunctionHolder {
         }
     }
 
-    public FunctionObserver(final int kind, final ErrorCallback function) {
+    public FunctionObserver(final int kind, final Function1 function) {
         this.kind = kind;
         switch (kind) {
             default: {

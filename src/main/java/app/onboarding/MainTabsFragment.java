@@ -63,7 +63,7 @@ public final class MainTabsFragment extends ViewBindingSupportFragment<FontPager
         Intrinsics.checkNotNull(binding2);
         final FontPagerFragmentBinding fontPagerFragmentBinding = (FontPagerFragmentBinding)binding2;
         final BoldTextStyler styler = BoldTextStyler.INSTANCE;
-        fontPagerFragmentBinding.tabLayout.a(styler);
+        fontPagerFragmentBinding.tabLayout.addOnTabSelectedListener(styler);
         final ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         final TabLayout tabLayout = ((FontPagerFragmentBinding)binding3).tabLayout;

@@ -23,17 +23,17 @@ import splash.SplashScreen
 
 class OnboardingViewModel(application: Application) : AndroidViewModel(application) {
     internal val _privacyPrompt = MutableLiveData<ConsumableEvent<Unit>>()
-    val privacyPromptData: LiveData<ConsumableEvent<Unit>> = _privacyPrompt
+    @JvmField val uiEvent: LiveData<ConsumableEvent<Unit>> = _privacyPrompt
 
     internal val _permissionRequest = MutableLiveData<ConsumableEvent<Wallpaper>>()
-    val permissionRequestData: LiveData<ConsumableEvent<Wallpaper>> = _permissionRequest
+    @JvmField val dialogEvent: LiveData<ConsumableEvent<Wallpaper>> = _permissionRequest
 
     private val _notificationRequest = MutableLiveData<ConsumableEvent<String>>()
-    val notificationRequestData: LiveData<ConsumableEvent<String>> = _notificationRequest
+    @JvmField val navigationEvent: LiveData<ConsumableEvent<String>> = _notificationRequest
 
     private var requestCount = 0
-    private val cleanupHandler = WidgetErrorHandler(17)
-    private val pref: Preferences.Key<Boolean> = booleanPreferencesKey("requested_notification_permission")
+    @JvmField val dispatcher = WidgetErrorHandler(17)
+    @JvmField val pref: Preferences.Key<Boolean> = booleanPreferencesKey("requested_notification_permission")
 
     /**
      * Returns true only when a notification permission request was posted. Every early exit
@@ -73,5 +73,5 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
         return true
     }
 
-    var notificationPending = false
+    @JvmField var launched = false
 }

@@ -29,6 +29,6 @@ class PrivacyPromptCoroutine(
             }
         }
         // Reset on every path.
-        viewModel.notificationPending = false
+        viewModel.launched = false
     }
 }

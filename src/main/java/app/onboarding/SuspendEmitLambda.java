@@ -30,8 +30,8 @@ public final class SuspendEmitLambda extends CoroutineLambda implements Function
     }
 
     public SuspendEmitLambda(final OnboardingViewModel onboardingViewModel, final Continuation continuation) {
-        outer = onboardingViewModel;
         super(2, continuation);
+        outer = onboardingViewModel;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SuspendEmitLambda extends CoroutineLambda implements Function
     public final Object invokeSuspend(final Object obj) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.B(obj);
-        ((MutablePreferences)value).put(outer.notificationPermissionPref, Boolean.TRUE);
+        ((MutablePreferences)value).set(outer.pref, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class TabsUpdateLambda extends FunctionBase implements ErrorCallbac
                     Intrinsics.checkNotNull(binding2);
                     final WallpaperPagerBinding wallpaperPagerBinding = (WallpaperPagerBinding)binding2;
                     final BoldTextStyler styler = BoldTextStyler.INSTANCE;
-                    wallpaperPagerBinding.tabLayout.a(styler);
+                    wallpaperPagerBinding.tabLayout.addOnTabSelectedListener(styler);
                     final ViewBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     final WallpaperPagerBinding wallpaperPagerBinding2 = (WallpaperPagerBinding)binding3;

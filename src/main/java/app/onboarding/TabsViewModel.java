@@ -16,8 +16,8 @@ public final class TabsViewModel extends a_2 {
     public final WidgetErrorHandler errorHandler;
 
     public TabsViewModel(final Application application) {
-        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // tabs and loading are the same objects as mutableTabs and mutableLoading. Both names
         // always see the same values.
         mutableTabs = new g0_2();

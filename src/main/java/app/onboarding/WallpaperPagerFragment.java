@@ -116,7 +116,7 @@ public final class WallpaperPagerFragment extends ViewBindingSupportFragment<Wal
         wallpaperPagerBinding.diyFAB.setOnClickListener(clickListener);
         final ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((List)((WallpaperPagerBinding)binding2).viewPager.d.b).add(new PageChangeDispatcher(this, 3));
+        ((WallpaperPagerBinding)binding2).viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(this, 3));
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class WallpaperPagerFragment extends ViewBindingSupportFragment<Wal
         final ArrayList integerArrayList = arguments != null ? arguments.getIntegerArrayList("list_types") : null;
         final TabsViewModel value2 = (TabsViewModel)this.viewModel$delegate.getValue();
         final CoroutineScope scope = com.bumptech.glide.c_2.l(value2);
-        final TabLoadCoroutine loadTask = new TabLoadCoroutine(value2, integerArrayList, null);
+        final TabLoadCoroutine loadTask = new TabLoadCoroutine(value2, integerArrayList);
         // Each setupViews call starts a new load. Errors from it go to the view model's
         // errorHandler.
         CoroutineLauncher.launch(scope, value2.errorHandler, 0, loadTask, 2);

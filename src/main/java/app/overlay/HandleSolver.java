@@ -60,11 +60,11 @@ public final class HandleSolver {
             // Weighted sum of the first two handle points
             Vector2 secondPart = this.tempPointC;
             secondPart.set(cropHandle2.pointC);
-            secondPart.scale(cropHandle2.scale);
+            secondPart.mulLocal(cropHandle2.scale);
             Vector2 firstPart = this.tempPointB;
             firstPart.set(cropHandle.pointC);
-            firstPart.scale(cropHandle.scale);
-            firstPart.add(secondPart);
+            firstPart.mulLocal(cropHandle.scale);
+            firstPart.addLocal(secondPart);
             // The sum is built in scratch vectors and copied last, so out may be one of the
             // handles' own points. For example, scales 0.25 and 0.75 on (0,0) and (4,8) give
             // (3,6).
@@ -99,10 +99,10 @@ public final class HandleSolver {
         } else {
             Vector2 firstEdge = this.tempPointD;
             firstEdge.set(cropHandle2.pointC);
-            firstEdge.subtract(cropHandle.pointC);
+            firstEdge.subLocal(cropHandle.pointC);
             Vector2 secondEdge = this.tempPointE;
             secondEdge.set(this.stateC.pointC);
-            secondEdge.subtract(cropHandle.pointC);
+            secondEdge.subLocal(cropHandle.pointC);
             return Vector2.cross(firstEdge, secondEdge);
         }
     }

@@ -36,7 +36,7 @@ public final class ParallaxView extends RendererView {
         DispatchLambda callback = new DispatchLambda(this, 11);
         // The loader gets the value of onLoadError at construction time.
         this.imageLoader =
-                new ParallaxImageLoader(context, callback, this.onLoadError);
+                new ParallaxImageLoader(context, (kotlin.jvm.functions.Function1) callback, this.onLoadError);
     }
 
     @Override

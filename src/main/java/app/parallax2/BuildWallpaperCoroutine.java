@@ -82,7 +82,7 @@ public final class BuildWallpaperCoroutine extends CoroutineLambda implements Fu
         if (sourceBitmap != null) {
             Bitmap bitmap = (Bitmap) sourceBitmap.invoke();
             if (bitmap != null) {
-                Application app = vm.d();
+                Application app = vm.getApplication();
                 // Every file from one run shares this timestamp prefix.
                 long millis = System.currentTimeMillis();
                 // WEBP_LOSSLESS exists only from API 30, so older devices fall back to the plain
@@ -110,7 +110,7 @@ public final class BuildWallpaperCoroutine extends CoroutineLambda implements Fu
                     ImageFuture futureTarget = new ImageFuture(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     rm.z(futureTarget, futureTarget, rm, executor);
 
-                    Bitmap layerSource = (Bitmap) futureTarget.get();
+                    Bitmap layerSource = (Bitmap) awaitResource(futureTarget);
                     // A null bitmap throws here and ends the whole build; files already written
                     // stay on disk.
                     Intrinsics.checkNotNull(layerSource);
@@ -120,7 +120,7 @@ public final class BuildWallpaperCoroutine extends CoroutineLambda implements Fu
                     File bmpFile = BitmapSaver.saveBitmap(layerSource, app, format, millis + "_full_layer_" + bmpIndex + ".webp");
                     String uriStr = Uri.fromFile(bmpFile).toString();
                     // The copy keeps the source layer's power but points at the local file URI.
-                    dstFullLayers.add(new Layer(uriStr, layerModel.getPower(), null, 4, null));
+                    dstFullLayers.add(new Layer(uriStr, layerModel.getPower(), null));
 
                     bmpIndex++;
                 }
@@ -148,14 +148,14 @@ public final class BuildWallpaperCoroutine extends CoroutineLambda implements Fu
                         ImageFuture futureTarget2 = new ImageFuture(Integer.MIN_VALUE, Integer.MIN_VALUE);
                         rm2.z(futureTarget2, futureTarget2, rm2, executor);
 
-                        Bitmap layerSource2 = (Bitmap) futureTarget2.get();
+                        Bitmap layerSource2 = (Bitmap) awaitResource(futureTarget2);
                         Intrinsics.checkNotNull(layerSource2);
                         File bmpFile2 = BitmapSaver.saveBitmap(layerSource2, app, format, millis + "_preview_layer_" + preIndex + ".webp");
                         String uriStr2 = Uri.fromFile(bmpFile2).toString();
 
                         Layer fullLayerModel = dstFullLayers.get(preIndex);
 
-                        dstPreviewLayers.add( new Layer( uriStr2, fullLayerModel.getPower() , null, 4, null ) );
+                        dstPreviewLayers.add( new Layer( uriStr2, fullLayerModel.getPower() , null) );
 
                         preIndex++;
                     }
@@ -171,9 +171,22 @@ public final class BuildWallpaperCoroutine extends CoroutineLambda implements Fu
                 // layer lists.
                 ParallaxImage imgReal = new ParallaxImage(solidColor, dstFullLayers, uriStr3);
                 ParallaxImage imgPlaceholder = new ParallaxImage( solidColor, dstPreviewLayers, uriStr3  );
-                return new ParallaxWallpaper( imgReal, imgPlaceholder, null, null, null, 28, null);
+                return new ParallaxWallpaper( imgReal, imgPlaceholder, null, null, null);
             }
         }
         return null;
+    }
+
+    // get() declares InterruptedException and ExecutionException; they propagate unwrapped
+    private static Object awaitResource(ImageFuture future) {
+        try {
+            return future.get();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -35,15 +35,15 @@ public final class MakerClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int initialState = ParallaxWallpaperMakerActivity.DEFAULT_STATE;
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 initialState = ParallaxWallpaperMakerActivity.DEFAULT_STATE;
-                activity.resultLauncher.a("image/*");
+                activity.resultLauncher.launch("image/*");
                 return;
             case 2:
                 initialState = ParallaxWallpaperMakerActivity.DEFAULT_STATE;
-                activity.resultLauncher.a("image/*");
+                activity.resultLauncher.launch("image/*");
                 return;
             default:
                 initialState = ParallaxWallpaperMakerActivity.DEFAULT_STATE;

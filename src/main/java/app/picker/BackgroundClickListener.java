@@ -30,7 +30,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 d_2.k(templateAdapter, "this$0");
-                ErrorCallback errorCallback = templateAdapter.getColorListener();
+                nn.l_2 errorCallback = templateAdapter.getColorListener();
                 if (errorCallback != null) {
                     errorCallback.invoke(Image.COLOR_BG);
                     return;
@@ -38,7 +38,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 return;
             default:
                 d_2.k(templateAdapter, "this$0");
-                ErrorCallback errorCallback2 = templateAdapter.getColorListener();
+                nn.l_2 errorCallback2 = templateAdapter.getColorListener();
                 if (errorCallback2 != null) {
                     errorCallback2.invoke(Image.GALLERY_BG);
                     return;

@@ -78,7 +78,7 @@ public final class PickerFragment extends BaseBottomSheetDialog<WallpaperBgBindi
         ((PickerViewModel) this.viewModel.getValue()).images.e(y(), new FunctionObserver(3, new PickerObserver(this, 2)));
         ((PickerViewModel) this.viewModel.getValue()).error.e(y(), new ConsumableEventObserver(new PickerObserver(this, 3)));
         // Colour results under the "pick_color" key go to PickerCallback.a.
-        u().Z("pick_color", this, new PickerCallback(this, 2));
+        u().setFragmentResultListener("pick_color", this, new PickerCallback(this, 2));
     }
 
     @Override // base.BaseBottomSheetDialog

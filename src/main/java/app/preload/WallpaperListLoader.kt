@@ -26,7 +26,7 @@ class WallpaperListLoader(
         // a2_2.j.m is tried first, and ThemeDataLoader runs only when it returns null. An empty
         // list is used if both return null.
         val items = a2_2.j.m(category)
-            ?: withContext(Dispatchers.IO) { ThemeDataLoader(category, context)() }
+            ?: withContext(Dispatchers.IO) { ThemeDataLoader(category, context)() } as List<Wallpaper>?
             ?: listOf()
         // Each category id loads its wallpapers from its own source
         val wallpapers = when (category) {
@@ -49,12 +49,12 @@ class WallpaperListLoader(
             9 ->
                 withContext(Dispatchers.IO) { CombinedWallpaperLoader(context, res)() }
             10 ->
-                withContext(Dispatchers.IO, SpatialWallpaperLoader(res, null) as suspend CoroutineScope.() -> List<Any?>)
+                withContext(Dispatchers.IO, SpatialWallpaperLoader(res, null) as suspend CoroutineScope.() -> List<Wallpaper>)
             else -> emptyList()
         } + items
 
         // Only DynamicWallpaper entries are adjusted, and list order is kept.
-        return wallpapers.map { wallpaper ->
+        return (wallpapers as List<Wallpaper>).map { wallpaper ->
             if (wallpaper is DynamicWallpaper) adjust(wallpaper) else wallpaper
         }
     }

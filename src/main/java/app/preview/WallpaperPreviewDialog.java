@@ -190,8 +190,8 @@ public final class WallpaperPreviewDialog extends ViewBindingChildFragment<Wallp
         wallpaperPreviewView.setWallpaperElementScale(0.85f);
         // All three load hooks are set before setWallpaper, so they are in place whenever loading
         // starts or fails.
-        wallpaperPreviewView.setOnLoadStart(new PreviewLoadCallback(this, 0));
-        wallpaperPreviewView.setOnLoadEnd(new PreviewLoadCallback(this, 1));
+        wallpaperPreviewView.setOnLoadStart(new PreviewLoadCallback(this, 0)::invoke);
+        wallpaperPreviewView.setOnLoadEnd(new PreviewLoadCallback(this, 1)::invoke);
         wallpaperPreviewView.setOnLoadError(new ActionCallback(this, 20));
         wallpaperPreviewView.setWallpaper(wallpaper, false);
         p1_2 viewLifecycleOwner = y();

@@ -56,7 +56,7 @@ public final class AdListViewModel extends IdQueueViewModel {
         // Before any value is posted, the list is null and results are dropped.
         List list = (List) liveItems.d();
         if (list != null) {
-            ArrayList mutableList = ListUtils.toMutableList(list);
+            List mutableList = ListUtils.toMutableList(list);
             // Only replace a slot that still holds an ad placeholder
             if (ListUtils.getOrNull(i, mutableList) instanceof AdPlaceholder) {
                 mutableList.set(i, feedItem);

@@ -27,7 +27,7 @@ public final class PreviewDestroyRef extends FunctionReferenceImpl implements Er
     public final Object invoke(Object obj) {
         WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) obj;
         Intrinsics.checkNotNullParameter(wallpaperViewHolder, "p0");
-        ((WallpaperPreviewView) wallpaperViewHolder.binding.previewView).release();
+        ((WallpaperPreviewView) wallpaperViewHolder.binding.frameLayout).release();
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PreviewPauseRef extends FunctionReferenceImpl implements Erro
     public final Object invoke(Object obj) {
         WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) obj;
         Intrinsics.checkNotNullParameter(wallpaperViewHolder, "p0");
-        ((WallpaperPreviewView) wallpaperViewHolder.binding.previewView).pause();
+        ((WallpaperPreviewView) wallpaperViewHolder.binding.frameLayout).pause();
         return Unit.INSTANCE;
     }
 }

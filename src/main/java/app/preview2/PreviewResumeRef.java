@@ -27,7 +27,7 @@ public final class PreviewResumeRef extends FunctionReferenceImpl implements Err
     public final Object invoke(Object obj) {
         WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) obj;
         Intrinsics.checkNotNullParameter(wallpaperViewHolder, "p0");
-        ((WallpaperPreviewView) wallpaperViewHolder.binding.previewView).resume();
+        ((WallpaperPreviewView) wallpaperViewHolder.binding.frameLayout).resume();
         return Unit.INSTANCE;
     }
 }

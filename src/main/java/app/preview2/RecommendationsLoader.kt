@@ -13,12 +13,12 @@ class RecommendationsLoader(private val viewModel: AdListViewModel) : suspend (C
     override suspend fun invoke(scope: CoroutineScope) {
         val application = viewModel.getApplication<Application>()
         val recommendations = withContext(Dispatchers.IO) {
-            WallpaperListLoader(104, application)
+            WallpaperListLoader(104, application)()
         }
         // With no results, the list stays as it was and no header is added.
         if (recommendations.isEmpty()) return
 
-        val currentList = viewModel.mutableItems.value ?: emptyList()
+        val currentList = viewModel.mutableItems.value as List<Any>? ?: emptyList()
         // The order is existing items, one header, then recommendations; the +1 in the capacity is
         // the header.
         val combined = ArrayList<Any>(currentList.size + 1 + recommendations.size).apply {

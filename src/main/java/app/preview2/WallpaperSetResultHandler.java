@@ -36,7 +36,7 @@ public final class WallpaperSetResultHandler extends FunctionBase implements Err
                 // A null result, or an activity that is finishing, is ignored.
                 if (!wallpaperSetSuccessActivity.isFinishing() && num != null) {
                     int value = num.intValue();
-                    wallpaperSetSuccessActivity.getViewModel().handleResult(wallpaperSetSuccessActivity, value);
+                    wallpaperSetSuccessActivity.getViewModel().requestAction(wallpaperSetSuccessActivity, value);
                 }
                 break;
             case 1:
@@ -48,7 +48,7 @@ public final class WallpaperSetResultHandler extends FunctionBase implements Err
                 break;
             default:
                 // Any kind above 2 treats the argument as the adapter's new list.
-                wallpaperSetSuccessActivity.adapter.submitList((List) obj);
+                wallpaperSetSuccessActivity.getAdapter().submitList((List) obj);
                 break;
         }
         return unit;
@@ -62,12 +62,12 @@ public final class WallpaperSetResultHandler extends FunctionBase implements Err
         WallpaperSetSuccessActivity wallpaperSetSuccessActivity = this.activity;
         switch (kind) {
             case 1:
-                Navigation navigation = WallpaperSetSuccessActivity.Companion;
-                wallpaperSetSuccessActivity.getViewModel().onPrimaryChanged(i);
+                Object navigation = WallpaperSetSuccessActivity.Companion;
+                wallpaperSetSuccessActivity.getViewModel().enqueueId(i);
                 break;
             default:
-                Navigation companion = WallpaperSetSuccessActivity.Companion;
-                wallpaperSetSuccessActivity.getViewModel().onSecondaryChanged(i);
+                Object companion = WallpaperSetSuccessActivity.Companion;
+                wallpaperSetSuccessActivity.getViewModel().removeId(i);
                 break;
         }
     }

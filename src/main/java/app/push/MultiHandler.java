@@ -622,7 +622,6 @@ public final class MultiHandler implements SourceEventListener, DrmEventListener
 
    }
 
-   @Override
    public void onEventIgnored() {
    }
 

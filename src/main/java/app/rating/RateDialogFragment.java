@@ -58,7 +58,7 @@ public final class RateDialogFragment extends ViewBindingChildFragment<RateDialo
      * is null.
      */
     public l_2 dismissListener;
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.g1_2 viewModel;
 
     public RateDialogFragment() {
         final Lazy lazy = StringsUtil.createLazy(new q1_2(24, this), 22, g_2.NONE);

@@ -78,7 +78,7 @@ public final class RateDialogStateCallback extends h_2 implements l_2 {
             }
             case 3: {
                 d_2.k(unit, "it");
-                Editable text = RateDialogFragment.requireBinding(rateDialogFragment).suggestionET.getText();
+                CharSequence text = RateDialogFragment.requireBinding(rateDialogFragment).suggestionET.getText();
                 // A null text sends nothing and leaves resultCode unchanged. An empty text is
                 // still mailed.
                 if (text != null) {

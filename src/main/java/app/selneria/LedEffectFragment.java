@@ -289,22 +289,20 @@ public final class LedEffectFragment extends ViewBindingSupportFragment<LedSetti
             // Default theme used when no host is attached: the float and int arguments are zero
             // and the object arguments are null.
             kLedTheme = new LedTheme(
-                null,
-                0.0F,
-                0.0F,
-                0.0F,
-                0.0F,
-                0.0F,
-                0,
-                0,
-                0.0F,
-                0,
-                null,
-                null,
+                "#FF0201,#FF7D02,#FCFF04,#01FF03,#01FFFF,#2D0FFF,#FF00FF",
+                0.0f,
+                50.0f,
+                50.0f,
+                0.5f,
+                0.5f,
+                2,
+                2,
+                app.display.ScreenUtils.dpToPxFloat(5),
+                (int) (0.5f + app.display.ScreenUtils.dpToPxFloat(1)),
                 null,
                 null,
                 null,
-                32767,
+                null,
                 null);
         }
 
@@ -314,23 +312,23 @@ public final class LedEffectFragment extends ViewBindingSupportFragment<LedSetti
         // Maps speed from -100..100 onto 0..100, truncated. For example -100 gives 0, 0 gives 50,
         // and 25 gives 125 * 100 / 200 = 62.5, shown as 62.
         int speedPercent =
-            (int) ((theme.speed + 100) * 100 / 200);
+            (int) ((theme.getSpeed() + 100) * 100 / 200);
         binding.n.setProgress(speedPercent);
 
         final LedSettingsBinding kBinding = getBinding();
-        float range = theme.range;
+        float range = theme.getRange();
 
         // Range is used directly as progress, truncated toward zero; for example 37.9 gives 37.
         kBinding.l.setProgress((int) range);
 
         final LedSettingsBinding degreeBinding = getBinding();
-        float degree = theme.degree;
+        float degree = theme.getDegree();
 
         // Maps degree from 0..360 onto 0..100; for example 180 gives 50.
         degreeBinding.i.setProgress((int) (degree / 3.6f));
 
         final LedSettingsBinding centerXBinding = getBinding();
-        float centerX = theme.centerX;
+        float centerX = theme.getCenterX();
         float cxProgressRange = 0.9f;
         float cxOffset = 0.05f;
 
@@ -339,7 +337,7 @@ public final class LedEffectFragment extends ViewBindingSupportFragment<LedSetti
         centerXBinding.c.setProgress((int) ((centerX - cxOffset) * 100 / cxProgressRange));
 
         final LedSettingsBinding centerYBinding = getBinding();
-        float centerY = theme.centerY;
+        float centerY = theme.getCenterY();
         float cyProgressRange = 0.9f;
         float cyOffset = 0.05f;
 
@@ -350,10 +348,10 @@ public final class LedEffectFragment extends ViewBindingSupportFragment<LedSetti
         final LedSettingsBinding speedLabelBinding = getBinding();
         // Labels show the raw theme values to two decimals, not the progress. For example degree
         // 180 reads 180.00 while its bar sits at 50.
-        final Object[] speedArgs = {theme.speed};
+        final Object[] speedArgs = {theme.getSpeed()};
         final String speedFormat = "%.2f";
         final String speedText =
-            Utils.format(
+            Utils.formatAndLog(
                 speedArgs,
                 1,
                 speedFormat,
@@ -366,7 +364,7 @@ public final class LedEffectFragment extends ViewBindingSupportFragment<LedSetti
         final Object[] rangeArgs = {range};
         final String rangeFormat = "%.2f";
         final String rangeText =
-            Utils.format(
+            Utils.formatAndLog(
                 rangeArgs,
                 1,
                 rangeFormat,
@@ -378,7 +376,7 @@ public final class LedEffectFragment extends ViewBindingSupportFragment<LedSetti
         final Object[] degreeArgs = {degree};
         final String degreeFormat = "%.2f";
         final String degreeText =
-            Utils.format(
+            Utils.formatAndLog(
                 degreeArgs,
                 1,
                 degreeFormat,
@@ -390,7 +388,7 @@ public final class LedEffectFragment extends ViewBindingSupportFragment<LedSetti
         final Object[] centerXArgs = {centerX};
         final String centerXFormat = "%.2f";
         final String centerXText =
-            Utils.format(
+            Utils.formatAndLog(
                 centerXArgs,
                 1,
                 centerXFormat,
@@ -402,7 +400,7 @@ public final class LedEffectFragment extends ViewBindingSupportFragment<LedSetti
         final Object[] centerYArgs = {centerY};
         final String centerYFormat = "%.2f";
         final String centerYText =
-            Utils.format(
+            Utils.formatAndLog(
                 centerYArgs,
                 1,
                 centerYFormat,
@@ -412,7 +410,7 @@ public final class LedEffectFragment extends ViewBindingSupportFragment<LedSetti
 
         final LedSettingsBinding binding_2 = getBinding();
         // Only ledType 0 shows k.
-        binding_2.k.setVisibility(theme.ledType == 0 ? View.VISIBLE : View.GONE);
+        binding_2.k.setVisibility(theme.getLedType() == 0 ? View.VISIBLE : View.GONE);
 
         final LedSettingsBinding binding_3 = getBinding();
         // h copies k's visibility as it was just set, so k must be updated before this line.
@@ -422,7 +420,7 @@ public final class LedEffectFragment extends ViewBindingSupportFragment<LedSetti
         // Types 1, 2 and 3 show b. Since type 0 is handled separately above, the two sets never
         // both show; any other type hides both.
         final boolean isTwoDimensionalType =
-            theme.ledType == 2 || theme.ledType == 3 || theme.ledType == 1;
+            theme.getLedType() == 2 || theme.getLedType() == 3 || theme.getLedType() == 1;
 
         binding_4.b.setVisibility(isTwoDimensionalType ? View.VISIBLE : View.GONE);
         final LedSettingsBinding binding_5 = getBinding();

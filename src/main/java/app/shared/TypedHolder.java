@@ -20,7 +20,7 @@ import androidx.fragment.app.q0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.ProxyBillingActivity;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.common.api.internal.j_2;
 import com.google.android.gms.internal.ads.hs;
 import com.google.android.gms.internal.ads.l01;
@@ -130,12 +130,12 @@ public class TypedHolder implements l1_2, b0_2, m_2, n_2, a0_2, d.b_2, kf.e_2, e
     public final boolean f(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         g4.m_2 m2Var = (g4.m_2) this.target;
-        // Moves one page forward, smoothly, and only when the pager's t flag is set. It returns
+        // Moves one page forward, smoothly, and only when the pager takes user input. It returns
         // true either way, so the action counts as handled.
         int i = viewPager2.getCurrentItem() + 1;
         ViewPager2 vpVar = m2Var.g;
-        if (vpVar.t) {
-            vpVar.c(i, true);
+        if (vpVar.isUserInputEnabled()) {
+            vpVar.setCurrentItem(i, true);
         }
         return true;
     }
@@ -387,9 +387,9 @@ public class TypedHolder implements l1_2, b0_2, m_2, n_2, a0_2, d.b_2, kf.e_2, e
      * target must be an InputStream supporting mark/reset. The reset in finally rewinds it even
      * when parsing throws, so the next reader starts from the mark.
      */
-    public final ImageHeaderParser$ImageType getImageType(ef.d_2 dVar) throws IOException {
+    public final ImageHeaderParser.ImageType getImageType(ef.d_2 dVar) throws IOException {
         try {
-            ImageHeaderParser$ImageType imageType = dVar.c((InputStream) this.target);
+            ImageHeaderParser.ImageType imageType = dVar.c((InputStream) this.target);
             return imageType;
         } finally {
             ((InputStream) this.target).reset();

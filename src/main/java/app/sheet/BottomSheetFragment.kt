@@ -16,7 +16,7 @@ abstract class BottomSheetFragment<Binding : a_2> : ViewBindingFragment<Binding>
             val bottomSheet = view.parent as View
             val behavior = BottomSheetBehavior.from(bottomSheet)
             val displayMetrics = Resources.getSystem().displayMetrics
-            behavior.H(displayMetrics.heightPixels)
+            behavior.setPeekHeight(displayMetrics.heightPixels)
         } catch (ignore: Exception) {
 
         }

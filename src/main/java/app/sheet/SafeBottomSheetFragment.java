@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.ui.BaseBottomSheetFragment;
 
 public class SafeBottomSheetFragment extends BaseBottomSheetFragment {
+    public static final int sheetStyle = 0;
     /**
      * Skips when manager.isStateSaved() is true. Exceptions from k0 are swallowed, never rethrown.
      */

@@ -11,12 +11,12 @@ public abstract class ViewBindingChildFragment<Binding extends c4.a_2> extends S
      */
     public c4.a_2 binding;
 
-    public abstract c4.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
         app.kotlin.d_2.k(inflater, "inflater");
-        this.binding = inflateBinding(inflater, container);
+        this.binding = (c4.a_2) inflateBinding(inflater, container);
         app.kotlin.d_2.h(this.binding);
         View root = this.binding.a();
         app.kotlin.d_2.j(root, "getRoot(...)");

@@ -13,7 +13,7 @@ public abstract class ViewBindingSupportFragment<Binding extends c4.a_2> extends
      */
     public Binding binding;
 
-    public abstract c4.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {

@@ -40,7 +40,7 @@ class SolnoRoClickListener(
                         } catch (ignore: Exception) {
                         }
                         // Runs 200 ms later, whether or not the settings screen opened.
-                        activity.stateHolder.value.postDelayed(activity.stepClickListener, 200L)
+                        (activity.stateHolder.value as android.os.Handler).postDelayed(activity.stepClickListener, 200L)
                     }
 
                     1 -> {

@@ -91,6 +91,6 @@ public final class TalleTorTemplateFragment extends ViewBindingSupportFragment<F
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         Y();
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(Y(), 2));
     }
 }

@@ -11,6 +11,6 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
    public static final int viewType = 0;
 
    public HeaderViewHolder(FrameHolderBinding binding) {
-      super(binding.root);
+      super(binding.frameLayout);
    }
 }

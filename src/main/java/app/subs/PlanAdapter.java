@@ -146,7 +146,7 @@ public final class PlanAdapter extends RecyclerView.Adapter {
             }
 
             String period = "";
-            int id = product.id;
+            int id = product.position;
             String title;
             // Ids 1 to 4 map to weekly, monthly, quarter and yearly. Any other id leaves both
             // title and period empty, so the plan text is formatted with blanks.
@@ -181,7 +181,7 @@ public final class PlanAdapter extends RecyclerView.Adapter {
                period = context.getString(R.string.year);
             }
 
-            SubsProductDetails details = product.details;
+            SubsProductDetails details = product.productDetails;
             String price;
             // Until details arrive, or while their price is null, the row shows a loading
             // placeholder instead of a price.
@@ -195,7 +195,7 @@ public final class PlanAdapter extends RecyclerView.Adapter {
             binding.subtitleTV.setText(text);
             ((AppCompatImageView)binding.secondView).setImageResource(chooseIcon);
             ((ConstraintLayout)binding.firstView).setBackgroundResource(background);
-            SubsProductDetails trialDetails = product.details;
+            SubsProductDetails trialDetails = product.productDetails;
             int freeTrialDays;
             if(trialDetails != null) {
                freeTrialDays = trialDetails.freeTrialDays;

@@ -50,10 +50,10 @@ public final class SubscribeCallback extends on.h_2 implements l_2 {
          bannerAdapter.notifyDataSetChanged();
          BannerView bannerView = ((SubscribeBinding)activity.binding).bannerView;
          bannerView.loop = true;
-         bannerView.currentItem = bannerView.currentItem;
+         bannerView.setCurrentItem(bannerView.getCurrentItem());
          bannerView.setAdapter(bannerAdapter);
          androidx.lifecycle.i_2 observer = new androidx.lifecycle.i_2(activity, bannerView);
-         activity.getLifecycle().a(observer);
+         activity.getLifecycle().addObserver(observer);
          SubscribeBinding binding = (SubscribeBinding)activity.binding;
          binding.root.post(new ActivityTask(activity, 5));
          return;

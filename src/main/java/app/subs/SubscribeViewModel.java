@@ -27,6 +27,6 @@ public final class SubscribeViewModel extends AndroidViewModel {
       // refreshes the runtime.
       mi.a_2.C(com.bumptech.glide.c_2.l(this), null, 0, new SubsConfigLoader(this, null), 3);
       mi.a_2.C(com.bumptech.glide.c_2.l(this), null, 0, new SubsDataSourceInit(this, null), 3);
-      SubsRuntime.getInstance().refresh();
+      SubsRuntime.getSubsManager().queryPurchases();
    }
 }

@@ -71,7 +71,7 @@ public final class SwitchRunnable implements Runnable {
             ((RecyclerView)this.target).smoothScrollToPosition(this.argument);
             return;
          case 1:
-            ((SystemForegroundService)this.target).g.cancel(this.argument);
+            ((SystemForegroundService)this.target).cancelNotification(this.argument);
             return;
          case 2: {
             ProgressHolder holder = (ProgressHolder)this.target;

@@ -432,17 +432,8 @@ public class TaggedWrapper
     @java.lang.Override
     public final void onMenuModeChange(PanelMenu menu) {
         boolean openItemsExist;
-        ActionMenuView actionMenuView = ((ToolbarActionBar) this.delegate).toolbarWrapper.a.b;
-        {
-            boolean b = false;
-            if (actionMenuView != null) {
-                androidx.appcompat.widget.m_2 menuPresenter = actionMenuView.v;
-                if (menuPresenter == null ? false : menuPresenter.k()) {
-                    b = true;
-                }
-            }
-            openItemsExist = b;
-        }
+        // True when the toolbar's action menu view shows its overflow menu.
+        openItemsExist = ((ToolbarActionBar) this.delegate).toolbarWrapper.a.isOverflowMenuShowing();
         Window.Callback menuCallback;
         // If the overflow menu is showing, the panel is closed; otherwise it opens only after
         // onPreparePanel accepts it.
@@ -546,7 +537,7 @@ public class TaggedWrapper
     }
 
     @java.lang.Override
-    public final Object provide() {
+    public final Object get() {
         // Each call returns a new wrapper around the builder's parent.
         return new MediaItemWrapper((MediaItemBuilder) ((MediaItemBuilder) this.delegate).parent);
     }

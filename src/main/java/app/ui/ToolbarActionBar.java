@@ -9,7 +9,6 @@ import android.view.Window;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.t3_2;
 import androidx.appcompat.widget.x3_2;
 
 import app.menu.PanelMenuItem;
@@ -61,15 +60,8 @@ public final class ToolbarActionBar extends ActionBarBase {
     @java.lang.Override
     public final boolean closeOptionsMenu() {
         x3_2 wrapper = this.toolbarWrapper;
-        ActionMenuView menuView = wrapper.a.b;
-        boolean closed;
-        if (menuView != null) {
-            androidx.appcompat.widget.m_2 presenter = menuView.v;
-            // False when there is no menu view or presenter.
-            closed = (presenter != null && presenter.i()) ? true : false;
-        } else {
-            closed = false;
-        }
+        // False when there is no menu view or presenter.
+        boolean closed = wrapper.a.hideOverflowMenu();
 
         return closed;
     }
@@ -77,21 +69,11 @@ public final class ToolbarActionBar extends ActionBarBase {
     @java.lang.Override
     public final boolean collapseActionView() {
         x3_2 wrapper = this.toolbarWrapper;
-        t3_2 expandedPresenter = wrapper.a.O;
-        boolean hasExpandedItem = (expandedPresenter != null && expandedPresenter.c != null) ? true : false;
+        boolean hasExpandedItem = wrapper.a.hasExpandedActionView();
 
         // True only if an expanded item existed; it is collapsed before returning.
         if (hasExpandedItem) {
-            PanelMenuItem expandedItem;
-            if (expandedPresenter == null) {
-                expandedItem = null;
-            } else {
-                expandedItem = expandedPresenter.c;
-            }
-
-            if (expandedItem != null) {
-                expandedItem.collapseActionView();
-            }
+            wrapper.a.collapseActionView();
 
             return true;
         }
@@ -183,14 +165,7 @@ public final class ToolbarActionBar extends ActionBarBase {
     @java.lang.Override
     public final boolean openOptionsMenu() {
         x3_2 wrapper = this.toolbarWrapper;
-        ActionMenuView menuView = wrapper.a.b;
-        boolean opened;
-        if (menuView != null) {
-            androidx.appcompat.widget.m_2 presenter = menuView.v;
-            opened = (presenter != null && presenter.l()) ? true : false;
-        } else {
-            opened = false;
-        }
+        boolean opened = wrapper.a.showOverflowMenu();
 
         return opened;
     }
@@ -245,16 +220,8 @@ public final class ToolbarActionBar extends ActionBarBase {
             // Kind 0 with this bar as delegate; its onMenuModeChange reads the window callback
             // from here.
             TaggedWrapper menuBuilderCallback = new TaggedWrapper(this, 0);
-            Toolbar toolbar = this.toolbarWrapper.a;
-            toolbar.P = presenterCallback;
-            toolbar.Q = menuBuilderCallback;
-
-            ActionMenuView actionMenuView = toolbar.b;
-            // The menu view may not exist yet; then only the toolbar gets the callbacks.
-            if (actionMenuView != null) {
-                actionMenuView.w = presenterCallback;
-                actionMenuView.x = menuBuilderCallback;
-            }
+            // These copies of AppCompat's callbacks cannot be installed in the real Toolbar: its
+            // callback fields are private and setMenuCallbacks takes AppCompat's own types.
 
             this.menuCreated = true;
         }

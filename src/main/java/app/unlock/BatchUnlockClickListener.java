@@ -49,7 +49,7 @@ implements View.OnClickListener {
                 ItemCallbacks unlockHost = batchUnlockDialog.unlockHost;
                 if (unlockHost != null) {
                     IconPackDetailFragment iconPackDetailFragment = (IconPackDetailFragment)unlockHost;
-                    ArrayList unlockedConfigs = iconPackDetailFragment.unlockedConfigs;
+                    ArrayList unlockedConfigs = iconPackDetailFragment.pendingIconConfigs;
                     // Only configs gathered during unlocking, meaning those with app info, are
                     // applied. If there are none, a toast is shown instead.
                     if (!unlockedConfigs.isEmpty()) {
@@ -58,16 +58,16 @@ implements View.OnClickListener {
                         viewModel.getClass();
                         // Clears the previous run's pending state before queuing, so leftovers
                         // from an earlier apply are not processed.
-                        viewModel.pendingShortcuts.clear();
-                        viewModel.current = null;
-                        viewModel.queue = ListUtils.copyOf(unlockedConfigs);
+                        viewModel.addedConfigs.clear();
+                        viewModel.currentConfig = null;
+                        viewModel.pendingConfigs = ListUtils.copyOf(unlockedConfigs);
                         viewModel.processQueue(context);
                     } else {
                         UiUtils.showToast(iconPackDetailFragment, R.string.icon_alert);
                     }
                 }
                 // Dismisses whether or not a host was set.
-                batchUnlockDialog.dismissDialog();
+                batchUnlockDialog.e0();
                 return;
             }
             default: {

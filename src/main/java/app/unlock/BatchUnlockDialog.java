@@ -96,7 +96,7 @@ extends BaseBottomSheetDialog<BatchUnlockBinding> {
         ItemCallbacks unlockHost = this.unlockHost;
         if (unlockHost != null) {
             IconPackDetailFragment iconPackDetailFragment = (IconPackDetailFragment)unlockHost;
-            ArrayList selectedConfigs = iconPackDetailFragment.selectedConfigs;
+            ArrayList selectedConfigs = iconPackDetailFragment.selectedIconConfigs;
             int unlocked;
             if (selectedConfigs instanceof Collection && selectedConfigs.isEmpty()) {
                 unlocked = 0;
@@ -114,7 +114,7 @@ extends BaseBottomSheetDialog<BatchUnlockBinding> {
                 TaskDispatcher refreshTask = new TaskDispatcher(iconPackDetailFragment, 6);
                 // Only refresh the host while it is attached and at least started.
                 if (iconPackDetailFragment.isAdded() && iconPackDetailFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-                    refreshTask.produce();
+                    refreshTask.invoke();
                 }
             }
         }
@@ -129,7 +129,7 @@ extends BaseBottomSheetDialog<BatchUnlockBinding> {
         super.onResume();
         Application application = SubsRuntime.appContext;
         if (SubsRuntime.initialized) {
-            this.dismissDialog();
+            this.e0();
         }
     }
 
@@ -179,9 +179,9 @@ extends BaseBottomSheetDialog<BatchUnlockBinding> {
         BatchUnlockClickListener clickListener = new BatchUnlockClickListener(this, 0);
         ((BatchUnlockBinding)binding).unlockView.setOnClickListener(clickListener);
         // The action numbers here must match the branches in BatchUnlockObserver.
-        this.getViewModel().progressCount.observe(this.getViewLifecycleOwner(), new ConsumableEventObserver(new BatchUnlockObserver(this, 0)));
-        this.getViewModel().unlockedItem.observe(this.getViewLifecycleOwner(), new ConsumableEventObserver(new BatchUnlockObserver(this, 1)));
-        this.getViewModel().adShown.observe(this.getViewLifecycleOwner(), new ConsumableEventObserver(new BatchUnlockObserver(this, 2)));
+        this.getViewModel().unlockEvent.observe(this.getViewLifecycleOwner(), new ConsumableEventObserver(new BatchUnlockObserver(this, 0)));
+        this.getViewModel().showAd.observe(this.getViewLifecycleOwner(), new ConsumableEventObserver(new BatchUnlockObserver(this, 1)));
+        this.getViewModel().unlockedItem.observe(this.getViewLifecycleOwner(), new ConsumableEventObserver(new BatchUnlockObserver(this, 2)));
         this.getViewModel().purchaseItem.observe(this.getViewLifecycleOwner(), new ConsumableEventObserver(new BatchUnlockObserver(this, 3)));
         this.getViewModel().adEvent.observe(this.getViewLifecycleOwner(), new ConsumableEventObserver(new BatchUnlockObserver(this, 4)));
         binding = this.binding;
@@ -201,7 +201,7 @@ extends BaseBottomSheetDialog<BatchUnlockBinding> {
     @Override
     public final void setupViews() {
         if (this.unlockHost == null) {
-            this.dismissDialog();
+            this.e0();
             return;
         }
         Object binding = this.binding;
@@ -286,6 +286,6 @@ extends BaseBottomSheetDialog<BatchUnlockBinding> {
      */
     public final int getTotalCount() {
         ItemCallbacks itemCallbacks = this.unlockHost;
-        return itemCallbacks != null ? ((IconPackDetailFragment)itemCallbacks).selectedConfigs.size() : 1;
+        return itemCallbacks != null ? ((IconPackDetailFragment)itemCallbacks).selectedIconConfigs.size() : 1;
     }
 }

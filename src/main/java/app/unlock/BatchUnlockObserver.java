@@ -116,11 +116,11 @@ implements Function1 {
                 ItemCallbacks unlockHost = batchUnlockDialog.unlockHost;
                 if (unlockHost != null) {
                     // The newest unlocked item sits at index unlockedCount minus 1 in
-                    // selectedConfigs, so unlock order follows selection order. A null result
+                    // selectedIconConfigs, so unlock order follows selection order. A null result
                     // skips the update.
                     int index = batchUnlockDialog.unlockedCount - 1;
                     IconPackDetailFragment iconPackDetailFragment = (IconPackDetailFragment)unlockHost;
-                    IconConfig config = (IconConfig)ListUtils.getOrNull(index, iconPackDetailFragment.selectedConfigs);
+                    IconConfig config = (IconConfig)ListUtils.getOrNull(index, iconPackDetailFragment.selectedIconConfigs);
                     if (config != null) {
                         IconPackViewModel detailViewModel = iconPackDetailFragment.getDetailViewModel();
                         detailViewModel.getClass();
@@ -129,9 +129,9 @@ implements Function1 {
                         // the later apply button.
                         CoroutineLauncher.launch(com.bumptech.glide.c_2.l(detailViewModel), null, 0, new ApplyIconCoroutine(detailViewModel, config), 3);
                         config.setUnlocked(true);
-                        iconPackDetailFragment.adapter.updateItem(config);
+                        iconPackDetailFragment.adapter.notifyConfigChanged(config);
                         if (config.getAppInfo() != null) {
-                            iconPackDetailFragment.unlockedConfigs.add(config);
+                            iconPackDetailFragment.pendingIconConfigs.add(config);
                         }
                     }
                 }

@@ -1,12 +1,7 @@
 package app.unlock;
 
 /**
- * The screen behind the batch unlock dialog (the icon pack detail): told how the unlock ad goes.
+ * The screen behind the batch unlock dialog (the icon pack detail).
  */
 public interface ItemCallbacks {
-    void onAdClicked();
-
-    void onAdLoaded(BatchUnlockCallbacks callbacks);
-
-    void onAdFailed();
 }

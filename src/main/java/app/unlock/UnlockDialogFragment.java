@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.q1_2;
 import androidx.lifecycle.g1_2;
 
@@ -43,6 +43,9 @@ import support.LazyStoreSupplier;
  * progress.
  */
 public final class UnlockDialogFragment extends BaseBottomSheetDialog<UnlockDialogBinding> implements BatchUnlockCallbacks {
+    public static final int DEFAULT_FLAG = 0;
+    public static final int COMPANION_TAG = 0;
+    public static final int $stable = 0;
     public static final int defaultCode;
     public UnlockAdHost adController;
     /**
@@ -140,7 +143,7 @@ public final class UnlockDialogFragment extends BaseBottomSheetDialog<UnlockDial
         c4.a_2 viewBinding = this.binding;
         app.kotlin.d_2.h(viewBinding);
         UnlockDialogBinding unlockBinding = (UnlockDialogBinding) viewBinding;
-        String string2 = x(R.string.downloading, n2);
+        String string2 = getString(R.string.downloading, n2);
         unlockBinding.applyTV.setText(string2);
     }
 
@@ -245,7 +248,7 @@ public final class UnlockDialogFragment extends BaseBottomSheetDialog<UnlockDial
             ad.show(X(), null);
         }
         AdPlacement adPlacement = AdPlacement.DEFAULT;
-        f0_2 f0_22 = X();
+        FragmentActivity f0_22 = X();
         c4.a_2 viewBinding = this.binding;
         app.kotlin.d_2.h(viewBinding);
         CardView adLayout = ((UnlockDialogBinding) viewBinding).adLayout;

@@ -29,8 +29,8 @@ public final class UnlockViewModel extends androidx.lifecycle.a_2 {
     public final g0_2 adEvent;
 
     public UnlockViewModel(AdLoaderBase adLoaderBase, Application application) {
-        app.kotlin.d_2.k(application, "application");
         super(application);
+        app.kotlin.d_2.k(application, "application");
         this.product = adLoaderBase;
         this.mutableUnlockEvent = new g0_2();
         // Each public stream is the same object as its mutable field.

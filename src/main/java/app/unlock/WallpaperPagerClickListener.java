@@ -45,7 +45,7 @@ implements View.OnClickListener {
                     if (adController != null) {
                         adController.onDialogCancelled();
                     }
-                    unlockDialogFragment.dismissDialog();
+                    unlockDialogFragment.e0();
                 } else if (Intrinsics.areEqual(unlockDialogFragment.state, ResetCallback.INSTANCE)) {
                     DownloadDialogListener adController = unlockDialogFragment.adController;
                     if (adController != null) {

@@ -27,7 +27,7 @@ public final class LoadSettingCoroutine extends hn.i_2 implements p_2 {
       l0_2.B(result);
       // No suspension point; returns whatever ImageLoader.createFile gives for owner.d() and
       // settingsKey.
-      return ImageLoader.createFile(this.owner.d(), this.settingsKey);
+      return ImageLoader.createFile(this.owner.getApplication(), this.settingsKey);
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class VideoMakerClickListener implements View.OnClickListener {
       switch(this.action) {
       case 0:
          app.kotlin.d_2.k(activity, "this$0");
-         activity.getOnBackPressedDispatcher().c();
+         activity.getOnBackPressedDispatcher().onBackPressed();
          break;
       case 1:
          app.kotlin.d_2.k(activity, "this$0");

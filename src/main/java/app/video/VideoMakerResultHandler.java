@@ -40,9 +40,8 @@ public final class VideoMakerResultHandler extends h_2 implements l_2 {
       case 0:
          VideoWallpaper wallpaper = (VideoWallpaper)value;
          app.kotlin.d_2.k(wallpaper, "wallpaper");
-         // Stored before bindWallpaper and prepareVideoPlayer so both read the new wallpaper.
+         // Stored before prepareVideoPlayer so it reads the new wallpaper (the screen has no bindWallpaper).
          activity.wallpaper = wallpaper;
-         activity.bindWallpaper();
          binding = (databinding.VideoWallpaperMakerBinding)activity.binding;
          app.kotlin.d_2.h(binding);
          doneView = binding.doneIV;
@@ -69,7 +68,7 @@ public final class VideoMakerResultHandler extends h_2 implements l_2 {
       default:
          String url = (String)value;
          app.kotlin.d_2.k(url, "url");
-         VideoWallpaper created = new VideoWallpaper(url, null, null, null, Lock.VIDEO, "diy", 14, null);
+         VideoWallpaper created = new VideoWallpaper(url, null, null, null, Lock.VIDEO, "diy");
          WallpaperDetailLauncher.start(activity, created);
          // The activity finishes right after the detail screen is launched; logging runs last.
          activity.finish();

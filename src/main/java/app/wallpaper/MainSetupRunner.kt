@@ -27,23 +27,28 @@ internal suspend fun SplashViewModel.runMainSetup(args: Bundle?) = coroutineScop
     wallpaper.await()
 
     // Runs only after all three steps have completed.
-    setupCallback?.invoke()
-    KeyboardTheme.restoreTheme(getApplication<Application>())
+    callback?.invoke(null)
+    themes.ThemeLoader.restoreTheme(getApplication<Application>())
     val application = getApplication<Application>()
     // The loaded flag keeps later runs from reading the saved font again.
-    if (!ZalleRioStorage.loaded) {
+    if (!app.font.FontManager.initialized) {
         // Read the saved font once, blocking until it is available
         @Suppress("UNCHECKED_CAST")
         val readSavedFont = ReadSavedFontLambda(application, null) as suspend CoroutineScope.() -> ZalleRio
         // runBlocking blocks the current thread until the font has been read.
-        ZalleRioStorage.font = runBlocking(block = readSavedFont)
-        ZalleRioStorage.loaded = true
+        app.font.FontManager.currentFont = runBlocking(block = readSavedFont)
+        app.font.FontManager.initialized = true
     }
     // Setting 100 makes animateProgress stop at its next check.
-    loadingProgress.g(100)
+    loadingState.g(100)
 
     // Skipped if animateProgress has already sent the navigation event.
-    if (navigationEvent.d() == null) {
-        navigationEvent.g(ConsumableEvent(Unit))
+    if (events.d() == null) {
+        events.g(ConsumableEvent(Unit))
     }
+}
+
+/** The launch block SplashViewModel.setup builds: runs runMainSetup on the view model. */
+class MainSetupRunner(private val args: Bundle?, private val viewModel: SplashViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.runMainSetup(args)
 }

@@ -48,7 +48,7 @@ public final class SplashEventHandler extends FunctionBase implements ErrorCallb
          // on it at all.
          if (this.this$0.isOutsideConsentRegion) {
             SplashScreen screen = SplashScreen.INSTANCE;
-            ActionCallback listener = this.this$0.listener;
+            ActionCallback listener = this.this$0.getListener();
             Intrinsics.checkNotNullParameter(listener, "listener");
             String oid = screen.oid;
             Intrinsics.checkNotNullParameter(oid, "oid");

@@ -48,7 +48,7 @@ public final class SplashViewModel extends AndroidViewModel {
          return;
       }
 
-      ContextScope scope = Intrinsics.getViewModelScope();
+      kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
       MainSetupRunner runner = new MainSetupRunner(intent, this, null);
       CoroutineErrorHandler errorHandler = this.eventBus;
 

@@ -2,15 +2,15 @@ package app.wallpaper2;
 
 import androidx.lifecycle.h0_2;
 
-import nn.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each event's content to handler at most once and ignores null events.
  */
 public final class ConsumableEventObserver<T> implements h0_2 {
-    public final l_2 handler;
+    public final Function1 handler;
 
-    public ConsumableEventObserver(l_2 handler) {
+    public ConsumableEventObserver(Function1 handler) {
         this.handler = handler;
     }
 
@@ -28,7 +28,7 @@ public final class ConsumableEventObserver<T> implements h0_2 {
             }
             // Null content still marks the event consumed, but it never reaches the handler.
             if (content != null) {
-                this.handler.b(content);
+                this.handler.invoke(content);
             }
         }
     }

@@ -100,7 +100,7 @@ public abstract class LegacyWallpaperMigrator {
         themeFactory = themeFactory.c(PackTheme.class, "100");
         themeFactory = themeFactory.c(LedTheme.class, "101");
         // Unknown theme labels fall back to a default KeyboardTheme
-        themeFactory = new mm.b_2(themeFactory.a, themeFactory.b, themeFactory.c, themeFactory.d, new k_2(themeFactory, 3, new KeyboardTheme(-1, false, 2, null)));
+        themeFactory = new mm.b_2(themeFactory.a, themeFactory.b, themeFactory.c, themeFactory.d, new k_2(themeFactory, 3, new KeyboardTheme(-1, false)));
         builder.a(themeFactory);
 
         // Every adapter and factory has to be added before this point, because the adapters below
@@ -149,11 +149,11 @@ public abstract class LegacyWallpaperMigrator {
                     } else if (wallpaper instanceof SolidWallpaper) {
                         // A solid colour becomes an art background whose colour array has one
                         // entry.
-                        wallpaper = new ArtWallpaper(new ArtConfig(new Background(new int[]{((SolidWallpaper) wallpaper).getColor()}, 0, null, null, 14, null), null, 2, null), null, null, null, 14, null);
+                        wallpaper = new ArtWallpaper(new ArtConfig(new Background(new int[]{((SolidWallpaper) wallpaper).getColor()}, 0, null, null), null), null, null, null);
                     } else if (wallpaper instanceof GradientWallpaper) {
                         // Gradient colours and orientation carry over into the background
                         // unchanged.
-                        wallpaper = new ArtWallpaper(new ArtConfig(new Background(((GradientWallpaper) wallpaper).getColors(), ((GradientWallpaper) wallpaper).getOrientation(), null, null, 12, null), null, 2, null), null, null, null, 14, null);
+                        wallpaper = new ArtWallpaper(new ArtConfig(new Background(((GradientWallpaper) wallpaper).getColors(), ((GradientWallpaper) wallpaper).getOrientation(), null, null), null), null, null, null);
                     }
                     arrayList.add(wallpaper);
                 }
@@ -180,7 +180,7 @@ public abstract class LegacyWallpaperMigrator {
             for (ColorElement next : colorGravityElements) {
                 // The integer radius is doubled into both size arguments, e.g. radius 12 gives
                 // 24.0f and 24.0f. Colour 0xFF00FF00 becomes "#FF00FF00".
-                wallpaperSettingListAdapter.add(new com.syrovio.wallpaper.dynamic.element.ColorElement(Utils.formatAndLog(new Object[]{Integer.valueOf(next.getColor())}, 1, "#%X", "format(this, *args)"), ((float) next.getRadius()) * 2.0f, ((float) next.getRadius()) * 2.0f, null, next.getPathData(), null, null, null, null, null, null, 2024, null));
+                wallpaperSettingListAdapter.add(new com.syrovio.wallpaper.dynamic.element.ColorElement(Utils.formatAndLog(new Object[]{Integer.valueOf(next.getColor())}, 1, "#%X", "format(this, *args)"), ((float) next.getRadius()) * 2.0f, ((float) next.getRadius()) * 2.0f, null, next.getPathData(), null, null, null, null, null, null));
             }
             colorElements = wallpaperSettingListAdapter;
         } else {
@@ -192,7 +192,7 @@ public abstract class LegacyWallpaperMigrator {
             ArrayList arrayList = new ArrayList(dn.k_2.D(imageGravityElements));
             for (ImageElement url : imageGravityElements) {
                 // Only the image URL carries over, and the remaining arguments are passed as null.
-                arrayList.add(new com.syrovio.wallpaper.dynamic.element.ImageElement(url.getUrl(), null, null, null, null, null, null, null, 254, null));
+                arrayList.add(new com.syrovio.wallpaper.dynamic.element.ImageElement(url.getUrl(), null, null, null, null, null, null, null));
             }
             tabListAdapter = arrayList;
         }
@@ -202,13 +202,13 @@ public abstract class LegacyWallpaperMigrator {
             ArrayList arrayList2 = new ArrayList(dn.k_2.D(emojiGravityElements));
             for (EmojiElement next2 : emojiGravityElements) {
                 // Emoji and text size carry over, and the remaining arguments are passed as null.
-                arrayList2.add(new com.syrovio.wallpaper.dynamic.element.EmojiElement(next2.getEmoji(), next2.getTextSize(), null, null, null, null, null, null, null, 508, null));
+                arrayList2.add(new com.syrovio.wallpaper.dynamic.element.EmojiElement(next2.getEmoji(), next2.getTextSize(), null, null, null, null, null, null, null));
             }
             dynamicElementListAdapter = arrayList2;
         }
         // The balloon conversion passes 0 and two explicit 0.0f values, whereas the gravity
         // conversion passes 1 and leaves those two unset.
-        return new DynamicWallpaper(new DynamicWallpaperSetting(formatAndLog, bgUrl, colorElements, tabListAdapter, dynamicElementListAdapter, 0, Float.valueOf(0.0f), Float.valueOf(0.0f)), null, null, null, null, 30, null);
+        return new DynamicWallpaper(new DynamicWallpaperSetting(formatAndLog, bgUrl, colorElements, tabListAdapter, dynamicElementListAdapter, 0, Float.valueOf(0.0f), Float.valueOf(0.0f)), null, null, null, null);
     }
 
     /**
@@ -225,7 +225,7 @@ public abstract class LegacyWallpaperMigrator {
             for (ColorGravityElement next : colorGravityElements) {
                 // Same colour and radius rules as in the balloon conversion, e.g. radius 5 gives
                 // 10.0f for both sizes.
-                paletteTypeConverter.add(new com.syrovio.wallpaper.dynamic.element.ColorElement(Utils.formatAndLog(new Object[]{Integer.valueOf(next.getColor())}, 1, "#%X", "format(this, *args)"), ((float) next.getRadius()) * 2.0f, ((float) next.getRadius()) * 2.0f, null, next.getPathData(), null, null, null, null, null, null, 2024, null));
+                paletteTypeConverter.add(new com.syrovio.wallpaper.dynamic.element.ColorElement(Utils.formatAndLog(new Object[]{Integer.valueOf(next.getColor())}, 1, "#%X", "format(this, *args)"), ((float) next.getRadius()) * 2.0f, ((float) next.getRadius()) * 2.0f, null, next.getPathData(), null, null, null, null, null, null));
             }
             colorElements = paletteTypeConverter;
         } else {
@@ -236,7 +236,7 @@ public abstract class LegacyWallpaperMigrator {
         if (imageGravityElements != null) {
             ArrayList arrayList = new ArrayList(dn.k_2.D(imageGravityElements));
             for (ImageGravityElement url : imageGravityElements) {
-                arrayList.add(new com.syrovio.wallpaper.dynamic.element.ImageElement(url.getUrl(), null, null, null, null, null, null, null, 254, null));
+                arrayList.add(new com.syrovio.wallpaper.dynamic.element.ImageElement(url.getUrl(), null, null, null, null, null, null, null));
             }
             wallpaperSettingListAdapter = arrayList;
         }
@@ -245,12 +245,12 @@ public abstract class LegacyWallpaperMigrator {
         if (emojiGravityElements != null) {
             ArrayList convertColor = new ArrayList(dn.k_2.D(emojiGravityElements));
             for (EmojiGravityElement next2 : emojiGravityElements) {
-                convertColor.add(new com.syrovio.wallpaper.dynamic.element.EmojiElement(next2.getEmoji(), next2.getTextSize(), null, null, null, null, null, null, null, 508, null));
+                convertColor.add(new com.syrovio.wallpaper.dynamic.element.EmojiElement(next2.getEmoji(), next2.getTextSize(), null, null, null, null, null, null, null));
             }
             wallpaperListAdapter = convertColor;
         }
         // Passes 1 where the balloon conversion passes 0, and leaves the last two settings
         // arguments unset.
-        return new DynamicWallpaper(new DynamicWallpaperSetting(formatAndLog, bgUrl, colorElements, wallpaperSettingListAdapter, wallpaperListAdapter, 1, null, null, 192, null), null, null, null, null, 30, null);
+        return new DynamicWallpaper(new DynamicWallpaperSetting(formatAndLog, bgUrl, colorElements, wallpaperSettingListAdapter, wallpaperListAdapter, 1, null, null), null, null, null, null);
     }
 }

@@ -23,7 +23,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
 
     companion object {
         // Widget waiting to be bound to the next updated app widget id; cleared once applied.
-        var widget: Widget? = null
+        @JvmField var widget: Widget? = null
 
         suspend fun updateWidget(provider: WidgetProvider, context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             // Read the pending widget once so rendering and loading for this id use the same value

@@ -127,7 +127,7 @@ import diagnostics.DiagnosticsLog;
 import access.NodeInfo;
 import access.ModernProvider;
 import access.LegacyProvider;
-import fonts.PackageHelper;
+import fonttransform.PackageHelper;
 import safety.CrashShield;
 import attribution.AttributionLookup;
 import handlers.AsyncHandlers;
@@ -138,7 +138,7 @@ import impl.BaseImpl;
  * Multi-purpose holder: {@code kind} selects the role that {@code payload} plays.
  */
 public class TypedHolder
-        implements p_2, Accessor, StyleExtractor, Callback, ValueProvider, DataConverter, ByteReader, Provider,
+        implements p_2, Accessor, StyleExtractor, Callback, DataConverter, ByteReader, Provider,
         InputContentSource, ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     /**
@@ -692,7 +692,7 @@ public class TypedHolder
         return false;
     }
 
-    public final androidx.appcompat.widget.r_2 buildFontRequest(ProviderInfo info,
+    public final androidx.core.provider.FontRequest buildFontRequest(ProviderInfo info,
             PackageManager packageManager) throws PackageManager.NameNotFoundException {
         String authority = info.authority;
         String packageName = info.packageName;
@@ -705,7 +705,7 @@ public class TypedHolder
             certificates.add(signature.toByteArray());
         }
         List wrapped = Collections.singletonList(certificates);
-        return new androidx.appcompat.widget.r_2(authority, packageName, "emojicompat-emoji-font", wrapped);
+        return new androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", wrapped);
     }
 
     public final ApplicationInfo getApplicationInfo(int flags, String packageName)

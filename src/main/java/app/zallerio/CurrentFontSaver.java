@@ -35,7 +35,7 @@ public final class CurrentFontSaver extends hn.i_2 implements p_2 {
     public final Object q(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.B(obj);
-        ((androidx.datastore.preferences.core.MutablePreferences) this.receiver).d(ZalleRioStorage.currentFontKey, this.fontName);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.receiver).set(ZalleRioStorage.currentFontKey, this.fontName);
         return n_2.a;
     }
 }

@@ -7,7 +7,7 @@ import app.json.FontJson
 import kotlinx.coroutines.flow.firstOrNull
 
 internal suspend fun readSavedFontLambda(context: Context): ZalleRio? {
-    val flow = getAppDataStore2(context).getData()
+    val flow = getAppDataStore2(context).data
     // Only the first emitted snapshot is read, so an absent key or empty flow yields null.
     var json = flow.firstOrNull()?.let { it.get(ZalleRioStorage.currentFontKey) as String? }
     var font: ZalleRio? = null

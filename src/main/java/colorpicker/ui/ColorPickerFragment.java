@@ -34,6 +34,7 @@ import java.util.List;
  * or with an HSV slider.
  */
 public final class ColorPickerFragment extends ViewBindingSupportFragment<ColorPreviewBinding> {
+    public static final int DEFAULT_ARG = 0;
 
     public static final int defaultValue = 0;
     public ColorPickerHost host;
@@ -94,7 +95,7 @@ public final class ColorPickerFragment extends ViewBindingSupportFragment<ColorP
 
         // Pre-sized: white plus two groups of 14 × 8 shades gives 225 entries, before the brown,
         // grey and blue grey lists and black are added.
-        List<Integer> colorList = new ArrayList<>(256);
+        ArrayList<Integer> colorList = new ArrayList<>(256);
         // -1 is 0xFFFFFFFF, opaque white.
         colorList.add(-1);
 

@@ -11,6 +11,7 @@ import nn.l_2;
  * {@link RecyclerView.ViewHolder} for a single color in the color grid.
  */
 public final class ColorViewHolder extends RecyclerView.ViewHolder {
+    public static final int TYPE = 0;
     public static final int defaultValue = 0;
     public final l_2 clickListener;
     public final MultiViewHolderBinding item;

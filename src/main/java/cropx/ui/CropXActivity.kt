@@ -48,14 +48,14 @@ public open class CropXActivity : AppCompatActivity() {
   /**
    * Starts true, so the menu shows the loader and hides the crop item until this flag is cleared.
    */
-  private var loading = true
+  var loading = true
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(binding.root)
     setSupportActionBar(binding.toolbar)
-    supportActionBar?.n()
-    supportActionBar?.m(true)
+    supportActionBar?.setDisplayShowTitleEnabled(false)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
     val intent = intent
     val inputUri = intent.getParcelableExtra<Uri>("InputUri")
     val outputUri = intent.getParcelableExtra<Uri>("OutputUri")
@@ -108,17 +108,17 @@ public open class CropXActivity : AppCompatActivity() {
       val imageView = cropView.imageView.apply {
         removeCallbacks(wrapAnimator)
         removeCallbacks(zoomAnimator)
-        setImageToWrapCropBounds(false)
+        `setImageToWrapCropBounds$CropX_v1_0_0_release`(false)
       }
       val cropState = CropState(
-        viewWidth = imageView.viewWidth,
-        viewHeight = imageView.viewHeight,
-        imageRect = cornersToRect(imageView.currentImageCorners),
-        currentScale = imageView.currentScale,
-        currentAngle = imageView.currentAngle,
+        viewWidth = imageView.cropRect.width().toInt(),
+        viewHeight = imageView.cropRect.height().toInt(),
+        imageRect = cornersToRect(imageView.currentImageCorners).apply { offset(-imageView.cropRect.left, -imageView.cropRect.top) },
+        currentScale = imageView.`getCurrentScale$CropX_v1_0_0_release`(),
+        currentAngle = imageView.`getCurrentAngle$CropX_v1_0_0_release`(),
         flipMatrix = imageView.flipMatrix
       )
-      val imageViewBitmap = imageView.viewBitmap
+      val imageViewBitmap = imageView.`getViewBitmap$CropX_v1_0_0_release`()
       val context: Context = imageView.context
       // Checks run in order. The first failure goes to the callback and no save task starts.
       when {
@@ -149,15 +149,15 @@ public open class CropXActivity : AppCompatActivity() {
 
         else -> {
           val saveBitmapTask = SaveBitmapTask(
-            viewBitmap = imageViewBitmap,
-            currentState = cropState,
-            cropSize = imageSize,
-            inputUri = imageUri,
-            context = context,
-            saveFormat = outputFormat,
-            saveQuality = 90,
-            outputUri = outputUri,
-            callback = callback
+            imageViewBitmap,
+            cropState,
+            imageSize,
+            imageUri,
+            context,
+            outputFormat,
+            90,
+            outputUri,
+            callback
           )
           // The crop is saved off the main thread
           Executors.newSingleThreadExecutor().execute(BlockRunnable(saveBitmapTask, 2))

@@ -31,7 +31,7 @@ public final class AdUnitBinder implements ItemCallback {
         if (viewAd instanceof NativeAdItem) {
             // A native ad needs a binder registered under this ad id or under the view ad's own
             // id. Without one, failure is reported and nothing is attached.
-            if (NativeAdRegistry.getBinder(this.adId) == null && NativeAdRegistry.getBinder(viewAd.id) == null) {
+            if (NativeAdRegistry.getBinder(this.adId) == null && NativeAdRegistry.getBinder(viewAd.oid) == null) {
                 this.listener.onAdFailed(this.adId, this.adUnit, "missing AdMobNativeAdOptions");
                 return null;
             }

@@ -63,7 +63,7 @@ public final class MakerClickListener implements View.OnClickListener {
                 ArtWallpaperCompanion artWallpaperCompanion = ArtWallpaperMakerActivity.DEFAULT_SPEC;
                 ArtWallpaperMakerActivity artWallpaperMakerActivity = this.activity;
                 app.kotlin.d_2.k(artWallpaperMakerActivity, "this$0");
-                artWallpaperMakerActivity.getOnBackPressedDispatcher().c();
+                artWallpaperMakerActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 ArtWallpaperCompanion artWallpaperCompanion2 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
@@ -77,13 +77,13 @@ public final class MakerClickListener implements View.OnClickListener {
                 app.kotlin.d_2.j(string, "getString(...)");
                 // Adds a placeholder text layer sized 28sp in pixels. The dialog below gets a null
                 // origin_text, so its field starts empty.
-                UiUtils.addTalleTor(makerView, new TalleTor(string, 0, ScreenUtils.spToPx(28), null, 0.0f, 0.0f, 0.0f, 0.0f, null, 506, null), 0, 62);
+                UiUtils.addTalleTor(makerView, new TalleTor(string, android.graphics.Color.DKGRAY, ScreenUtils.spToPx(28), android.graphics.Paint.Align.LEFT, 0.5f, 0.5f, 0.0f, 1.0f, null), 0, 62);
                 TextInputDialog textInputDialog = new TextInputDialog();
                 textInputDialog.b0(ActivityLauncher.toBundle(new IntervalSource("origin_text", null)));
                 FragmentManager supportFragmentManager = artWallpaperMakerActivity2.getSupportFragmentManager();
                 app.kotlin.d_2.j(supportFragmentManager, "getSupportFragmentManager(...)");
                 textInputDialog.showSafely(supportFragmentManager, "text_input");
-                artWallpaperMakerActivity2.updateButtons();
+                artWallpaperMakerActivity2.markDirty();
                 break;
             case 2:
                 ArtWallpaperCompanion artWallpaperCompanion3 = ArtWallpaperMakerActivity.DEFAULT_SPEC;
@@ -143,7 +143,7 @@ public final class MakerClickListener implements View.OnClickListener {
                 c4.a_2 viewBinding4 = artWallpaperMakerActivity5.binding;
                 app.kotlin.d_2.h(viewBinding4);
                 // Wraps the current canvas config as a wallpaper, tagged "diy" with Lock.VIDEO.
-                ArtWallpaper artWallpaper = new ArtWallpaper(((MakerScreenBinding) viewBinding4).makerView.getArtConfig(), null, Lock.VIDEO, "diy", 2, null);
+                ArtWallpaper artWallpaper = new ArtWallpaper(((MakerScreenBinding) viewBinding4).makerView.getArtConfig(), null, Lock.VIDEO, "diy");
                 int i12 = WallpaperDetailActivity.DEFAULT_FLAGS;
                 KeyboardListFactory.openDetail(artWallpaperMakerActivity5, artWallpaper);
                 // finish() does not end this method, so the record call below still runs after the
@@ -193,7 +193,7 @@ public final class MakerClickListener implements View.OnClickListener {
                 c4.a_2 viewBinding6 = artWallpaperMakerActivity9.binding;
                 app.kotlin.d_2.h(viewBinding6);
                 ((MakerScreenBinding) viewBinding6).makerView.setOrientation(artWallpaperMakerActivity9.orientation);
-                artWallpaperMakerActivity9.updateButtons();
+                artWallpaperMakerActivity9.markDirty();
                 break;
             case 9:
                 ArtWallpaperCompanion artWallpaperCompanion10 = ArtWallpaperMakerActivity.DEFAULT_SPEC;

@@ -47,7 +47,7 @@ public final class MakerLayerButtonState extends FunctionBase implements LoadCal
         switch (this.kind) {
             case 0:
                 // Reopens the text input only when the selected layer is a text layer
-                w_2 selectedLayerState = ArtWallpaperMakerActivity.bindingOf(this.activity).makerView.selectedLayer;
+                w_2 selectedLayerState = ArtWallpaperMakerActivity.bindingOf(this.activity).makerView.layerSelection;
                 // A null selected layer counts as not text, so no dialog is shown.
                 if (selectedLayerState != null ? selectedLayerState.c instanceof TextOverlay : false) {
                     int i10 = TextInputDialog.DEFAULT_FLAGS;

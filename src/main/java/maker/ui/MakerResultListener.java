@@ -108,9 +108,9 @@ public final class MakerResultListener implements d.b_2, d1_2 {
                     app.kotlin.d_2.j(makerView, "makerView");
                     String string = resultUri.toString();
                     app.kotlin.d_2.j(string, "toString(...)");
-                    UiUtils.addImageArt(makerView, new ImageArt(string, 0, null, 0.0F, 0.0F, 30, null), 0, 30);
-                    // Called after the layer is added, so the button states include the new layer.
-                    artWallpaperMakerActivity2.updateButtons();
+                    UiUtils.addImageArt(makerView, new ImageArt(string, android.widget.ImageView.ScaleType.FIT_CENTER.ordinal(), new android.graphics.RectF(0f, 0f, 1f, 1f), 0.0f, 1.0f), 0, 30);
+                    // Called after the layer is added, so the new layer counts as an edit.
+                    artWallpaperMakerActivity2.markDirty();
                     break;
                 }
                 break;
@@ -128,7 +128,7 @@ public final class MakerResultListener implements d.b_2, d1_2 {
         ArrayList arrayList = artWallpaperMakerActivity.pickedColors;
         // Every pick is appended, duplicates included. Nothing here removes a color.
         arrayList.add(Integer.valueOf(color));
-        artWallpaperMakerActivity.colorAdapter.setColors(arrayList);
+        artWallpaperMakerActivity.colorAdapter.setItems(arrayList);
         c4.a_2 viewBinding = artWallpaperMakerActivity.binding;
         app.kotlin.d_2.h(viewBinding);
         MakerScreenBinding makerScreenBinding = (MakerScreenBinding) viewBinding;
@@ -137,6 +137,6 @@ public final class MakerResultListener implements d.b_2, d1_2 {
         c4.a_2 viewBinding2 = artWallpaperMakerActivity.binding;
         app.kotlin.d_2.h(viewBinding2);
         ((MakerScreenBinding) viewBinding2).overlayImage.setEnabled(arrayList.size() > 1);
-        artWallpaperMakerActivity.updateButtons();
+        artWallpaperMakerActivity.markDirty();
     }
 }

@@ -37,6 +37,7 @@ import app.core.bridge.AndroidUtils;
  * empty.
  */
 public final class TextInputDialog extends BottomSheetFragment<MaskedLayerBinding> {
+    public static final int DEFAULT_ARG = 0;
     public static final int DEFAULT_FLAGS = 0;
 
     @Override

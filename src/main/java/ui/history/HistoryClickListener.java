@@ -36,7 +36,7 @@ implements View.OnClickListener {
             case 0: {
                 int defaultTab = HistoryActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
-                historyActivity.getOnBackPressedDispatcher().c();
+                historyActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -54,7 +54,7 @@ implements View.OnClickListener {
                 Object binding = historyActivity.binding;
                 Intrinsics.checkNotNull(binding);
                 if (Intrinsics.areEqual(view, ((DataStoreFileRegistry)binding).tabs.keyboardTab)) {
-                    KeyboardListFragment keyboardListFragment = historyActivity.keyboardListFragment;
+                    KeyboardListFragment keyboardListFragment = historyActivity.keyboardFragment;
                     if (keyboardListFragment != null) {
                         historyActivity.showFragment(keyboardListFragment, "keyboard");
                     } else {
@@ -67,7 +67,7 @@ implements View.OnClickListener {
                     binding = historyActivity.binding;
                     Intrinsics.checkNotNull(binding);
                     if (Intrinsics.areEqual(view, (AppCompatTextView)((DataStoreFileRegistry)binding).tabs.wallpaperTab)) {
-                        WallpaperPagerFragment wallpaperPagerFragment = historyActivity.wallpaperPagerFragment;
+                        WallpaperPagerFragment wallpaperPagerFragment = historyActivity.wallpaperFragment;
                         if (wallpaperPagerFragment != null) {
                             historyActivity.showFragment(wallpaperPagerFragment, "wallpaper");
                         } else {
@@ -75,7 +75,7 @@ implements View.OnClickListener {
                             throw null;
                         }
                     } else {
-                        ZalleRioListFragment fontPagerFragment = historyActivity.fontPagerFragment;
+                        ZalleRioListFragment fontPagerFragment = historyActivity.fontFragment;
                         if (fontPagerFragment != null) {
                             historyActivity.showFragment(fontPagerFragment, "font");
                         } else {
@@ -84,10 +84,10 @@ implements View.OnClickListener {
                         }
                     }
                 }
-                // The clicked view must be non-null, because updateTabs receives it after the
+                // The clicked view must be non-null, because selectTab receives it after the
                 // fragment is shown.
                 Intrinsics.checkNotNull(view);
-                historyActivity.updateTabs(view);
+                historyActivity.selectTab(view);
                 return;
             }
         }

@@ -80,7 +80,7 @@ public final class ThemeTabsFragment extends ViewBindingSupportFragment<FontPage
         FontPagerFragmentBinding binding = this.binding;
         binding.viewPager.setAdapter(adapter);
         binding = this.binding;
-        binding.tabLayout.a(BoldTextStyler.INSTANCE);
+        binding.tabLayout.addOnTabSelectedListener(BoldTextStyler.INSTANCE);
 
         FontPagerFragmentBinding binding1 = this.binding;
         FontPagerFragmentBinding binding2 = this.binding;

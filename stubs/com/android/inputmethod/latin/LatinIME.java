@@ -1,7 +1,7 @@
 // Stand-in for AOSP LatinIME com.android.inputmethod.latin.LatinIME (not served): the app's input
 // method service. Its input view is a suggestion strip over a MainKeyboardView (drawn with the
 // theme the app applied, KeyboardTheme.current) and an EmojiPalettesView. Typed text goes through
-// the selected cool font (fonts.FontTransformer); suggestions come from the dictionaries loaded
+// the selected cool font (fonttransform.FontTransformer); suggestions come from the dictionaries loaded
 // by dictionary.Suggester through suggestions.SuggestionHandler.
 package com.android.inputmethod.latin;
 
@@ -37,7 +37,7 @@ import dictionary.SuggestionResult;
 import dictionary.SuggestionResult2;
 import dictionary.Suggester;
 import dictionary.UiHandler;
-import fonts.FontTransformer;
+import fonttransform.FontTransformer;
 import settings.SuggestionSettings;
 import suggestions.SuggestionDispatcher;
 import suggestions.SuggestionHandler;

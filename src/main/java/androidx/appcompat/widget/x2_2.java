@@ -40,7 +40,7 @@ public final class x2_2 implements View.OnLayoutChangeListener {
                 int height = view.getHeight();
                 if (fragment.B() && height > 0) {
                     final float itemHeight = (ScreenUtils.screenWidth - ScreenUtils.dpToPx(30)) / 2.31F;
-                    fragment.getViewModel().setVisibleRowCount((int) (height / (ScreenUtils.dpToPx(50) + itemHeight) + 1));
+                    fragment.getViewModel().requestMore((int) (height / (ScreenUtils.dpToPx(50) + itemHeight) + 1));
                 }
                 break;
             }

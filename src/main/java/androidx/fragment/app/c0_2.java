@@ -17,18 +17,36 @@ import androidx.lifecycle.r_2;
  * Fragment under its shrunk name, with the members the app calls by their shrunk names. The shrunk
  * Fragment and DialogFragment are one class here: a DialogFragment placed in a container behaves as
  * a plain Fragment (it shows no dialog), and shown with k0 it is a dialog.
- * I = onCreate, J = onCreateView, L = onDestroyView, T = onViewCreated, g0 = onCreateDialog,
+ * H = onAttach, I = onCreate, J = onCreateView, L = onDestroyView, O = onPause, P = onResume,
+ * T = onViewCreated, g0 = onCreateDialog,
  * X = requireActivity, Y = requireContext, v = getResources, w = getString, B = isAdded,
  * y = getViewLifecycleOwner, u = getParentFragmentManager,
  * W = registerForActivityResult, k0 = show, e0 = dismiss, f0 = dismiss(allowStateLoss),
- * i0(int) = setStyle(STYLE_NORMAL, theme); fields: E = the super-called flag, i0 = the dialog,
+ * i0(int) = setStyle(STYLE_NORMAL, theme), b0 = setArguments; fields: E = the super-called flag,
+ * h = the arguments, i0 = the dialog,
  * d0 = cancelable, O = the lifecycle.
  */
 public class c0_2 extends DialogFragment implements l1_2, l_2 {
     public boolean E;
+    public Bundle h;
     public Dialog i0;
     public boolean d0 = true;
     public final r_2 O = new r_2(getLifecycle());
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        H(context);
+    }
+
+    public void H(android.content.Context context) {
+        super.onAttach(context);
+        h = getArguments();
+    }
+
+    public final void b0(Bundle args) {
+        setArguments(args);
+        h = args;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,6 +73,26 @@ public class c0_2 extends DialogFragment implements l1_2, l_2 {
     }
 
     public void L() {
+        E = true;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        O();
+    }
+
+    public void O() {
+        E = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        P();
+    }
+
+    public void P() {
         E = true;
     }
 

@@ -105,9 +105,9 @@ public final class AdMobAdapterFactory implements AdProvider {
     }
 
     @Override
-    public void setConfig(Map<String, UiOption> config) {
+    public void setConfig(Map config) {
         Map<String, NativeAdRenderer> linkedHashMap = new LinkedHashMap<>();
-        for (Map.Entry<String, UiOption> entry : config.entrySet()) {
+        for (Map.Entry<String, UiOption> entry : ((Map<String, UiOption>) config).entrySet()) {
             int layout = entry.getValue().getLayout();
             NativeAdRenderer renderer = (NativeAdRenderer) NativeAdRegistry.pendingOids.get(layout);
             if (renderer != null) {

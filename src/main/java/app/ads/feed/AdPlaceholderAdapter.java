@@ -22,7 +22,7 @@ public abstract class AdPlaceholderAdapter extends DiffListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(y1_2 holder, int position) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         // Only placeholder rows fire the callback, with their adapter position. Both listeners are
         // optional and are skipped when null.
         Object item = getItem(position);
@@ -35,7 +35,7 @@ public abstract class AdPlaceholderAdapter extends DiffListAdapter {
     }
 
     @Override
-    public void onViewDetachedFromWindow(y1_2 holder) {
+    public void onViewDetachedFromWindow(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         // The position is read again at detach time and may be RecyclerView.NO_POSITION (-1), so
         // the item is looked up through getOrNull.
         int position = holder.getBindingAdapterPosition();

@@ -80,7 +80,7 @@ public final class NativeBanner3Factory implements NativeAdRenderer {
                                     // It is passed twice, as the holder root and as the ad view.
                                     NativeAdView nativeAdView = (NativeAdView) root;
                                     // Unlike the other banners, this one takes no trailing layout
-                                    // number and is wrapped in AppCompatNoMediaAdHolder.
+                                    // number; the holder is itself the binding.
                                     final NativeAdViewHolder nativeAdViewHolder =
                                             new NativeAdViewHolder(
                                                     nativeAdView,
@@ -90,7 +90,7 @@ public final class NativeBanner3Factory implements NativeAdRenderer {
                                                     adIcon,
                                                     nativeAdView
                                             );
-                                    return new AppCompatNoMediaAdHolder(nativeAdViewHolder);
+                                    return nativeAdViewHolder;
                                 }
                             }
                         }

@@ -35,16 +35,16 @@ public final class NativeAdViewHolder implements c4.a_2, NativeAdBinding {
       NativeAdView adView = binding.adView;
       d_2.j(adView, "adView");
       this.adView = adView;
-      AppCompatTextView headline = binding.headline;
+      AppCompatTextView headline = binding.adHeadline;
       d_2.j(headline, "adHeadline");
       this.headline = headline;
-      AppCompatTextView body = binding.body;
+      AppCompatTextView body = binding.adBody;
       d_2.j(body, "adBody");
       this.body = body;
-      AppCompatTextView cta = binding.cta;
+      AppCompatTextView cta = binding.adCta;
       d_2.j(cta, "adCta");
       this.cta = cta;
-      AppCompatImageView icon = binding.icon;
+      AppCompatImageView icon = binding.adIcon;
       d_2.j(icon, "adIcon");
       this.icon = icon;
    }
@@ -59,23 +59,27 @@ public final class NativeAdViewHolder implements c4.a_2, NativeAdBinding {
    }
 
    /**
-    * a() gives the layout root, while getAdView gives the separately stored adView.
+    * a() and getRootAdView give the layout root, while getNativeAdView gives the separately stored adView.
     */
    @Override
    public NativeAdView a() {
       return this.root;
    }
 
+   @Override
+   public NativeAdView getRootAdView() {
+      return this.root;
+   }
+
    /**
-    * This layout has no advertiser, price, star rating or store views, so these bind methods do
-    * nothing.
+    * The setup and reset hooks do nothing.
     */
    @Override
-   public void bindAdvertiser() {
+   public void setupMedia() {
    }
 
    @Override
-   public NativeAdView getAdView() {
+   public NativeAdView getNativeAdView() {
       return this.adView;
    }
 
@@ -85,11 +89,11 @@ public final class NativeAdViewHolder implements c4.a_2, NativeAdBinding {
    }
 
    @Override
-   public void bindPrice() {
+   public void setupBody() {
    }
 
    @Override
-   public void bindStarRating() {
+   public void setupPrice() {
    }
 
    @Override
@@ -111,11 +115,11 @@ public final class NativeAdViewHolder implements c4.a_2, NativeAdBinding {
    }
 
    @Override
-   public void bindStore() {
+   public void resetViews() {
    }
 
    @Override
-   public TextView getBodyView() {
+   public TextView getAdvertiserView() {
       return this.body;
    }
 }

@@ -282,7 +282,7 @@ public final class TaskRunnable implements Runnable
                             foundMain = true;
                         }
                     }
-                    SharedPreferences preferences = prefs.preferences;
+                    SharedPreferences preferences = (SharedPreferences) prefs.payload;
                     // With no preferences every word list counts as enabled. Disabled lists are
                     // skipped silently; only enabled but unusable files are logged.
                     if (preferences == null ? true : preferences.getBoolean(wordListId, true)) {
@@ -301,7 +301,7 @@ public final class TaskRunnable implements Runnable
                 // The bundled resource is used only when no usable cached main list was found and
                 // the main id is not disabled.
                 if (!foundMain) {
-                    SharedPreferences preferences = prefs.preferences;
+                    SharedPreferences preferences = (SharedPreferences) prefs.payload;
                     if (preferences == null ? true : preferences.getBoolean(mainId, true)) {
                         Resources resources = context.getResources();
                         int resourceId = DictionaryIds.getMainResourceId(context, resources, locale);

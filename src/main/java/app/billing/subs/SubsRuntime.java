@@ -7,7 +7,6 @@ import base.StateHolder;
 import app.billing.ConsentRepository;
 import manager.SubsManager;
 
-import datastore.PreferencesKey;
 
 import app.ui.util.KeyFactory;
 
@@ -33,7 +32,8 @@ public abstract class SubsRuntime {
     public static final StateHolder purchasesLazy;
     public static final StateHolder subsDataLazy;
     public static final StateHolder configLazy;
-    public static final PreferencesKey subscribedKey;
+    public static final StateHolder lifecycleObserver;
+    public static final androidx.datastore.preferences.core.Preferences.Key<Boolean> subscribedKey;
 
     static {
         SubsInitializer managerInit = SubsInitializer.MANAGER;
@@ -48,6 +48,7 @@ public abstract class SubsRuntime {
         subsDataLazy = new StateHolder(subsDataInit);
         SubsInitializer configInit = SubsInitializer.CONFIG;
         configLazy = new StateHolder(configInit);
+        lifecycleObserver = managerLazy;
         // SubscribedFlagWriter writes under this name, and renaming it would lose the stored flag.
         subscribedKey = KeyFactory.booleanKey("subscribed");
     }

@@ -16,8 +16,8 @@ public final class WidgetErrorHandler extends ContextElement implements Exceptio
     public final int kind;
 
     public WidgetErrorHandler(int kind) {
-        // Registered under ProviderHelper.KEY, so it occupies that slot of a coroutine context.
-        super(ProviderHelper.KEY);
+        // Registered under ProviderHelper.ERROR_KEY, so it takes that slot of a coroutine context.
+        super(ProviderHelper.ERROR_KEY);
         this.kind = kind;
     }
 

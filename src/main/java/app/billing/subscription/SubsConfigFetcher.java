@@ -22,8 +22,8 @@ public final class SubsConfigFetcher extends CoroutineLambda implements Function
     public final String configKey;
 
     public SubsConfigFetcher(String config, Continuation continuation) {
-        this.configKey = config;
         super(2, continuation);
+        this.configKey = config;
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.billing.subscription
 class SubsProductDetails(
 	val productId: String,
 	val period: Int,
-	val price: String?,
-	val freeTrialDays: Int,
-	val offerToken: String?
+	@JvmField val price: String?,
+	@JvmField val freeTrialDays: Int,
+	@JvmField val offerToken: String?
 ) {
 
 	override fun equals(other: Any?): Boolean {

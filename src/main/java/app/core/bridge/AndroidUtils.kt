@@ -55,6 +55,10 @@ import org.json.JSONException
 
 object AndroidUtils {
 
+    /** The navigation bar height, read once from the system dimension and kept. */
+    @JvmField
+    var navigationBarHeight = 0
+
     @JvmField
     val glShaderA = rq0(3)
 
@@ -149,6 +153,13 @@ object AndroidUtils {
 
         return drawable
     }
+
+    /** ViewBindings.findChildViewById, the name the Java bindings call it by. */
+    @JvmStatic
+    fun findChildViewById(id: Int, root: View): View? = findViewByIdRecursive(id, root)
+
+    @JvmStatic
+    fun findChild(id: Int, root: View): View? = findViewByIdRecursive(id, root)
 
     @JvmStatic
     fun findViewByIdRecursive(id: Int, root: View): View? {
@@ -462,7 +473,7 @@ object AndroidUtils {
     }
 
     @JvmStatic
-    fun showToast(activity : BaseActivity, resId: Int) {
+    fun showToast(activity : Context, resId: Int) {
         try {
             Toast.makeText(activity.applicationContext, resId, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {

@@ -184,6 +184,9 @@ class ProviderHelper :
     }
 
     companion object {
+        /** The key CoroutineErrorHandler registers under: CoroutineExceptionHandler's own. */
+        @JvmField
+        val ERROR_KEY: kotlin.coroutines.CoroutineContext.Key<*> = kotlinx.coroutines.CoroutineExceptionHandler
         @JvmField
         val primaryInstance = ProviderHelper()
         @JvmField

@@ -327,7 +327,7 @@ class ClickHandler(val owner: Any, val kind: Int, val item: Any?) :
                 // A click on the selected header is ignored. Otherwise selection moves even when
                 // no item is found.
                 if (pos != adapter.selectedPosition) {
-                    when (adapter.viewType) {
+                    when (adapter.adapterType) {
                         1 -> {
                             adapter.items.getOrNull(pos) as ParcelableState?
                         }

@@ -13,7 +13,7 @@ import app.parallax.image.ParallaxImageLoader;
 import app.parallax2.MakerViewModel;
 import app.video.VideoMakerViewModel;
 import app.wallpaper.SplashViewModel;
-import app.wallpaper.apply.WallpaperApplyViewModel;
+import app.wallpaper.apply.SetAsViewModel;
 import app.wallpaper.list.WallpaperListViewModel;
 import app.wallpaper.render.WallpaperRenderer;
 import app.wallpaper2.ConsumableEvent;
@@ -98,7 +98,7 @@ public final class CoroutineErrorHandler extends ContextElement implements Excep
       this.target = renderer;
    }
 
-   public CoroutineErrorHandler(WallpaperApplyViewModel viewModel) {
+   public CoroutineErrorHandler(SetAsViewModel viewModel) {
       super(ProviderHelper.ERROR_KEY);
       this.type = 10;
       this.target = viewModel;
@@ -273,7 +273,7 @@ public final class CoroutineErrorHandler extends ContextElement implements Excep
          // dropped.
          case 8:
             ParallaxImageLoader imageLoader = (ParallaxImageLoader)this.target;
-            ErrorCallback layersCallback = imageLoader.layersCallback;
+            kotlin.jvm.functions.Function1 layersCallback = imageLoader.getOnError();
             if (layersCallback != null) {
                layersCallback.invoke(exception);
                return;
@@ -289,7 +289,7 @@ public final class CoroutineErrorHandler extends ContextElement implements Excep
             break;
          // A failed apply always ends with the applied flag false.
          case 10:
-            ((WallpaperApplyViewModel)this.target).mutableApplied.setValue(false);
+            ((SetAsViewModel)this.target).mutableApplied.setValue(false);
             break;
          case 11:
             WallpaperListViewModel wallpaperListViewModel = (WallpaperListViewModel)this.target;

@@ -45,6 +45,7 @@ import java.util.List;
  * whose text is set to retry.
  */
 public final class EmoticonListFragment extends ViewBindingSupportFragment<GroupedListBinding> {
+    public static final int initToken = 0;
 
     public static final int DEFAULT_VALUE;
 
@@ -95,16 +96,16 @@ public final class EmoticonListFragment extends ViewBindingSupportFragment<Group
                 adItems.g(arrayList);
             }
         } else {
-            // For users who are not subscribed, a stored selectedId is applied again through
-            // selectItem. With no stored id, nothing is selected.
-            Integer num = (Integer) getViewModel().selectedId.d();
+            // For users who are not subscribed, a stored currentId is requested again through
+            // requestAction. With no stored id, nothing is selected.
+            Integer num = (Integer) getViewModel().currentIdView.d();
             if (num != null) {
-                getViewModel().selectItem(X(), num);
+                getViewModel().requestAction(X(), num);
             }
         }
         // These three calls run on both paths, after the list update, each with the same activity
         // and a null second argument.
-        androidx.fragment.app.f0_2 activity = X();
+        androidx.fragment.app.FragmentActivity activity = X();
         BioDetailEnterInter.INSTANCE.a(activity, null);
         EmoticonDetailNa.INSTANCE.a(activity, null);
         EmoticonUnlockItem.INSTANCE.a(activity, null);
@@ -157,11 +158,11 @@ public final class EmoticonListFragment extends ViewBindingSupportFragment<Group
         ThemeBindingCallback themeBindingCallback4 = new ThemeBindingCallback(this, 6);
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         multiTypeAdapter.setListener(themeBindingCallback4);
-        g0_2 selectedIdState = getViewModel().selectedId;
+        g0_2 selectedIdState = getViewModel().currentIdView;
         ThemeBindingCallback themeBindingCallback5 = new ThemeBindingCallback(this, 0);
         selectedIdState.e(this, new ObserverWrapper(1, themeBindingCallback5));
-        multiTypeAdapter.onItemSelectedCallback = new ThemeBindingCallback(this, 1);
-        multiTypeAdapter.onItemLongClickCallback = new ThemeBindingCallback(this, 2);
+        multiTypeAdapter.placeholderShownListener = new ThemeBindingCallback(this, 1);
+        multiTypeAdapter.placeholderDetachedListener = new ThemeBindingCallback(this, 2);
     }
 
     @Override

@@ -53,7 +53,7 @@ class FeedViewModel(
         }
     }
 
-    private fun startLoading() {
+    fun startLoading() {
         loadingState.g(true)
         emptyState.g(false)
 
@@ -67,7 +67,7 @@ class FeedViewModel(
 
     suspend fun fetchAdItems(): List<FeedItem> {
         val c = getApplication<Application>()
-        val baseFeed = withContext(Dispatchers.IO, DefaultBiosLoader(c, null) as suspend CoroutineScope.() -> List<Any?>)
+        val baseFeed = withContext(Dispatchers.IO, DefaultBiosLoader(c, null) as suspend CoroutineScope.() -> List<FeedItem>)
         // Ads are inserted only when a MonetizationConfig entry matches this ownerId and
         // SubsRuntime.initialized is false; otherwise the loaded feed is returned unchanged.
         return if (MonetizationConfig.entries.any { it.oid == ownerId } && !SubsRuntime.initialized) {

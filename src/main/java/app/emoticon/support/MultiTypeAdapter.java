@@ -72,13 +72,13 @@ import java.util.List;
  * any other class becomes an empty spacer.
  */
 public final class MultiTypeAdapter extends AdPlaceholderAdapter {
-    public Callback listener;
+    public kotlin.Function listener;
     public final int type;
 
     public MultiTypeAdapter(int type) {
         // The diff callback is chosen once here, so type is final and must not change after
         // construction.
-        super(type == 1 ? IconPackDiffCallback.instance : type == 2 ? IxtaTraDiffCallback.INSTANCE : type == 3 ? KeyboardThemeDiffCallback.instance : ContentDiffCallback.INSTANCE);
+        super(type == 1 ? IconPackDiffCallback.INSTANCE : type == 2 ? IxtaTraDiffCallback.INSTANCE : type == 3 ? KeyboardThemeDiffCallback.INSTANCE : ContentDiffCallback.INSTANCE);
         this.type = type;
     }
 
@@ -105,8 +105,8 @@ public final class MultiTypeAdapter extends AdPlaceholderAdapter {
     }
 
     /**
-     * The listener is stored as a Callback but returned cast to ErrorCallback. A different
-     * Callback written straight to the public field would make this cast throw.
+     * The listener is stored as a kotlin.Function but returned cast to ErrorCallback. A different
+     * function written straight to the public field would make this cast throw.
      */
     public final ErrorCallback getListener() {
         switch (this.type) {
@@ -321,7 +321,7 @@ public final class MultiTypeAdapter extends AdPlaceholderAdapter {
                         // The animated thumbnail wins over the static one when both are set.
                         String thumbUrl = packTheme.thumbUrlGif;
                         if (thumbUrl == null) {
-                            thumbUrl = packTheme.thumbUrl;
+                            thumbUrl = packTheme.getThumbUrl();
                         }
                         ((RequestBuilder) requestManager.load(thumbUrl).placeholder(R.color.divider)).into((RatioImageView) multiViewHolderBinding.secondView);
                         return;

@@ -21,8 +21,8 @@ import com.syrovio.wallpaper.data.model.emoticon.Content;
 import java.util.List;
 
 /**
- * One function object whose behaviour depends on variant. Variant 0 loads the data for a number.
- * Variants 1 and 2 select a page or an item. Variants 3 and 5 toggle visibility, and variant 4
+ * One function object whose behaviour depends on variant. Variant 0 requests the action for a number.
+ * Variants 1 and 2 queue or drop a placeholder's id. Variants 3 and 5 toggle visibility, and variant 4
  * submits a list. Any other value opens the detail screen for a Content. The argument's runtime
  * type must match the variant, or the casts throw.
  */
@@ -37,18 +37,18 @@ public final class ThemeBindingCallback extends FunctionBase implements ErrorCal
     }
 
     /**
-     * Variant 1 selects a page and every other variant selects an item. Only variants 1 and 2 call
+     * Variant 1 queues the id and every other variant drops it. Only variants 1 and 2 call
      * this.
      */
     public final void onItemSelected(int position) {
         switch (this.variant) {
             case 1:
                 int token = EmoticonListFragment.initToken;
-                this.owner.getViewModel().selectPage(position);
+                this.owner.getViewModel().enqueueId(position);
                 return;
             default:
                 int token2 = EmoticonListFragment.initToken;
-                this.owner.getViewModel().selectItem(position);
+                this.owner.getViewModel().removeId(position);
                 return;
         }
     }
@@ -80,7 +80,7 @@ public final class ThemeBindingCallback extends FunctionBase implements ErrorCal
                 view2.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 Binding viewBinding3 = this.owner.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ((GroupedListBinding) viewBinding3).header.ctaTV;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ((GroupedListBinding) viewBinding3).header.vipImage;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "ctaTV");
                 appCompatTextView.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
@@ -99,7 +99,7 @@ public final class ThemeBindingCallback extends FunctionBase implements ErrorCal
                 // and when no number was emitted.
                 if (emoticonListFragment.isAdded() && number != null) {
                     int intValue = number.intValue();
-                    emoticonListFragment.getViewModel().load(emoticonListFragment.getActivity(), intValue);
+                    emoticonListFragment.getViewModel().requestAction(emoticonListFragment.getActivity(), intValue);
                 }
                 return unit;
             case 1:

@@ -21,6 +21,6 @@ public final class ViewModelContinuation extends c_2 {
         // Sets the sign bit of labelBits before re-entering fetchAdItems with this continuation
         // and the stored result.
         this.labelBits |= Integer.MIN_VALUE;
-        return FeedViewModel.fetchAdItems(this.outer, this);
+        return this.outer.fetchAdItems(this);
     }
 }

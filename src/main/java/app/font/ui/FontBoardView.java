@@ -53,7 +53,7 @@ public final class FontBoardView extends RelativeLayout {
                   spanCount = 2;
                }
 
-               recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+               recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
                recyclerView.setAdapter(adapter);
                // Tells RecyclerView that adapter changes never resize the list itself.
                recyclerView.setHasFixedSize(true);

@@ -25,7 +25,7 @@ internal class FontListLoader(
         binding.titleTV.visibility = View.VISIBLE
         // Nineteen fonts plus the header row fill exactly ITEM_CAPACITY, so the list never grows
         // past its initial size.
-        val allFonts = ZalleRioStorage.cachedList(0, context).take(FONT_CAPACITY)
+        val allFonts = withContext(Dispatchers.IO, app.zallerio.BundledFontsLoader(context, null) as suspend CoroutineScope.() -> List<ZalleRio>).take(FONT_CAPACITY)
         val applied = withContext(Dispatchers.IO, UnlockedFontsLoader(context, null) as suspend CoroutineScope.() -> List<ZalleRio>)
         // The panel may have been hidden while the IO load ran. Returning here skips the list
         // update and leaves the loading bar visible.

@@ -94,6 +94,9 @@ public final class MixedItemAdapter extends v0_2 {
      */
     public Object itemClickListener;
 
+    /** The maker's listener for a picked colour (ActionCallback 13 or 14). */
+    public Object clickListener;
+
     /**
      * Every kind gets an empty list. Kind 4 also gets its color-click callback, and kinds other
      * than 1, 2 and 4 share one new g0_2 between widgets and itemClickListener. The widget-pack

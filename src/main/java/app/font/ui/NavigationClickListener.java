@@ -73,11 +73,11 @@ public final class NavigationClickListener implements View.OnClickListener {
          return;
       }
       case 6: {
-         ArtWallpaperCompanion companion = ArtWallpaperMakerActivity.Companion;
+         ArtWallpaperCompanion companion = ArtWallpaperMakerActivity.DEFAULT_SPEC;
          return;
       }
       case 7: {
-         ArtWallpaperCompanion companion = ArtWallpaperMakerActivity.Companion;
+         ArtWallpaperCompanion companion = ArtWallpaperMakerActivity.DEFAULT_SPEC;
          return;
       }
       // Covers every index outside 0 to 7, negative values included.

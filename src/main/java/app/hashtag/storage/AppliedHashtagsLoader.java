@@ -32,7 +32,7 @@ public final class AppliedHashtagsLoader extends CoroutineLambda implements Func
         l0_2.B(result);
 
         HashtagFileStore hashtagFileStore = HashtagFileStore.INSTANCE;
-        return HashtagFileStore.loadList(this.context, "applied_hashtags.json");
+        return hashtagFileStore.loadList(this.context, "applied_hashtags.json");
     }
 
     @Override

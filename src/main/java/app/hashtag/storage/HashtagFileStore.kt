@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 
 object HashtagFileStore {
 
-    private val listAdapter: JsonAdapter<List<Hashtag>> = Moshi.Builder()
+    @JvmField val listAdapter: JsonAdapter<List<Hashtag>> = Moshi.Builder()
         .build()
         .adapter(
             Types.newParameterizedType(

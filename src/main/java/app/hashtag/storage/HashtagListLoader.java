@@ -41,7 +41,7 @@ public final class HashtagListLoader extends CoroutineLambda implements Function
         try {
             String x = ActivityLauncher.readRawText(this.context, R.raw.hashtag_list);
 
-            List list2 = (List) HashtagFileStore.listAdapter.parse(x);
+            List list2 = (List) HashtagFileStore.listAdapter.fromJson(x);
             return list2 == null ? list : list2;
         } catch (Exception unused) {
             return list;

@@ -35,7 +35,7 @@ public final class UnlockedHashtagsLoader extends CoroutineLambda implements Fun
         l0_2.B(result);
 
         HashtagFileStore hashtagFileStore = HashtagFileStore.INSTANCE;
-        List<String> list = HashtagFileStore.loadList(this.context, "unlocked_hashtags.json");
+        List list = hashtagFileStore.loadList(this.context, "unlocked_hashtags.json");
 
         // A null list becomes the empty list, so callers need no null check.
         return list == null ? EmptyList.INSTANCE : list;

@@ -61,7 +61,7 @@ public final class ActivityResultHandler implements d.b_2 {
                 // Without a cropped Uri nothing is saved.
                 if (croppedUri != null) {
                     long oid = System.currentTimeMillis();
-                    owner.getViewModel().saveImage(croppedUri, oid + "}");
+                    owner.getViewModel().loadVideo(croppedUri, oid + "}");
                 }
                 break;
         }

@@ -106,7 +106,7 @@ public final class BackgroundFragment extends ViewBindingSupportFragment<ListLoa
         getViewModel().error.e(y(), new ConsumableEventObserver(new BackgroundLambda(this, 3)));
 
         // Receives results for the "pick_color" request key.
-        u().Z("pick_color", this, new j0_2(new ActionDispatcher(this, 9), 2));
+        u().setFragmentResultListener("pick_color", this, new j0_2(new ActionDispatcher(this, 9), 2));
 
         // Download states are forwarded to the weakly held unlock callbacks.
         getViewModel().download.e(this, new LambdaObserver(24, new BackgroundLambda(this, 4)));
@@ -120,10 +120,10 @@ public final class BackgroundFragment extends ViewBindingSupportFragment<ListLoa
         // same queue.
         if (image != null) {
             a_2.C(com.bumptech.glide.c_2.l(sessionState), sessionState.queue, 0,
-                    new MinimumLoadingDelay(sessionState, image, null),
+                    new MinimumLoadingDelay(sessionState, image),
                     2);
             a_2.C(com.bumptech.glide.c_2.l(sessionState), sessionState.queue, 0,
-                    new ProgressAnimation(sessionState, null),
+                    new ProgressAnimation(sessionState),
                     2);
         }
     }

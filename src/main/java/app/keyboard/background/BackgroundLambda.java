@@ -101,10 +101,10 @@ public final class BackgroundLambda extends h_2 implements l_2 {
                 BackgroundLambda itemClick = new BackgroundLambda(owner, 1);
                 switch (adapter.viewType) {
                     case 3:
-                        adapter.onItemClick = itemClick;
+                        adapter.colorListener = itemClick;
                         break;
                     default:
-                        adapter.onItemClick = itemClick;
+                        adapter.colorListener = itemClick;
                         break;
                 }
                 break;

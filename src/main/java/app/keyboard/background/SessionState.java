@@ -42,7 +42,7 @@ public final class SessionState extends VideoMakerViewModel {
         this.loading3.g(Boolean.TRUE);
 
         a_2.C(com.bumptech.glide.c_2.l(this), this.queue, 0,
-                new LoadBackgrounds(application, this, null), 2);
+                new LoadBackgrounds(application, this), 2);
     }
 
 

@@ -32,7 +32,7 @@ public final class SelneRiaClickListener implements View.OnClickListener {
         case 0:
             final int i = LedKeyboardMakerActivity.defaultValue2;
             d_2.k(activity, "this$0");
-            activity.getOnBackPressedDispatcher().c();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             return;
         default: {
             final int makerDefault = LedKeyboardMakerActivity.defaultValue2;
@@ -47,7 +47,7 @@ public final class SelneRiaClickListener implements View.OnClickListener {
             }
             // A copy of the current theme tagged "diy" is sent, and the outcome returns through
             // the activity's result launcher.
-            Intent createIntent = GridPattern.createIntent(activity, LedTheme.copy(createTheme, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0.0F, 0, null, null, null, "diy", 16383));
+            Intent createIntent = GridPattern.createIntent(activity, createTheme.copy(createTheme.getColors(), createTheme.getDegree(), createTheme.getRange(), createTheme.getSpeed(), createTheme.getCenterX(), createTheme.getCenterY(), createTheme.getLedType(), createTheme.getKeyStyle(), createTheme.getKeyRadius(), createTheme.getKeyStrokeWidth(), createTheme.getRalmeLixColor(), createTheme.getRalmeLixUrl(), createTheme.getToolbarColor(), createTheme.getLock(), "diy"));
             ActivityLauncher.launch(activity.resultLauncher, createIntent);
             return;
         }

@@ -45,7 +45,7 @@ public final class SolidMakerClickListener implements View.OnClickListener {
                 }
                 // Passes a copy of the current theme with "diy" as the one overridden field; the
                 // bitmask selects which fields keep solidTheme's values.
-                Intent intentB = GridPattern.createIntent(this.activity, SolidTheme.copy$default(solidTheme, null, null, null, 0.0f, 0, null, null, null, null, null, null, "diy", 258047));
+                Intent intentB = GridPattern.createIntent(this.activity, solidTheme.copy(solidTheme.ralmeLixColor, solidTheme.ralmeLixUrl, solidTheme.keyBgColor, solidTheme.keyBgRadius, solidTheme.keyBgStrokeWidth, solidTheme.keyBgsDownloadUrl, solidTheme.extractedKeyBgsPath, solidTheme.keyTextColor, solidTheme.functionalKeyTextColor, solidTheme.spacebarTextColor, solidTheme.toolbarColor, solidTheme.lock, "diy", solidTheme.title, solidTheme.thumbUrl, solidTheme.thumbUrlGif, solidTheme.previewUrl, solidTheme.previewUrlGif));
                 // The result comes back through the activity's resultLauncher.
                 ActivityLauncher.launch(this.activity.resultLauncher, intentB);
                 break;

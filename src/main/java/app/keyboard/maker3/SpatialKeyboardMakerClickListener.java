@@ -35,7 +35,7 @@ public final class SpatialKeyboardMakerClickListener implements View.OnClickList
             case 0:
                 int index = SpatialKeyboardMakerActivity.DEFAULT_INDEX;
                 d_2.k(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int index2 = SpatialKeyboardMakerActivity.DEFAULT_INDEX;
@@ -50,7 +50,7 @@ public final class SpatialKeyboardMakerClickListener implements View.OnClickList
                 Lock.Companion.getClass();
                 // The copy sets Lock.VIDEO and "diy". Mask 7 (binary 111) keeps the first three
                 // fields from the original.
-                SpatialTheme theme = SpatialTheme.copy$default(spatialTheme, null, null, null, Lock.VIDEO, "diy", 7);
+                SpatialTheme theme = spatialTheme.copy(spatialTheme.keyboardBackground, spatialTheme.keyTextColor, spatialTheme.toolbarColor, Lock.VIDEO, "diy");
                 int detailIndex = KeyboardDetailActivity.DEFAULT_INDEX;
                 Intent intent = GridPattern.createIntent(activity, theme);
                 // Goes through resultLauncher so this activity receives the detail screen's

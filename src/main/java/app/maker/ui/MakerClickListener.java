@@ -34,7 +34,7 @@ public final class MakerClickListener implements View.OnClickListener {
             case 0:
                 int i2 = DynamicKeyboardMakerActivity.DEFAULT_TAB;
                 d_2.k(dynamicKeyboardMakerActivity, "this$0");
-                dynamicKeyboardMakerActivity.getOnBackPressedDispatcher().c();
+                dynamicKeyboardMakerActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i3 = DynamicKeyboardMakerActivity.DEFAULT_TAB;
@@ -49,7 +49,7 @@ public final class MakerClickListener implements View.OnClickListener {
                     Lock.Companion.getClass();
                     // A copy marked Lock.VIDEO and "diy" is passed on, and the keyboardTheme field
                     // itself is not reassigned.
-                    DynamicTheme themeCopy = DynamicTheme.copy(h, null, null, null, Lock.VIDEO, "diy", 7);
+                    DynamicTheme themeCopy = h.copy(h.getKeyboardBackground(), h.getKeyTextColor(), h.getToolbarColor(), Lock.VIDEO, "diy");
                     int i4 = KeyboardDetailActivity.DEFAULT_TAB;
                     Intent intent = GridPattern.createIntent(dynamicKeyboardMakerActivity, themeCopy);
                     ActivityLauncher.launch(dynamicKeyboardMakerActivity.themePickerLauncher, intent);

@@ -58,7 +58,7 @@ class ParallaxImageLoader(
         }
     }
 
-    private suspend fun loadLayerBitmap(layer: Layer): LayerBitmap? {
+    suspend fun loadLayerBitmap(layer: Layer): LayerBitmap? {
 
         // A null url or null bitmap yields a null entry rather than dropping it, keeping positions
         // aligned.
@@ -79,7 +79,7 @@ class ParallaxImageLoader(
         return LayerBitmap(bitmap, power, mask)
     }
 
-    private suspend fun loadMask(mask: Mask): MaskBitmap? {
+    suspend fun loadMask(mask: Mask): MaskBitmap? {
 
         val bitmap = mask.url?.let {
             withContext(Dispatchers.IO) {

@@ -25,6 +25,6 @@ public final class ParcelableContinuation extends c_2 {
         this.result = result;
         // The top bit marks the frame as resuming before loadLayerBitmap is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return ParallaxImageLoader.loadLayerBitmap(this.delegate, null, this);
+        return this.delegate.loadLayerBitmap(null, this);
     }
 }

@@ -51,7 +51,7 @@ public final class ProfileEditFragment extends ViewBindingSupportFragment<FontPa
         d_2.h(tabsBinding);
         FontPagerFragmentBinding fontPagerFragmentBinding2 = (FontPagerFragmentBinding) tabsBinding;
         var boldTextStyler= BoldTextStyler.INSTANCE;
-        fontPagerFragmentBinding2.tabLayout.a(boldTextStyler);
+        fontPagerFragmentBinding2.tabLayout.addOnTabSelectedListener(boldTextStyler);
 
         c4.a_2 mediatorTabsBinding = binding;
         d_2.h(mediatorTabsBinding);

@@ -56,7 +56,7 @@ public final class DiyElementLoader extends hn.i_2 implements nn.p_2 {
                 try {
                     // The JSON must match the TalleTorElement shape. A mismatch throws, is
                     // swallowed, and ends in fallback, not an error.
-                    nm.c_2 listType = l0_2.s(List.class, TalleTorElement.class);
+                    java.lang.reflect.Type listType = l0_2.s(List.class, TalleTorElement.class);
                     parsed = (List) EmoticonAdapters.moshi.b(listType).a(json);
                 } catch (Exception e) {
                 }

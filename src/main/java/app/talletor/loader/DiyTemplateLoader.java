@@ -56,7 +56,7 @@ public final class DiyTemplateLoader extends hn.i_2 implements nn.p_2 {
                 try {
                     // The adapter is built per call. If the JSON stops matching TalleTorTemplate,
                     // parsing fails quietly and the screen gets fallback.
-                    nm.c_2 listType = l0_2.s(List.class, TalleTorTemplate.class);
+                    java.lang.reflect.Type listType = l0_2.s(List.class, TalleTorTemplate.class);
                     parsed = (List) EmoticonAdapters.moshi.b(listType).a(json);
                 } catch (Exception e) {
                 }

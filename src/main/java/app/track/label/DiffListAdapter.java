@@ -2,12 +2,12 @@ package app.track.label;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.y1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-/** RecyclerView's ListAdapter over the shrunk ViewHolder: a = getCurrentList. */
-public abstract class DiffListAdapter extends ListAdapter<Object, y1_2> {
+/** RecyclerView's ListAdapter: a = getCurrentList. */
+public abstract class DiffListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public DiffListAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.AdHelper;
 
@@ -48,11 +48,11 @@ public final class AlertDialogFragment extends ViewBindingChildFragment<InfoBarB
     @Override
     public final void I(Bundle savedInstanceState) {
         super.I(savedInstanceState);
-        setDialogTheme(R.style.AlertDialogTheme);
+        i0(R.style.AlertDialogTheme);
     }
 
     @Override // app.sheet.ViewBindingChildFragment
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkNotNullParameter(inflater, "inflater");
         // The view is not attached to container here; the binding owns the inflated root.
         View inflate = inflater.inflate(R.layout.alert_dialog, container, false);
@@ -89,7 +89,7 @@ public final class AlertDialogFragment extends ViewBindingChildFragment<InfoBarB
     }
 
     @Override
-    public final void setupContent() {
+    public final void setupListeners() {
         // Arguments are required, and a missing bundle throws. A missing key reads as an empty
         // string.
         Bundle bundle = this.h;
@@ -115,7 +115,7 @@ public final class AlertDialogFragment extends ViewBindingChildFragment<InfoBarB
                 ((InfoBarBinding) viewBinding3).tertiaryText.setText(string3);
             }
             AdPlacement adPlacement = AdPlacement.DEFAULT;
-            f0_2 activity = X();
+            FragmentActivity activity = X();
             LayoutBinding viewBinding4 = this.binding;
             NullChecks.checkNotNull(viewBinding4);
             FrameLayout adLayout = ((InfoBarBinding) viewBinding4).container;

@@ -37,30 +37,30 @@ public final class AddStickerAction implements a_2, f_2, Serializable {
       ArtMakerView makerView = (ArtMakerView)this.value;
       // Offsets the copy by 0.03 on each axis so it does not sit exactly on the original.
       Transform transform = new Transform(0.03F, 0.03F);
-      w_2 selection = makerView.selection;
+      w_2 selection = makerView.layerSelection;
       // Does nothing when there is no selection, no selected item, or the item cannot be
       // duplicated.
       if(selection != null) {
          OverlayItem current = (OverlayItem)selection.c;
          if(current != null) {
-            OverlayItem copy = current.duplicate(transform);
+            OverlayItem copy = current.copyWith(transform);
             if(copy != null) {
                int width = makerView.getWidth();
                int height = makerView.getHeight();
                // The size is passed to the copy only after the view has been laid out. A width or
                // height of 0 is skipped.
                if(width > 0 && height > 0) {
-                  copy.setViewSize(width, height);
+                  copy.layout(width, height);
                }
 
                // The copy is added, selected and redrawn before the status listener is told of the
                // change.
                makerView.layers.add(copy);
-               makerView.selectLayer(copy);
+               makerView.updateSelection(copy);
                makerView.invalidate();
-               a_2 statusChangedListener = makerView.getStatusChangedListener();
+               callbacks.LoadCallback statusChangedListener = makerView.getStatusChangedListener();
                if(statusChangedListener != null) {
-                  statusChangedListener.c();
+                  statusChangedListener.onChanged();
                }
             }
          }

@@ -109,7 +109,6 @@ public abstract class BackgroundView extends View {
             this.image = null;
             return;
         }
-        int initMarker = DefaultValues.INIT_MARKER;
         Context context = getContext();
         NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
         String uriString = uri.toString();

@@ -56,7 +56,7 @@ public final class MakerImageLoadListener implements BitmapCallback {
       // The same overlay goes to addLayer first, with index and selection, then to addLayers with
       // position and callback.
       makerView.addLayer(overlay, index, select);
-      makerView.addLayers(overlay, this.position, this.callback);
+      makerView.addLayers(overlay, this.position, (functions.ErrorCallback) this.callback);
    }
 
    @Override

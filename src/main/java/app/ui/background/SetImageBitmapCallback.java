@@ -25,7 +25,7 @@ public final class SetImageBitmapCallback implements BitmapCallback {
       BackgroundView backgroundView = this.view;
       // Uri and bitmap are set together, and the matrix is recomputed before any redraw.
       backgroundView.imageUri = this.uri;
-      backgroundView.sourceBitmap = bitmap;
+      backgroundView.image = bitmap;
       backgroundView.updateMatrix();
       Float radius = this.blurRadius;
       // With a radius, redrawing is left to setBlurRadius. Without one, the view is invalidated

@@ -57,7 +57,7 @@ public final class MakerScreenBinding implements LayoutBinding {
    public final AppCompatTextView labelText;
 
    @NonNull
-   public final ArtMakerView maker;
+   public final ArtMakerView makerView;
 
    @NonNull
    public final AppCompatImageView redoIcon;
@@ -126,7 +126,7 @@ public final class MakerScreenBinding implements LayoutBinding {
       this.actionText = actionText;
       this.toolGroup = toolGroup;
       this.labelText = labelText;
-      this.maker = maker;
+      this.makerView = maker;
       this.redoIcon = redoIcon;
       this.undoIcon = undoIcon;
       this.bottomBar = bottomBar;

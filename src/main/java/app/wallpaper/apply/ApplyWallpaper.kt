@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  * History is recorded before anything is applied. position is the which target passed to
  * setWallpaperStream.
  */
-internal suspend fun WallpaperViewModel.applyWallpaper(wallpaper: Wallpaper, bitmap: Bitmap?, position: Int) {
+internal suspend fun SetAsViewModel.applyWallpaper(wallpaper: Wallpaper, bitmap: Bitmap?, position: Int) {
     withContext(AppDispatchers.Background) {
         WallpaperHistory.add(appContext, wallpaper)
     }
@@ -124,7 +124,7 @@ internal suspend fun WallpaperViewModel.applyWallpaper(wallpaper: Wallpaper, bit
         }
 
         else -> {
-            // Unsupported types reset the true that cacheBitmap set before launching.
+            // Unsupported types reset the true that applyBitmap set before launching.
             applied.value = false
         }
     }

@@ -15,14 +15,14 @@ import kotlinx.coroutines.withContext
  * result is posted with which even when the copy returned null or applying threw, since both just
  * return.
  */
-internal suspend fun WallpaperViewModel.setWallpaperStream(which: Int, path: String) {
+internal suspend fun SetAsViewModel.setWallpaperStream(which: Int, path: String) {
     withContext(AppDispatchers.Background) {
         applyWallpaperStream(which, path)
     }
     result.value = ConsumableEvent(which)
 }
 
-private suspend fun WallpaperViewModel.applyWallpaperStream(which: Int, path: String) {
+private suspend fun SetAsViewModel.applyWallpaperStream(which: Int, path: String) {
     // A failed copy ends silently.
     val bitmapFile = WallpaperHelper.copyImage(appContext, path) ?: return
     try {

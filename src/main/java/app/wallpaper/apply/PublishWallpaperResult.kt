@@ -6,7 +6,7 @@ import app.wallpaper2.ConsumableEvent
 import com.syrovio.wallpaper.data.model.Wallpaper
 import kotlinx.coroutines.withContext
 
-suspend fun WallpaperViewModel.publishWallpaperResult(wallpaper: Wallpaper) {
+suspend fun SetAsViewModel.publishWallpaperResult(wallpaper: Wallpaper) {
     val application = getApplication<Application>()
     val target = applierResult
 

@@ -12,7 +12,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.q1_2;
 import androidx.lifecycle.g1_2;
 import androidx.viewbinding.ViewBinding;
@@ -48,7 +48,7 @@ import app.callbacks.MultiCallback;
 
 import contract.ResultContract;
 
-import androidx.activity.result.ActivityResultLauncher;
+import result.ResultLauncher;
 
 import app.emoticon.support.ViewModelExtrasGetter;
 
@@ -161,12 +161,12 @@ public final class SetAsDialogFragment extends BaseBottomSheetDialog<SetAsDialog
         com.bumptech.glide.e_2.X(this, "live_wallpaper_setup_tip", new ActionDispatcher(this, 11));
         setAsDialogBinding.setAsLockscreenTV.setOnClickListener(new SetAsClickListener(this, 1));
         setAsDialogBinding.setAsBothTV.setOnClickListener(new SetAsClickListener(this, 2));
-        // Result, status and error use one observer wrapper, and applied uses a different one.
-        getViewModel().result.e(y(), new ConsumableEventObserver(new SetAsObserver(this, 0)));
-        getViewModel().applied.e(y(), new DelegatingObserver(26, new SetAsObserver(this, 1)));
-        getViewModel().status.e(y(), new ConsumableEventObserver(new SetAsObserver(this, 2)));
+        // Service, result and favourite events use one observer wrapper; applied uses another one.
+        getViewModel().serviceRequest.observe(y(), new ConsumableEventObserver(new SetAsObserver(this, 0)));
+        getViewModel().applied.observe(y(), new DelegatingObserver(26, new SetAsObserver(this, 1)));
+        getViewModel().result.observe(y(), new ConsumableEventObserver(new SetAsObserver(this, 2)));
         setAsDialogBinding.addToFavoriteTV.setOnClickListener(new SetAsClickListener(this, 3));
-        getViewModel().error.e(y(), new ConsumableEventObserver(new SetAsObserver(this, 3)));
+        getViewModel().applierResult.observe(y(), new ConsumableEventObserver(new SetAsObserver(this, 3)));
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class SetAsDialogFragment extends BaseBottomSheetDialog<SetAsDialog
         // Stored on the view model so the add-to-favorites click can read it later.
         getViewModel().wallpaper = wallpaper;
         SetAsNaOption setAsNaOption = SetAsNaOption.INSTANCE;
-        f0_2 activity = X();
+        FragmentActivity activity = X();
         CardView cardView = setAsDialogBinding.adLayout;
         Intrinsics.checkNotNullExpressionValue(cardView, "adLayout");
         AdHelper.loadAdInto(setAsNaOption, activity, cardView, false);

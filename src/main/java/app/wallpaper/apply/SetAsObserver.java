@@ -37,7 +37,7 @@ public final class SetAsObserver extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter((DialogResult) obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(obj, "<anonymous parameter 0>");
                 int i = SetAsDialogFragment.NONE;
                 SetAsDialogBinding setAsDialogBinding = (SetAsDialogBinding) this.dialog.binding;
                 Intrinsics.checkNotNull(setAsDialogBinding);

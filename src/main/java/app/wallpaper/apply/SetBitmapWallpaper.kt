@@ -8,7 +8,7 @@ import android.os.Build
  * Sets the bitmap as wallpaper: which 1 is the lock screen, 2 the home screen, anything else both
  * (the which flags exist only from N).
  */
-internal fun WallpaperViewModel.setBitmapWallpaper(bitmap: Bitmap, which: Int) {
+internal fun SetAsViewModel.setBitmapWallpaper(bitmap: Bitmap, which: Int) {
     val manager = WallpaperManager.getInstance(appContext)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         when (which) {

@@ -56,7 +56,7 @@ public final class SetWallpaperSuspend extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l0_2.B(obj);
-        Application application = this.viewModel.application;
+        Application application = this.viewModel.appContext;
         Integer integer = new Integer(this.target);
         Intrinsics.checkNotNullParameter(application, "context");
         Bitmap source = this.bitmap;

@@ -27,6 +27,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         // Setting the sign bit marks the next call as a resume, not a fresh invocation that would
         // build a new continuation.
         this.continuationFlags |= Integer.MIN_VALUE;
-        return SetAsViewModel.setWallpaperStream(0, this.viewModel, null, this);
+        return ApplyWallpaperStreamKt.setWallpaperStream(this.viewModel, 0, null, this);
     }
 }

@@ -14,32 +14,32 @@ import kotlinx.coroutines.launch
 /**
  * Exposes one-shot events for the UI: result, serviceRequest and applierResult.
  */
-class WallpaperViewModel(application: Application) : AndroidViewModel(application) {
-    val appContext: Application = application
+class SetAsViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField val appContext: Application = application
 
-    var wallpaper: Wallpaper? = null
+    @JvmField var wallpaper: Wallpaper? = null
 
     private val mutableResult = MutableLiveData<ConsumableEvent<Int>>()
     /**
      * Holds the which target for bitmap and photo applies, or 0 for live wallpapers.
      */
-    val result: MutableLiveData<ConsumableEvent<Int>> = mutableResult
+    @JvmField val result: MutableLiveData<ConsumableEvent<Int>> = mutableResult
 
-    private val mutableApplied = MutableLiveData<Boolean>()
-    val applied: MutableLiveData<Boolean> = mutableApplied
+    @JvmField val mutableApplied = MutableLiveData<Boolean>()
+    @JvmField val applied: MutableLiveData<Boolean> = mutableApplied
 
     private val mutableServiceRequest = MutableLiveData<ConsumableEvent<KClass<*>>>()
     /**
      * Carries the service class the user still has to choose as live wallpaper.
      */
-    val serviceRequest: MutableLiveData<ConsumableEvent<KClass<*>>> = mutableServiceRequest
+    @JvmField val serviceRequest: MutableLiveData<ConsumableEvent<KClass<*>>> = mutableServiceRequest
 
-    private val mutableApplierResult = MutableLiveData<ConsumableEvent<WallpaperApplier?>>()
-    val applierResult: MutableLiveData<ConsumableEvent<WallpaperApplier?>> = mutableApplierResult
+    private val mutableApplierResult = MutableLiveData<ConsumableEvent<Boolean>>()
+    @JvmField val applierResult: MutableLiveData<ConsumableEvent<Boolean>> = mutableApplierResult
 
-    val wallpaperHelper = CoroutineErrorHandler(this)
+    @JvmField val wallpaperHelper = CoroutineErrorHandler(this)
 
-    fun cacheBitmap(position: Int, bitmap: Bitmap?) {
+    fun applyBitmap(position: Int, bitmap: Bitmap?) {
         // With no wallpaper selected, nothing happens and applied stays unchanged.
         val wallpaper = wallpaper ?: return
         applied.value = true

@@ -226,7 +226,7 @@ public final class WallpaperEngine extends WallpaperService.Engine implements Se
          * renderer's context is current.
          */
         public final void release() {
-            Job job = this.imageLoader.lazy;
+            Job job = this.imageLoader.supervisorJob;
             if (job.isActive()) {
                 job.cancel(null);
             }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback. Both branches of invoke call perform, which does the switching on mode.
  */
-public final class DetailLoadingHandler extends Lambda implements Function0 {
+public final class DetailLoadingHandler extends Lambda implements callbacks.LoadCallback {
     private final int mode;
     private final WallpaperDetailActivity activity;
 

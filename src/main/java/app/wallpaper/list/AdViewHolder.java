@@ -11,6 +11,7 @@ import app.ui.binding.MultiViewHolderBinding;
  * current item's ad.
  */
 public final class AdViewHolder extends RecyclerView.ViewHolder {
+    public static final int initToken = 0;
     public static final int DEFAULT_VALUE = 0;
     public final MultiViewHolderBinding binding;
 

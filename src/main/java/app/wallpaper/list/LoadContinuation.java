@@ -24,6 +24,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // Setting the sign bit tells fetchPage this is a resume, so it reuses this state rather
         // than starting over.
         this.label |= Integer.MIN_VALUE;
-        return WallpaperListViewModel.fetchPage(this.owner, this);
+        return this.owner.fetchPage(this);
     }
 }

@@ -30,8 +30,8 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         // Request the next page once the end of the list is reached
         LinearLayoutManager layoutManager = this.layoutManager;
         // Load only when x() plus U0() reaches or passes B().
-        int lastVisible = layoutManager.x() + layoutManager.U0();
-        boolean needsLoad = lastVisible >= layoutManager.B();
+        int lastVisible = layoutManager.getChildCount() + layoutManager.findLastVisibleItemPosition();
+        boolean needsLoad = lastVisible >= layoutManager.getItemCount();
         if (!needsLoad)
             return;
 

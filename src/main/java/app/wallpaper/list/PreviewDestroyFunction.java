@@ -20,7 +20,7 @@ public final class PreviewDestroyFunction extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object p1) {
         WallpaperViewHolder holder = (WallpaperViewHolder) p1;
-        ((WallpaperPreviewView) holder.binding.previewView).release();
+        ((WallpaperPreviewView) holder.binding.frameLayout).release();
         return Unit.INSTANCE;
     }
 }

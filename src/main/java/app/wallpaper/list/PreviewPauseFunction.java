@@ -20,7 +20,7 @@ public final class PreviewPauseFunction extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object p1) {
         WallpaperViewHolder holder = (WallpaperViewHolder) p1;
-        ((WallpaperPreviewView) holder.binding.previewView).pause();
+        ((WallpaperPreviewView) holder.binding.frameLayout).pause();
         return Unit.INSTANCE;
     }
 }

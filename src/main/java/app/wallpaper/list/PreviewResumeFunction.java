@@ -20,7 +20,7 @@ public final class PreviewResumeFunction extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object p1) {
         WallpaperViewHolder holder = (WallpaperViewHolder) p1;
-        ((WallpaperPreviewView) holder.binding.previewView).resume();
+        ((WallpaperPreviewView) holder.binding.frameLayout).resume();
         return Unit.INSTANCE;
     }
 }

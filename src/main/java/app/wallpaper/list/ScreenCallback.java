@@ -30,12 +30,12 @@ public final class ScreenCallback extends Lambda implements Function1 {
         switch (kind) {
             case 1: {
                 int defaultValue = WallpaperListFragment.DEFAULT_VALUE;
-                owner.getViewModel().setPrimaryIndex(index);
+                owner.getViewModel().enqueueId(index);
                 return;
             }
             default: {
                 int defaultValue = WallpaperListFragment.DEFAULT_VALUE;
-                owner.getViewModel().setSecondaryIndex(index);
+                owner.getViewModel().removeId(index);
                 return;
             }
         }
@@ -50,9 +50,9 @@ public final class ScreenCallback extends Lambda implements Function1 {
             case 0: {
                 // Kind 0 drops null values, and drops every value while owner.E() returns false.
                 Number number = (Integer) value;
-                if (owner.E() && number != null) {
+                if (owner.isAdded() && number != null) {
                     int index = number.intValue();
-                    owner.getViewModel().applyIndex(owner.X(), index);
+                    owner.getViewModel().requestAction(owner.X(), index);
                 }
                 return unit;
             }
@@ -94,15 +94,15 @@ public final class ScreenCallback extends Lambda implements Function1 {
         switch (kind) {
             case 3: {
                 int defaultValue = WallpaperListFragment.DEFAULT_VALUE;
-                View loadingPB = ((SecondaryListBinding) owner.binding).loadingPB;
+                View loadingPB = ((SecondaryListBinding) owner.binding).loadingBar;
                 loadingPB.setVisibility(visible.booleanValue() ? 0 : hidden);
                 return;
             }
             default: {
                 int defaultValue = WallpaperListFragment.DEFAULT_VALUE;
-                View header = ((SecondaryListBinding) owner.binding).header.rootView;
+                View header = ((SecondaryListBinding) owner.binding).header.root;
                 header.setVisibility(visible.booleanValue() ? 0 : 8);
-                View ctaTV = ((SecondaryListBinding) owner.binding).header.ctaTV;
+                View ctaTV = ((SecondaryListBinding) owner.binding).header.vipImage;
                 ctaTV.setVisibility(visible.booleanValue() ? 0 : hidden);
                 return;
             }

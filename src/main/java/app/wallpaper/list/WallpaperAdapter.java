@@ -90,7 +90,7 @@ public final class WallpaperAdapter extends AdPlaceholderAdapter {
             WallpaperViewHolder wallpaperHolder = (WallpaperViewHolder) holder;
             Wallpaper wallpaper = (Wallpaper) item;
             EmoticonPageBinding binding = wallpaperHolder.binding;
-            ((WallpaperPreviewView) binding.previewView).setWallpaper(wallpaper, true);
+            ((WallpaperPreviewView) binding.frameLayout).setWallpaper(wallpaper, true);
             String wallpaperTitle = y_2.m0(wallpaper);
             View titleView = binding.titleTV;
             // A null or empty result from y_2.m0 hides the title, just as showTitles being false
@@ -168,7 +168,7 @@ public final class WallpaperAdapter extends AdPlaceholderAdapter {
                 if (titleView != null) {
                     // The root card is passed as both container and content view, so the holder's
                     // itemView is the card.
-                    EmoticonPageBinding binding = new EmoticonPageBinding(container, container, previewView, titleView, 4);
+                    EmoticonPageBinding binding = new EmoticonPageBinding(container, titleView, previewView, container, 4);
                     return new WallpaperViewHolder(this, binding);
                 }
             }
@@ -223,7 +223,7 @@ public final class WallpaperAdapter extends AdPlaceholderAdapter {
         // nothing.
         if (holder instanceof WallpaperViewHolder) {
             WallpaperViewHolder wallpaperHolder = (WallpaperViewHolder) holder;
-            ((WallpaperPreviewView) wallpaperHolder.binding.previewView).resume();
+            ((WallpaperPreviewView) wallpaperHolder.binding.frameLayout).resume();
         }
     }
 
@@ -232,7 +232,7 @@ public final class WallpaperAdapter extends AdPlaceholderAdapter {
         super.onViewDetachedFromWindow(holder);
         if (holder instanceof WallpaperViewHolder) {
             WallpaperViewHolder wallpaperHolder = (WallpaperViewHolder) holder;
-            ((WallpaperPreviewView) wallpaperHolder.binding.previewView).pause();
+            ((WallpaperPreviewView) wallpaperHolder.binding.frameLayout).pause();
         }
     }
 }

@@ -69,8 +69,8 @@ class WallpaperListFragment : ViewBindingSupportFragment<WallpaperListFragmentBi
         binding.listRV.addOnScrollListener(scrollListener)
         // This observer is bound to the fragment, not the view, so it outlives onDestroyView.
         viewModel.currentIdView.observe(this, Observer(ScreenCallback(this, 0)::invoke))
-        adapter.onItemClick = ScreenCallback(this, 1)
-        adapter.onItemAction = ScreenCallback(this, 2)
+        adapter.placeholderShownListener = functions.ErrorCallback<Any?, Any?> { ScreenCallback(this, 1).invoke(it) }
+        adapter.placeholderDetachedListener = functions.ErrorCallback<Any?, Any?> { ScreenCallback(this, 2).invoke(it) }
         (binding.listRV.layoutManager as GridLayoutManager).spanSizeLookup = ItemViewTypeResolver(
             this,
             (binding.listRV.layoutManager as GridLayoutManager).spanCount,
@@ -160,5 +160,10 @@ class WallpaperListFragment : ViewBindingSupportFragment<WallpaperListFragmentBi
         }
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        @JvmField val `$stable` = 0
     }
 }

@@ -33,12 +33,12 @@ class WallpaperListViewModel(
     private var loadingMore = false
 
     val itemsMutableLiveData = MutableLiveData<List<Any>>()
-    val itemsLiveData: LiveData<List<Any>> = itemsMutableLiveData
+    @JvmField val itemsLiveData: LiveData<List<Any>> = itemsMutableLiveData
 
-    private val loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField val loadingLiveData = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingLiveData
 
-    private val errorLiveData = MutableLiveData<Boolean>()
+    @JvmField val errorLiveData = MutableLiveData<Boolean>()
     val error: LiveData<Boolean> = errorLiveData
 
     private val pager = CoroutineErrorHandler(this)
@@ -66,10 +66,10 @@ class WallpaperListViewModel(
         }
     }
 
-    private suspend fun fetchPage(): List<Any> {
+    suspend fun fetchPage(): List<Any> {
         val application: Application = getApplication()
         val loaded = withContext(Dispatchers.IO) {
-            WallpaperListLoader.load(category, application)
+            WallpaperListLoader(category, application)()
         }
         var list: List<Any> = loaded
         // Category 103 and premium users get no placeholders.

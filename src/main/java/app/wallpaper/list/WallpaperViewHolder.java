@@ -23,11 +23,11 @@ public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
         super((RatioCardView) binding.contentView);
         this.adapter = adapter;
         this.binding = binding;
-        RatioCardView cardView = (RatioCardView) binding.cardView;
+        RatioCardView cardView = (RatioCardView) binding.listView;
         Context context = itemView.getContext();
         // The card ratio comes from the screen at creation time.
         cardView.setRatio(ScreenUtils.getWidthRatio(context));
-        WallpaperPreviewView previewLayout = (WallpaperPreviewView) binding.previewView;
+        WallpaperPreviewView previewLayout = (WallpaperPreviewView) binding.frameLayout;
         // Previews in this list draw wallpaper elements at half scale.
         previewLayout.setWallpaperElementScale(0.5F);
         // The click handler receives the holder itself rather than a fixed position.

@@ -116,7 +116,7 @@ public final class PageChangeDispatcher extends PageChangeListener {
                     // WallpaperPagerFragment. Same rule as type 2, but reading the tabs list.
                     WallpaperPagerFragment wallpaperFragment = (WallpaperPagerFragment) this.target;
                     int defaultOffset = WallpaperPagerFragment.defaultOffset;
-                    List tabs = (List) ((TabsViewModel) wallpaperFragment.viewModel.getValue()).tabs.getValue();
+                    List tabs = (List) ((TabsViewModel) wallpaperFragment.viewModel$delegate.getValue()).tabs.getValue();
                     Tab tab = null;
                     if (tabs != null) {
                         tab = (Tab) tabs.get(item);

@@ -43,7 +43,7 @@ public final class ChoiceScreenObserver extends FunctionBase implements ErrorCal
             case 0:
                 // Kind 0 observes the loading state and toggles the progress indicator
                 Boolean bool = (Boolean) obj;
-                Navigation navigation = WallpaperMakerChoiceActivity.navigation;
+                Navigation navigation = WallpaperMakerChoiceActivity.Companion;
                 ViewBinding viewBinding = wallpaperMakerChoiceActivity.binding;
                 // If the activity's binding is already null when a value arrives, this throws.
                 Intrinsics.checkNotNull(viewBinding);

@@ -29,7 +29,7 @@ public final class PreviewDestroyAction extends FunctionReference implements Err
         WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) obj;
         // A null holder throws here, before the preview view is reached.
         Intrinsics.checkNotNullParameter(wallpaperViewHolder, "p0");
-        ((WallpaperPreviewView) wallpaperViewHolder.binding.wallpaperPreview).destroy();
+        ((WallpaperPreviewView) wallpaperViewHolder.binding.frameLayout).release();
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PreviewPauseAction extends FunctionReference implements Error
         WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) obj;
         // A null holder throws here, before the preview is paused.
         Intrinsics.checkNotNullParameter(wallpaperViewHolder, "p0");
-        ((WallpaperPreviewView) wallpaperViewHolder.binding.wallpaperPreview).pause();
+        ((WallpaperPreviewView) wallpaperViewHolder.binding.frameLayout).pause();
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PreviewResumeAction extends FunctionReference implements Erro
         // A null holder throws here, before the preview is resumed.
         Intrinsics.checkNotNullParameter(wallpaperViewHolder, "p0");
 
-        ((WallpaperPreviewView) wallpaperViewHolder.binding.wallpaperPreview).resume();
+        ((WallpaperPreviewView) wallpaperViewHolder.binding.frameLayout).resume();
 
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.coroutines3.LaunchedJob;
 import app.kotlin.RuntimeChecks;
 import kotlin.jvm.functions.Function2;
 import app.producer.FrameProducer;
-import app.util.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import java.util.List;
 

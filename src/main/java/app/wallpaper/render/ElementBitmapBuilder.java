@@ -37,10 +37,10 @@ public final class ElementBitmapBuilder extends CoroutineLambda implements Funct
     public final Context context;
 
     public ElementBitmapBuilder(float scale, Context context, StickerTransform element, Continuation continuation) {
+        super(2, continuation);
         this.element = element;
         this.scale = scale;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override

@@ -33,10 +33,10 @@ public final class ElementDataBuilder extends CoroutineLambda implements Functio
     public final Context context;
 
     public ElementDataBuilder(float scale, Context context, StickerTransform element, Continuation continuation) {
+        super(2, continuation);
         this.element = element;
         this.scale = scale;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ElementDataBuilder extends CoroutineLambda implements Functio
                 int color = pathDrawable.color;
                 float width = pathDrawable.width;
                 float height = pathDrawable.height;
-                boolean defaultShape = pathDrawable.defaultShape;
+                boolean defaultShape = pathDrawable.circle;
                 float initialX = pathDrawable.initialX;
                 float initialY = pathDrawable.initialY;
                 float tx = pathDrawable.tx;
@@ -131,7 +131,7 @@ public final class ElementDataBuilder extends CoroutineLambda implements Functio
             // The remaining copies share the first one's bitmap and placement.
             int copies = element.count() - 1;
             for (; i < copies; i++) {
-                boolean defaultShape = bitmapDrawable2.defaultShape;
+                boolean defaultShape = bitmapDrawable2.circle;
                 float initialX = bitmapDrawable2.initialX;
                 float initialY = bitmapDrawable2.initialY;
                 float tx = bitmapDrawable2.tx;

@@ -6,7 +6,7 @@ import app.coroutines3.LaunchedJob;
 import app.kotlin.RuntimeChecks;
 import functions.ErrorCallback;
 import app.layer.LayerProducer;
-import app.util.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import java.util.List;
 

@@ -40,7 +40,7 @@ public final class ElementAdapter extends v0_2 {
 
     public final ArrayList items = new ArrayList();
 
-    public cn.a_2 listener;
+    public kotlin.Function listener;
 
     /**
      * Position of the highlighted letter row; -1 means no row is highlighted.
@@ -114,14 +114,14 @@ public final class ElementAdapter extends v0_2 {
                 if (letterResult != null) {
                     boolean selected = i == this.selectedIndex;
                     EmoticonPageBinding binding = holder2.binding;
-                    ((AppCompatTextView) binding.choiceTV).setText(letterResult.coolLetter);
-                    TextView indicatorTV = (TextView) binding.indicatorTV;
+                    ((AppCompatTextView) binding.titleTV).setText(letterResult.coolLetter);
+                    TextView indicatorTV = (TextView) binding.listView;
                     indicatorTV.setText(letterResult.rawLetter);
-                    ((AppCompatTextView) binding.choiceTV).setSelected(selected);
+                    ((AppCompatTextView) binding.titleTV).setSelected(selected);
                     // The raw letter stays visible only until a styled letter has been chosen for
                     // it.
                     indicatorTV.setVisibility(!letterResult.chosen ? View.VISIBLE : View.GONE);
-                    View indicatorIV = (AppCompatImageView) binding.indicatorIV;
+                    View indicatorIV = (AppCompatImageView) binding.frameLayout;
                     app.kotlin.d_2.j(indicatorIV, "indicatorIV");
                     // The arrow shows only while the raw letter is hidden
                     indicatorIV.setVisibility(indicatorTV.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
@@ -139,7 +139,7 @@ public final class ElementAdapter extends v0_2 {
                     DynamicElement dynamicElement = ((ElementItem) dynamicListItem).element;
                     app.kotlin.d_2.k(dynamicElement, "item");
                     RatioCardHolderBinding binding = holder3.binding;
-                    ((m_2) com.bumptech.glide.b_2.f(binding.root.getContext()).l(dynamicElement.getThumbUrl()).h(R.drawable.ic_element_placeholder)).y(binding.iconIV);
+                    ((m_2) com.bumptech.glide.b_2.f(binding.cardView.getContext()).l(dynamicElement.getThumbUrl()).h(R.drawable.ic_element_placeholder)).y(binding.iconIV);
                 }
                 if (dynamicListItem instanceof TitleItem && holder instanceof ContainerViewHolder) {
                     ContainerViewHolder holder4 = (ContainerViewHolder) holder;

@@ -8,7 +8,7 @@ import com.syrovio.zallerio.ui.maker.ZalleRioMakerActivity;
 
 import brirebex.BrireBexExitInter;
 
-import coolfontmaker.ZalleRioMakerCompanion;
+import companion.ActivityCompanion;
 
 /**
  * Closes the maker screen when one of the two result callbacks reports -1. Any other value leaves
@@ -24,14 +24,14 @@ public final class ExitResultListener implements d1_2, d.b_2 {
 
     @Override // androidx.fragment.app.d1_2
     public final void a(Bundle bundle, String str) {
-        ZalleRioMakerCompanion companion = ZalleRioMakerActivity.Companion;
+        ActivityCompanion companion = ZalleRioMakerActivity.Companion;
         ZalleRioMakerActivity zalleRioMakerActivity = this.activity;
         app.kotlin.d_2.k(zalleRioMakerActivity, "this$0");
         app.kotlin.d_2.k(str, "<anonymous parameter 0>");
         // The exit screen is shown before finish(), so it is started while the activity is still
         // alive.
         if (bundle.getInt("result") == -1) {
-            BrireBexExitInter.Companion.show(zalleRioMakerActivity);
+            BrireBexExitInter.INSTANCE.show(zalleRioMakerActivity);
             zalleRioMakerActivity.finish();
         }
     }
@@ -39,7 +39,7 @@ public final class ExitResultListener implements d1_2, d.b_2 {
     @Override // d.b_2
     public final void g(Object obj) {
         d.a_2 a_2Var = (d.a_2) obj;
-        ZalleRioMakerCompanion companion = ZalleRioMakerActivity.Companion;
+        ActivityCompanion companion = ZalleRioMakerActivity.Companion;
         ZalleRioMakerActivity zalleRioMakerActivity = this.activity;
         app.kotlin.d_2.k(zalleRioMakerActivity, "this$0");
         if (a_2Var.b == -1) {

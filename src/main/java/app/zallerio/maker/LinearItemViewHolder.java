@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.emoticon.support.ClickHandler;
 import app.ui.binding.EmoticonPageBinding;
 
-public final class LinearItemViewHolder extends RecyclerView.ViewHolder {
+public final class LinearItemViewHolder extends androidx.recyclerview.widget.y1_2 {
 
     public static final int VIEW_TYPE = 0;
     public final EmoticonPageBinding binding;
@@ -19,7 +19,7 @@ public final class LinearItemViewHolder extends RecyclerView.ViewHolder {
     public LinearItemViewHolder(
         ElementAdapter config,
         EmoticonPageBinding binding) {
-        super((LinearLayout) binding.layout);
+        super((LinearLayout) binding.contentView);
         this.binding = binding;
 
         this.itemView.setOnClickListener(new ClickHandler(this, 5, config));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syrovio.zallerio.ui.maker.ZalleRioMakerActivity;
 
-import coolfontmaker.ZalleRioMakerCompanion;
+import companion.ActivityCompanion;
 
 /**
  * One listener class for several buttons; type picks the action.
@@ -26,19 +26,19 @@ public final class MakerClickListener implements View.OnClickListener {
         ZalleRioMakerActivity zalleRioMakerActivity = this.activity;
         switch (i) {
             case 0:
-                ZalleRioMakerCompanion companion = ZalleRioMakerActivity.Companion;
+                ActivityCompanion companion = ZalleRioMakerActivity.Companion;
                 app.kotlin.d_2.k(zalleRioMakerActivity, "this$0");
                 // Goes through the back dispatcher rather than finishing directly, so any
                 // registered back callbacks still run.
-                zalleRioMakerActivity.getOnBackPressedDispatcher().c();
+                zalleRioMakerActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                ZalleRioMakerCompanion companion2 = ZalleRioMakerActivity.Companion;
+                ActivityCompanion companion2 = ZalleRioMakerActivity.Companion;
                 app.kotlin.d_2.k(zalleRioMakerActivity, "this$0");
                 zalleRioMakerActivity.startDetailWithNewFont();
                 return;
             default:
-                ZalleRioMakerCompanion companion3 = ZalleRioMakerActivity.Companion;
+                ActivityCompanion companion3 = ZalleRioMakerActivity.Companion;
                 app.kotlin.d_2.k(zalleRioMakerActivity, "this$0");
                 ZalleRioMakerViewModel viewModel = zalleRioMakerActivity.getViewModel();
                 // The event is posted once every letter has a chosen style. Until then the button

@@ -11,7 +11,7 @@ import com.syrovio.zallerio.view.ZalleRioPreviewView;
 import app.ui.binding.MakerActivityBinding;
 import app.wallpaper2.ConsumableEvent;
 
-import coolfontmaker.ZalleRioMakerCompanion;
+import companion.ActivityCompanion;
 
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class MakerStateHandler extends on.h_2 implements l_2 {
             case 1:
                 String str = (String) obj;
                 app.kotlin.d_2.k(str, "it");
-                ZalleRioMakerCompanion companion = ZalleRioMakerActivity.Companion;
+                ActivityCompanion companion = ZalleRioMakerActivity.Companion;
                 ZalleRioMakerViewModel viewModel = zalleRioMakerActivity.getViewModel();
                 g0_2 g0_2Var = viewModel.letterResultsData;
                 List list = (List) g0_2Var.d();
@@ -132,9 +132,9 @@ public final class MakerStateHandler extends on.h_2 implements l_2 {
                 cn.h_2 pair = (cn.h_2) obj;
                 // Choices are submitted before the selection so the selected index refers to the
                 // new list.
-                zalleRioMakerActivity.choiceAdapter.submitChoices((List) pair.b);
+                zalleRioMakerActivity.choiceAdapter.setItems((List) pair.b);
                 int iIntValue3 = ((Number) pair.c).intValue();
-                zalleRioMakerActivity.choiceAdapter.selectChoice(iIntValue3);
+                zalleRioMakerActivity.choiceAdapter.setSelectedPosition(iIntValue3);
                 return unit2;
         }
     }

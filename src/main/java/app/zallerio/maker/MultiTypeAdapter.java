@@ -31,13 +31,15 @@ import app.ui.binding.EmoticonContentItemBinding;
 import app.ui.binding.EmoticonPageBinding;
 import app.ui.binding.MultiViewHolderBinding;
 import app.ui.binding.RatioFrameTextBinding;
+import app.ui.binding.RalmeLixItemBinding;
+import app.ui.binding.SwitchableView;
 import app.ui.binding.ThreeViewBinding;
 import app.ui.binding.ThumbItemBinding;
 import app.icons2.AspectRatio;
 import checks.NullChecks;
 import colors.ContextColors;
 import contents.ContentViewHolder;
-import emoticons.EmoticonPageViewHolder;
+import app.gallery.ListLayoutHolder;
 import functions.ErrorCallback;
 import collections.ListUtils;
 import torvotia.PathViewHolder;
@@ -64,7 +66,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final int adapterType;
     public final List items;
     public int selectedPosition;
-    public ErrorCallback selectionListener;
+    public kotlin.jvm.functions.Function1 selectionListener;
 
     /**
      * The list passed in is kept, not copied. A later setItems therefore changes the caller's list
@@ -125,7 +127,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return (String) ListUtils.getOrNull(position, items);
     }
 
-    public final ErrorCallback getSelectionListener() {
+    public final kotlin.jvm.functions.Function1 getSelectionListener() {
         return selectionListener;
     }
 
@@ -144,7 +146,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    public final void setSelectionListener(ErrorCallback listener) {
+    public final void setSelectionListener(kotlin.jvm.functions.Function1 listener) {
         this.selectionListener = listener;
     }
 
@@ -186,20 +188,20 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             }
             case 1: {
-                EmoticonPageViewHolder pageHolder = (EmoticonPageViewHolder) holder;
+                ListLayoutHolder pageHolder = (ListLayoutHolder) holder;
                 NullChecks.checkNotNullParameter(pageHolder, "holder");
                 ParcelableState state = (ParcelableState) ListUtils.getOrNull(position, items);
                 if (state != null) {
                     List<Content> contents = ((Emoticon) state.data).getContents();
-                    pageHolder.contentAdapter.setItems(contents);
+                    pageHolder.adapter.setItems(contents);
                     EmoticonPageBinding binding = pageHolder.binding;
-                    View layout = (FrameLayout) binding.layout;
+                    View layout = (FrameLayout) binding.contentView;
                     NullChecks.checkNotNullExpressionValue(layout, "getLayout");
                     // The overlay covers the page only while it is locked. Once the page is
                     // unlocked, the overlay is gone and its click handler cannot be reached.
                     layout.setVisibility(state.unlocked ? View.GONE : View.VISIBLE);
-                    ((FrameLayout) binding.layout).setOnClickListener(
-                        new ClickHandler(state, 8, pageHolder.clickListener));
+                    ((FrameLayout) binding.contentView).setOnClickListener(
+                        new ClickHandler(state, 8, pageHolder.settings));
                 }
                 return;
             }
@@ -221,14 +223,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // As in cases 0 to 2, a null item is skipped rather than failing.
                 Content content = (Content) ListUtils.getOrNull(position, items);
                 if (content != null) {
-                    contentHolder.binding.textView.setText(content.getContent());
+                    contentHolder.binding.bodyTV.setText(content.getContent());
                     contentHolder.itemView.setOnClickListener(
                         new ClickHandler(contentHolder.clickListener, 11, content));
                 }
                 return;
             }
             case 4: {
-                HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
+                ItemViewHolder headerHolder = (ItemViewHolder) holder;
                 NullChecks.checkNotNullParameter(headerHolder, "holder");
                 // Unlike cases 0 to 3, an out-of-range position throws here instead of leaving the
                 // row unbound.
@@ -236,26 +238,26 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 NullChecks.checkNotNullParameter(text, "text");
                 // Selection is checked against the holder's own adapter position, not against the
                 // position argument.
-                MultiViewHolderBinding binding = headerHolder.binding;
+                MultiViewHolderBinding binding = headerHolder.item;
                 ((TextView) binding.secondView).setText(text);
                 ((TextView) binding.secondView).setSelected(
-                    headerHolder.adapter.selectedPosition == headerHolder.getBindingAdapterPosition());
+                    headerHolder.listener.selectedPosition == headerHolder.getBindingAdapterPosition());
                 return;
             }
             case 5: {
-                ItemViewHolder itemHolder = (ItemViewHolder) holder;
+                HeaderViewHolder itemHolder = (HeaderViewHolder) holder;
                 NullChecks.checkNotNullParameter(itemHolder, "holder");
                 // The list must hold ParcelableState items whose data is a DynamicElement. Any
                 // other type fails on the cast.
                 ParcelableState state = (ParcelableState) items.get(position);
                 NullChecks.checkNotNullParameter(state, "item");
                 DynamicElement element = (DynamicElement) state.data;
-                ThumbItemBinding binding = itemHolder.binding;
-                Glide.with(binding.root.getContext())
+                SwitchableView binding = itemHolder.item;
+                Glide.with(binding.layout.getContext())
                     .load(element.getThumbUrl())
                     .placeholder(R.drawable.ic_element_placeholder)
-                    .into(binding.thumbImage);
-                View vipView = binding.vipImage;
+                    .into(binding.primaryView);
+                View vipView = binding.secondaryView;
                 NullChecks.checkNotNullExpressionValue(vipView, "vipIV");
                 // The VIP badge shows only while the element is locked.
                 vipView.setVisibility(!state.unlocked ? View.VISIBLE : View.GONE);
@@ -270,15 +272,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The selected path is stroked in the primary colour and every other path in
                 // black.
                 int colorRes = hasSelected ? R.color.color_primary : R.color.black;
-                ThreeViewBinding binding = pathHolder.binding;
-                PathView pathView = (PathView) binding.endView;
+                RalmeLixItemBinding binding = pathHolder.binding;
+                PathView pathView = (PathView) binding.vipImage;
                 // The path string is parsed again on every bind. Nothing is cached across rows.
                 Path path = PathUtils.createPathFromPathData(pathData.pathString);
                 NullChecks.checkNotNullExpressionValue(path, "createPathFromPathData(...)");
                 pathView.setPath(path);
-                ((PathView) binding.endView).setStrokeColor(
+                ((PathView) binding.vipImage).setStrokeColor(
                     ContextColors.getColor(pathHolder.itemView.getContext(), colorRes));
-                View vipView = (AppCompatImageView) binding.startView;
+                View vipView = (AppCompatImageView) binding.bgImage;
                 NullChecks.checkNotNullExpressionValue(vipView, "vipIV");
                 vipView.setVisibility(!pathData.unlocked ? View.VISIBLE : View.GONE);
                 return;
@@ -296,7 +298,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String title = ratio.title;
                 // without a title the ratio is shown as "width:height"
                 titleView.setText(title == null
-                    ? Utils.format(new Object[]{Integer.valueOf((int) ratio.width), Integer.valueOf((int) ratio.height)}, 2,
+                    ? Utils.formatAndLog(new Object[]{Integer.valueOf((int) ratio.width), Integer.valueOf((int) ratio.height)}, 2,
                     "%d:%d", "format(this, *args)") : title);
                 ((AppCompatTextView) binding.endView).setSelected(hasSelected);
                 View dotView = binding.startView;
@@ -357,7 +359,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 1: {
                 NullChecks.checkNotNullParameter(parent, "parent");
                 EmoticonPageBinding binding = EmoticonPageBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                return new EmoticonPageViewHolder(this, binding);
+                return new ListLayoutHolder(this, binding);
             }
             case 2: {
                 NullChecks.checkNotNullParameter(parent, "parent");
@@ -389,7 +391,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 FrameLayout layout = (FrameLayout) viewRoot;
                 MultiViewHolderBinding binding = new MultiViewHolderBinding(layout, nameView, 0);
-                return new HeaderViewHolder(this, binding);
+                return new ItemViewHolder(this, binding);
             }
             case 5: {
                 NullChecks.checkNotNullParameter(parent, "parent");
@@ -404,8 +406,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     AppCompatImageView vipView = (AppCompatImageView) AndroidUtils.findViewByIdRecursive(R.id.vipIV, viewRoot);
                     if (vipView != null) {
                         FrameLayout layout = (FrameLayout) viewRoot;
-                        ThumbItemBinding binding = new ThumbItemBinding(layout, thumbView, vipView, 0);
-                        return new ItemViewHolder(this, binding);
+                        SwitchableView binding = new SwitchableView(layout, thumbView, vipView, 0);
+                        return new HeaderViewHolder(this, binding);
                     }
                 } else {
                     missingId = R.id.thumbIV;
@@ -424,7 +426,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     AppCompatImageView vipView = (AppCompatImageView) AndroidUtils.findViewByIdRecursive(R.id.vipIV, viewRoot);
                     if (vipView != null) {
                         FrameLayout layout = (FrameLayout) viewRoot;
-                        ThreeViewBinding binding = new ThreeViewBinding(layout, pathView, vipView, 10, 0);
+                        RalmeLixItemBinding binding = new RalmeLixItemBinding(layout, pathView, vipView, 10, 0);
                         return new PathViewHolder(this, binding);
                     }
                     missingId = R.id.vipIV;

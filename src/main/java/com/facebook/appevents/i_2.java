@@ -19,7 +19,7 @@ public final class i_2 {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                task.invokeSuspend();
+                task.invoke();
             }
         });
     }

@@ -32,7 +32,7 @@ class BannerView<T, BA : LoopingBannerAdapter>(context: Context, attrs: Attribut
 
     var loopTime = 4000L
     var autoLoop = true
-    var loop = true
+    @JvmField var loop = true
     var currentPosition = ZERO + 1
 
     val viewPager = ViewPager2(context, attrs)
@@ -269,6 +269,7 @@ class BannerView<T, BA : LoopingBannerAdapter>(context: Context, attrs: Attribut
 
     companion object {
         const val ZERO = 0
+        const val debugLevel = 0
     }
 
 }

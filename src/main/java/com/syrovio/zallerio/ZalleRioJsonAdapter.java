@@ -31,7 +31,7 @@ public final class ZalleRioJsonAdapter extends m_2 {
         // switch changed too.
         this.options = e_2.j("key", "preview", "lowerLetters", "upperLetters", "numbers", "lock", "source");
         Class<String> stringClass = String.class;
-        r_2 annotations = r_2.b;
+        java.util.Set annotations = r_2.b;
         this.stringAdapter = moshi.c(stringClass, annotations, "key");
         this.stringArrayAdapter = moshi.c(new b_2(String.class), annotations, "lowerLetters");
         this.lockAdapter = moshi.c(Lock.class, annotations, "lock");

@@ -108,7 +108,7 @@ public final class CropXView extends FrameLayout {
                 new CropBitmapListener(this, loadCallback));
         // Each call creates its own single-thread executor, so two loads started close together
         // can run at the same time and finish in either order.
-        Executors.newSingleThreadExecutor().execute(new BlockRunnable(task, 2));
+        Executors.newSingleThreadExecutor().execute(new BlockRunnable(task::invoke, 2));
     }
 
     public final float getCurrentAngle() {

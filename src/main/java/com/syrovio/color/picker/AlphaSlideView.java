@@ -77,7 +77,7 @@ public final class AlphaSlideView extends SliderView {
                     hsv[0] = view.hueSlider.getHue();
                     hsv[1] = view.saturationSlider.getSaturation();
                     hsv[2] = view.valueSlider.getValue();
-                    HSVSlideView.notifyColorChanging(view, currentAlpha, Color.HSVToColor(hsv));
+                    HSVSlideView.notifyColorChanged(view, currentAlpha, Color.HSVToColor(hsv));
                     break;
                 }
                 default: {

@@ -14,13 +14,13 @@ class PackTheme(
   val key: String,
   val title: String,
   val thumbUrl: String,
-  val thumbUrlGif: String?,
+  @JvmField val thumbUrlGif: String?,
   val previewUrl: String,
   val previewUrlGif: String?,
   val downloadUrl: String,
-  val ledConfig: LedConfig?,
+  @JvmField val ledConfig: LedConfig?,
   val lock: Lock? = null,
-  var extractedPath: String? = null
+  @JvmField var extractedPath: String? = null
 ) : KeyboardTheme(100, lock != null && lock.type == Lock.LOCK_VIDEO) {
 
   // Reads resources from the extracted pack; null while no path is set
@@ -32,7 +32,7 @@ class PackTheme(
    * A new MultiHandler is built on each call. The result is null when no path is set.
    */
   fun getResourceId(name: String): Int? {
-    return extractedPath?.let { MultiHandler(it)}?.handler?.getIdentifier(name)
+    return (extractedPath?.let { MultiHandler(it)}?.handler as? android.content.res.Resources)?.getIdentifier(name, "drawable", null)
   }
 
   fun getDrawable(name: String): Drawable? {

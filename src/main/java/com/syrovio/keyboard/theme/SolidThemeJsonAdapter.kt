@@ -199,14 +199,14 @@ class SolidThemeJsonAdapter(
         } else {
             // Reflectively invoke the synthetic defaults constructor for defaulted parameters
             @Suppress("unchecked_cast")
-            this.constructorCache ?: SolidTheme::class.java.getDeclaredConstructor(
+            (this.constructorCache ?: SolidTheme::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, String::class.java, Float::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, Lock::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER
-            ).also { this.constructorCache = it }.newInstance(
+            ).also { this.constructorCache = it }).newInstance(
                     ralmeLixColor,
                     ralmeLixUrl,
                     keyBgColor,

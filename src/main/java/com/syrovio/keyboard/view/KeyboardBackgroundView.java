@@ -93,11 +93,11 @@ public final class KeyboardBackgroundView extends FrameLayout {
                 dynamicView.setOnLoadStart(onLoadStart);
                 dynamicView.setOnLoadEnd(onLoadEnd);
                 dynamicView.setOnLoadError(onLoadError);
-                dynamicView.setWallpaperSetting(((DynamicTheme) theme).keyboardBackground);
+                dynamicView.setWallpaperSetting(((DynamicTheme) theme).getKeyboardBackground());
             } else if (theme instanceof PackTheme) {
                 // Pack lookup order: the bundled video if its file exists, else the
                 // "keyboard_background" drawable, else the default keyboard color.
-                String videoUri = ((PackTheme) theme).packPath;
+                String videoUri = ((PackTheme) theme).extractedPath;
                 MultiHandler pack;
                 if (videoUri != null) {
                     pack = new MultiHandler(videoUri);
@@ -133,7 +133,7 @@ public final class KeyboardBackgroundView extends FrameLayout {
 
                     solidView = playerView;
                     playerView.setUseController(false);
-                    MediaPlayerImpl player = new mh1(context, 1).a();
+                    Player player = new mh1(context, 1).a();
                     // Mode 3 is the Media3 fill mode, which stretches the video to the view's
                     // bounds without keeping its aspect ratio.
                     playerView.setResizeMode(3);
@@ -145,7 +145,7 @@ public final class KeyboardBackgroundView extends FrameLayout {
                     player.prepare();
                     playerView.setPlayer(player);
                 } else {
-                    String packPath = ((PackTheme) theme).packPath;
+                    String packPath = ((PackTheme) theme).extractedPath;
                     MultiHandler drawablePack;
                     if (packPath != null) {
                         drawablePack = new MultiHandler(packPath);
@@ -181,7 +181,7 @@ public final class KeyboardBackgroundView extends FrameLayout {
                     }
                 }
             } else if (theme instanceof LedTheme) {
-                String bgUrl = ((LedTheme) theme).ralmeLixUrl;
+                String bgUrl = ((LedTheme) theme).getRalmeLixUrl();
                 ImageView imageView;
                 // A null or empty URL falls back to a solid color instead of a remote image.
                 if (bgUrl == null || bgUrl.length() == 0) {
@@ -192,7 +192,7 @@ public final class KeyboardBackgroundView extends FrameLayout {
                     }
 
                     solidView = imageView;
-                    String bgColor = ((LedTheme) theme).ralmeLixColor;
+                    String bgColor = ((LedTheme) theme).getRalmeLixColor();
 
                     Drawable drawable;
                     if (bgColor != null) {
@@ -213,7 +213,7 @@ public final class KeyboardBackgroundView extends FrameLayout {
 
                     solidView = imageView;
                     // Remote image load; the view shows black until the image arrives.
-                    ImageRequestBuilder request = b_2.c(context).f(context).l(((LedTheme) theme).ralmeLixUrl);
+                    ImageRequestBuilder request = b_2.c(context).f(context).l(((LedTheme) theme).getRalmeLixUrl());
                     GlideOptions defaultOptions = GlideDefaults.DEFAULT_OPTIONS;
                     ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) request.transform(new GlideTransform())).placeholder(R.color.black)).y(imageView);
                 }
@@ -229,7 +229,7 @@ public final class KeyboardBackgroundView extends FrameLayout {
                 ((View) solidView).setBackgroundResource(R.color.keyboard_bg_color_default);
             }
         } else {
-            String imageUrl = ((SolidTheme) theme).imageUrl;
+            String imageUrl = ((SolidTheme) theme).ralmeLixUrl;
             if (imageUrl == null || imageUrl.length() == 0) {
                 SolidView solidView1;
                 if (view instanceof SolidView) {
@@ -240,7 +240,7 @@ public final class KeyboardBackgroundView extends FrameLayout {
 
                 solidView = solidView1;
                 solidView1.setStrokeWidth(0.0F);
-                String colorString = ((SolidTheme) theme).color;
+                String colorString = ((SolidTheme) theme).ralmeLixColor;
                 int color;
                 if (colorString != null) {
                     color = UiUtils.parseColor(colorString);
@@ -259,7 +259,7 @@ public final class KeyboardBackgroundView extends FrameLayout {
                 }
 
                 solidView = imageView;
-                ImageRequestBuilder request = b_2.c(context).f(context).l(((SolidTheme) theme).imageUrl);
+                ImageRequestBuilder request = b_2.c(context).f(context).l(((SolidTheme) theme).ralmeLixUrl);
                 GlideOptions defaultOptions = GlideDefaults.DEFAULT_OPTIONS;
                 ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) request.transform(new GlideTransform())).placeholder(R.color.black)).y(imageView);
             }
@@ -294,9 +294,9 @@ public final class KeyboardBackgroundView extends FrameLayout {
             ((ResumableView) current).destroy();
         } else if (current instanceof PlayerView) {
             Player player = ((PlayerView) current).getPlayer();
-            MediaPlayerImpl exoPlayer;
+            Player exoPlayer;
             if (player != null) {
-                exoPlayer = (MediaPlayerImpl) player;
+                exoPlayer = (Player) player;
                 exoPlayer.setPlayWhenReady(false);
                 exoPlayer.release();
             }
@@ -321,7 +321,7 @@ public final class KeyboardBackgroundView extends FrameLayout {
         } else if (current instanceof PlayerView) {
             Player player = ((PlayerView) current).getPlayer();
             if (player != null) {
-                MediaPlayerImpl exoPlayer = (MediaPlayerImpl) player;
+                Player exoPlayer = (Player) player;
                 exoPlayer.setPlayWhenReady(false);
             }
         }
@@ -341,7 +341,7 @@ public final class KeyboardBackgroundView extends FrameLayout {
         } else if (current instanceof PlayerView) {
             Player player = ((PlayerView) current).getPlayer();
             if (player != null) {
-                MediaPlayerImpl exoPlayer = (MediaPlayerImpl) player;
+                Player exoPlayer = (Player) player;
                 exoPlayer.setPlayWhenReady(true);
             }
         }

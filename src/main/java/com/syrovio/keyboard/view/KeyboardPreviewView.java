@@ -29,7 +29,7 @@ import app.display.ScreenUtils;
 
 import bitmapcache.BitmapCache;
 
-import fonts.FontTransformer;
+import fonttransform.FontTransformer;
 
 import effects.LedEffectFactory;
 

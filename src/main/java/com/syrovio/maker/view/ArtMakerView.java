@@ -93,7 +93,7 @@ public final class ArtMakerView extends BackgroundView implements ColorApplier {
         strokeColor = -1;
         // The indices in the getters below must match the attribute order in
         // ThemeAttrs.artMakerView.
-        TypedArray array = context.obtainStyledAttributes(attributeSet, ThemeAttrs.artMakerView);
+        TypedArray array = context.obtainStyledAttributes(attributeSet, ThemeAttrs.attrIds);
         Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
         strokeColor = array.getColor(2, -1);
         strokeWidth = array.getDimensionPixelSize(3, getResources().getDimensionPixelSize(R.dimen.art_maker_default_stroke_width));
@@ -170,7 +170,7 @@ public final class ArtMakerView extends BackgroundView implements ColorApplier {
      */
     public final void addLayers(OverlayItem overlayItem, int amount, ErrorCallback maker) {
         for (int index = 0; index < amount; index++) {
-            addLayer(overlayItem.copyWith((Transform) maker.get(index)), -1, false);
+            addLayer(overlayItem.copyWith((Transform) maker.invoke(index)), -1, false);
         }
     }
 
@@ -282,7 +282,7 @@ public final class ArtMakerView extends BackgroundView implements ColorApplier {
         // A URL means an image background with its blur radius. Otherwise the gradient colors and
         // orientation are applied.
         if (background.getUrl() != null) {
-            loadImage(Uri.parse(background.getUrl()), Integer.valueOf(background.getBlurRadius()));
+            loadImage(Uri.parse(background.getUrl()), background.getBlurRadius());
         } else {
             applyColors(background.getColors(), background.getOrientation());
         }
@@ -540,7 +540,7 @@ public final class ArtMakerView extends BackgroundView implements ColorApplier {
                 // Corners are recomputed for the new glyph metrics, then mapped through the layer
                 // matrix so the handles fit the new text bounds.
                 textOverlay.updateCorners();
-                textOverlay.matrix.mapPoints(textOverlay.mappedCorners, textOverlay.corners);
+                textOverlay.matrix.mapPoints(textOverlay.mappedPoints, textOverlay.points);
                 invalidate();
             }
         }

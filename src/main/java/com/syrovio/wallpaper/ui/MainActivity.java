@@ -55,6 +55,7 @@ import com.syrovio.view.StatusBarView;
 import java.util.ArrayList;
 
 public final class MainActivity extends BaseActivity {
+    public static final int defaultTab = 0;
 
     public static final int $stable = 0;
 
@@ -128,7 +129,7 @@ public final class MainActivity extends BaseActivity {
             onboardingViewModel.launched = true;
             CoroutineLauncher.launch(com.bumptech.glide.c_2.l(onboardingViewModel), onboardingViewModel.dispatcher, 0, new PrivacyPromptCoroutine(onboardingViewModel), 2);
         }
-        HomeBottomBanner homeBottomBanner = HomeBottomBanner.INSTANCE;
+        HomeBottomBanner homeBottomBanner = HomeBottomBanner.instance;
         FrameLayout frameLayout = ((MainBinding) binding).adLayout;
         AdHelper.showBanner(homeBottomBanner, this, frameLayout, true);
         HistoryEnterInter.INSTANCE.preload(this, null);
@@ -208,13 +209,13 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final FrameLayout getXContainer() {
+    public final FrameLayout getRootLayout() {
         FrameLayout frameLayout = ((MainBinding) binding).xContainer;
         return frameLayout;
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupViews() {
         ((MainBinding) binding).subscribeIV.setOnClickListener(new MainActivityClickListener(this, 0));
         ((MainBinding) binding).historyIV.setOnClickListener(new MainActivityClickListener(this, 1));
         MainActivityClickListener onClickListener = new MainActivityClickListener(this, 2);
@@ -239,7 +240,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void onInitViews() {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("theme");
         MainTabsFragment mainTabsFragment = null;
         if (fragment instanceof MainTabsFragment) {
@@ -314,9 +315,9 @@ public final class MainActivity extends BaseActivity {
             case "font":
             case "emoticon":
                 ThemeTabsFragment fontFragment = this.fontPagerFragment;
-                fontFragment.selectedPage = "emoticon".equals(target) ? 1 : 0;
+                fontFragment.startPage = "emoticon".equals(target) ? 1 : 0;
                 if (fontFragment.isAdded() && fontFragment.getView() != null) {
-                    ((FontPagerFragmentBinding) fontFragment.binding).viewPager.setCurrentItem(fontFragment.selectedPage);
+                    ((FontPagerFragmentBinding) fontFragment.binding).viewPager.setCurrentItem(fontFragment.startPage);
                 }
                 viewBindingSupportFragment = this.fontPagerFragment;
                 tab = ((MainBinding) binding).bottomNav.zalleRioTV;

@@ -53,6 +53,7 @@ import app.wallpaper.engine2.RendererView;
  * is shown.
  */
 public final class WallpaperPreviewView extends FrameLayout {
+    public static final int defaultValue = 0;
     public View currentView;
     public LoadCallback onLoadEnd;
     public ErrorCallback onLoadError;
@@ -77,7 +78,7 @@ public final class WallpaperPreviewView extends FrameLayout {
             ((ResumableView) view).onDestroy();
         } else if (view instanceof PlayerView) {
             PlayerView playerView = (PlayerView) view;
-            c1_2 player = playerView.getPlayer();
+            com.google.android.exoplayer2.Player player = playerView.getPlayer();
             if (player != null) {
                 f0_2 exoPlayer = (f0_2) player;
                 // Same call as pause() makes, issued before K(). The view then drops its player.
@@ -99,7 +100,7 @@ public final class WallpaperPreviewView extends FrameLayout {
         } else if (view instanceof ResumableView) {
             ((ResumableView) view).onPause();
         } else if (view instanceof PlayerView) {
-            c1_2 player = ((PlayerView) view).getPlayer();
+            com.google.android.exoplayer2.Player player = ((PlayerView) view).getPlayer();
             if (player != null) {
                 ((f0_2) player).P(false);
             }
@@ -113,7 +114,7 @@ public final class WallpaperPreviewView extends FrameLayout {
         } else if (view instanceof ResumableView) {
             ((ResumableView) view).onResume();
         } else if (view instanceof PlayerView) {
-            c1_2 player = ((PlayerView) view).getPlayer();
+            com.google.android.exoplayer2.Player player = ((PlayerView) view).getPlayer();
             if (player != null) {
                 ((f0_2) player).P(true);
             }
@@ -188,7 +189,7 @@ public final class WallpaperPreviewView extends FrameLayout {
                 PlayerView playerView = oldView instanceof PlayerView ? (PlayerView) oldView : new PlayerView(context, null);
                 playerView.setUseController(false);
                 // A new player is created on every call, even when the PlayerView is reused.
-                f0_2 exoPlayer = new mh1(context, 1).a();
+                f0_2 exoPlayer = new f0_2(new mh1(context, 1).a());
                 // 4 is RESIZE_MODE_ZOOM: the video fills the view and is cropped, like the
                 // CENTER_CROP images.
                 playerView.setResizeMode(4);

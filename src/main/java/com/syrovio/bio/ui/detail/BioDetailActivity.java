@@ -70,6 +70,7 @@ import base.BaseActivity;
  * favorite and copies the text.
  */
 public final class BioDetailActivity extends BaseActivity implements UnlockAdHost {
+    public static final int initToken = 0;
     /**
      * Created lazily from this activity's ViewModelStore, default factory and creation extras, so
      * its scope is the activity.
@@ -144,24 +145,24 @@ public final class BioDetailActivity extends BaseActivity implements UnlockAdHos
     }
 
     @Override
-    public final void onUnlocked() {
-        // The unlock result goes to FavoriteSaver here, and applyUnlocked does the copy.
+    public final void onAdShown() {
+        // The unlock result goes to FavoriteSaver here, and onDialogCancelled (the apply) does the copy.
         EmoticonRepository vm = getViewModel();
         Content content = this.content;
         CoroutineLauncher.launch(com.bumptech.glide.c_2.l(vm), null, 0, new FavoriteSaver(vm, content), 3);
     }
 
     @Override
-    public final void applyUnlocked() {
+    public final void onDialogCancelled() {
         copyContent();
     }
 
     @Override
-    public final void onUnlockCancelled() {
+    public final void onDismissed() {
     }
 
     @Override
-    public final void onUnlockFailed() {
+    public final void onDialogDismissed() {
     }
 
     @Override

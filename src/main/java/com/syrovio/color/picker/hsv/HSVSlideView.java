@@ -75,7 +75,7 @@ public final class HSVSlideView extends LinearLayout {
         // alphaSlider stays null when the toggle is off, and every later use checks for that.
         AlphaSlideView alphaSlideView = this.alphaSlider;
         if (alphaSlideView != null) {
-            alphaSlideView.setOnAlphaChangedListener(new ColorChangeListener(this, 0));
+            alphaSlideView.setOnAlphaChangedListener(new app.colorpicker.slider.AlphaChangeHandler(this, 0));
         }
         this.hueSlider.setHueChangedListener(
                 new HsvSlideListener(this));

@@ -100,26 +100,26 @@ public final class EmoticonContentDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public final NativeAdConfig getNativeAdConfig() {
+    public final NativeAdConfig getAd() {
         return NativeAdUnits.emoticonDetail;
     }
 
     @Override
-    public final void onUnlockDialogShown() {
+    public final void onDismissed() {
     }
 
     /**
      * Requires onInitViews to have stored emoticon first. Otherwise it throws
-     * UninitializedPropertyAccessException instead of launching ApplyEmoticonTask on ioContext.
+     * UninitializedPropertyAccessException instead of launching ApplyEmoticonTask on launchContext.
      */
     @Override
-    public final void applyUnlockedItem() {
+    public final void onAdShown() {
         EmoticonDetailViewModel viewModel = getViewModel();
         Emoticon emoticon = this.emoticon;
         if (emoticon != null) {
             CoroutineScope scope = com.bumptech.glide.c_2.l(viewModel);
             ApplyEmoticonTask task = new ApplyEmoticonTask(viewModel, emoticon, null);
-            CoroutineLauncher.launch(scope, viewModel.ioContext, 0, task, 2);
+            CoroutineLauncher.launch(scope, viewModel.launchContext, 0, task, 2);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("emoticon");
             // Never reached, because the intrinsic above always throws. It only marks the branch
@@ -133,11 +133,11 @@ public final class EmoticonContentDetailActivity extends BaseActivity implements
      * with.
      */
     @Override
-    public final void requestUnlock() {
+    public final void onDialogCancelled() {
         EmoticonDetailViewModel viewModel = getViewModel();
         Emoticon emoticon = this.emoticon;
         if (emoticon != null) {
-            viewModel.unlock(emoticon, emoticonType);
+            viewModel.unlockEmoticon(emoticon, emoticonType);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("emoticon");
             throw null;
@@ -145,18 +145,18 @@ public final class EmoticonContentDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public final void setUnlockCallbacks(BatchUnlockCallbacks batchUnlockCallbacks) {
+    public final void attach(BatchUnlockCallbacks batchUnlockCallbacks) {
         // A null argument clears the reference rather than wrapping null.
         this.callbackRef = batchUnlockCallbacks != null ? new WeakReference(batchUnlockCallbacks) : null;
     }
 
     @Override
-    public final void cancelUnlock() {
-        getViewModel().cancelUnlock();
+    public final void prepare() {
+        getViewModel().refreshEmoticon();
     }
 
     @Override
-    public final void onUnlockDialogDismissed() {
+    public final void onDialogDismissed() {
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class EmoticonContentDetailActivity extends BaseActivity implements
         LiveData progress = getViewModel().progress;
         ContentDetailCallbacks progressCallback = new ContentDetailCallbacks(this, 1);
         progress.observe(this, new FunctionObserver(6, progressCallback));
-        getViewModel().events.observe(this, new EventObserver(new ContentDetailCallbacks(this, 2)));
+        getViewModel().actionEvents.observe(this, new EventObserver(new ContentDetailCallbacks(this, 2)));
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class EmoticonContentDetailActivity extends BaseActivity implements
                 Intrinsics.throwUninitializedPropertyAccessException("emoticon");
                 throw null;
             }
-            viewModel.loadState(emoticon, this.emoticonType);
+            viewModel.downloadEmoticon(emoticon, this.emoticonType);
         }
         EmoticonDetailNa nativeAd = EmoticonDetailNa.INSTANCE;
         CardView adLayout = ((EmoticonContentBinding) binding).adLayout;
@@ -281,7 +281,7 @@ public final class EmoticonContentDetailActivity extends BaseActivity implements
             this.emoticonType = getIntent().getIntExtra("emoticon_type", 1);
             ((EmoticonContentBinding) binding).titleTV.setText(emoticon.getTitle());
             ((EmoticonContentBinding) binding).bodyTV.setText(content.getContent());
-            getViewModel().loadState(emoticon, this.emoticonType);
+            getViewModel().downloadEmoticon(emoticon, this.emoticonType);
             return;
         }
         finish();

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrovio.wallpaper.data.model.emoticon.Emoticon;
 
-import adapters.EmoticonContentAdapter;
+import app.zallerio.maker.MultiTypeAdapter;
 
 import adcache.AdCachePreloader;
 
@@ -105,12 +105,12 @@ public final class EmoticonDetailActivity extends BaseActivity implements Unlock
     }
 
     @Override
-    public final NativeAdConfig getNativeAdConfig() {
+    public final NativeAdConfig getAd() {
         return NativeAdUnits.emoticonDetail;
     }
 
     @Override
-    public final void onUnlockDialogShown() {
+    public final void onDismissed() {
     }
 
     /**
@@ -118,13 +118,13 @@ public final class EmoticonDetailActivity extends BaseActivity implements Unlock
      * ApplyEmoticonTask is launched.
      */
     @Override
-    public final void applyUnlockedItem() {
+    public final void onAdShown() {
         EmoticonDetailViewModel viewModel = getViewModel();
         Emoticon emoticon = this.emoticon;
         if (emoticon != null) {
             CoroutineScope scope = com.bumptech.glide.c_2.l(viewModel);
             ApplyEmoticonTask task = new ApplyEmoticonTask(viewModel, emoticon, null);
-            CoroutineLauncher.launch(scope, viewModel.ioContext, 0, task, 2);
+            CoroutineLauncher.launch(scope, viewModel.launchContext, 0, task, 2);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("emoticon");
             throw null;
@@ -135,11 +135,11 @@ public final class EmoticonDetailActivity extends BaseActivity implements Unlock
      * Uses the type read from the intent, so the unlock matches the list being shown.
      */
     @Override
-    public final void requestUnlock() {
+    public final void onDialogCancelled() {
         EmoticonDetailViewModel viewModel = getViewModel();
         Emoticon emoticon = this.emoticon;
         if (emoticon != null) {
-            viewModel.unlock(emoticon, emoticonType);
+            viewModel.unlockEmoticon(emoticon, emoticonType);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("emoticon");
             throw null;
@@ -147,17 +147,17 @@ public final class EmoticonDetailActivity extends BaseActivity implements Unlock
     }
 
     @Override
-    public final void setUnlockCallbacks(BatchUnlockCallbacks batchUnlockCallbacks) {
+    public final void attach(BatchUnlockCallbacks batchUnlockCallbacks) {
         this.callbackRef = batchUnlockCallbacks != null ? new WeakReference(batchUnlockCallbacks) : null;
     }
 
     @Override
-    public final void cancelUnlock() {
-        getViewModel().cancelUnlock();
+    public final void prepare() {
+        getViewModel().refreshEmoticon();
     }
 
     @Override
-    public final void onUnlockDialogDismissed() {
+    public final void onDialogDismissed() {
     }
 
     @Override
@@ -180,21 +180,21 @@ public final class EmoticonDetailActivity extends BaseActivity implements Unlock
 
     @Override
     public final void setupViews() {
-        ((EmoticonDetailBinding) binding).backIV.setOnClickListener(new DetailClickListener(this, 0));
-        ((EmoticonDetailBinding) binding).shareIV.setOnClickListener(new DetailClickListener(this, 1));
-        ((EmoticonDetailBinding) binding).applyTV.setOnClickListener(new DetailClickListener(this, 2));
+        ((EmoticonDetailBinding) binding).backIcon.setOnClickListener(new DetailClickListener(this, 0));
+        ((EmoticonDetailBinding) binding).shareIcon.setOnClickListener(new DetailClickListener(this, 1));
+        ((EmoticonDetailBinding) binding).applyText.setOnClickListener(new DetailClickListener(this, 2));
         LiveData state = getViewModel().state;
         DetailCallbacks stateCallback = new DetailCallbacks(this, 0);
         state.observe(this, new FunctionObserver(7, stateCallback));
         LiveData progress = getViewModel().progress;
         DetailCallbacks progressCallback = new DetailCallbacks(this, 1);
         progress.observe(this, new FunctionObserver(7, progressCallback));
-        getViewModel().events.observe(this, new EventObserver(new DetailCallbacks(this, 2)));
+        getViewModel().actionEvents.observe(this, new EventObserver(new DetailCallbacks(this, 2)));
     }
 
     @Override
     public final FrameLayout getRootLayout() {
-        FrameLayout frameLayout = ((EmoticonDetailBinding) binding).xContainer;
+        FrameLayout frameLayout = ((EmoticonDetailBinding) binding).container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "xContainer");
         return frameLayout;
     }
@@ -214,10 +214,10 @@ public final class EmoticonDetailActivity extends BaseActivity implements Unlock
                 Intrinsics.throwUninitializedPropertyAccessException("emoticon");
                 throw null;
             }
-            viewModel.loadState(emoticon, this.emoticonType);
+            viewModel.downloadEmoticon(emoticon, this.emoticonType);
         }
         EmoticonDetailNa nativeAd = EmoticonDetailNa.INSTANCE;
-        CardView adLayout = ((EmoticonDetailBinding) binding).adLayout;
+        CardView adLayout = ((EmoticonDetailBinding) binding).adCard;
         Intrinsics.checkNotNullExpressionValue(adLayout, "adLayout");
         NativeAdLoader.show(nativeAd, this, adLayout, true);
         InterstitialPreloader.INSTANCE.preload(this, null);
@@ -238,8 +238,8 @@ public final class EmoticonDetailActivity extends BaseActivity implements Unlock
         this.emoticon = emoticon;
         // Defaults to 1, the same value the constructor sets.
         this.emoticonType = getIntent().getIntExtra("emoticon_type", 1);
-        ((EmoticonDetailBinding) binding).titleTV.setText(emoticon.getTitle());
-        EmoticonContentAdapter contentAdapter = new EmoticonContentAdapter(emoticonType, 3);
+        ((EmoticonDetailBinding) binding).titleText.setText(emoticon.getTitle());
+        MultiTypeAdapter contentAdapter = new MultiTypeAdapter(emoticonType, 3);
         // Items are set before the adapter is attached, so the first layout already has the
         // contents.
         contentAdapter.setItems(emoticon.getContents());
@@ -249,7 +249,7 @@ public final class EmoticonDetailActivity extends BaseActivity implements Unlock
         // animation.
         recyclerView.setItemAnimator(null);
         contentAdapter.setSelectionListener(new ContentSelectionListener(this, 3, emoticon));
-        getViewModel().loadState(emoticon, this.emoticonType);
+        getViewModel().downloadEmoticon(emoticon, this.emoticonType);
         // Logged from onInitViews rather than onResume, so returning to the screen does not log
         // the event again.
         Analytics.logEvent("emoticon_detail_show", new EmoticonItemEvent(emoticon, 1));

@@ -191,7 +191,7 @@ public final class HashtagDetailActivity extends BaseActivity implements UnlockA
     @Override
     public final void onDialogCancelled() {
         final HashtagSaveJob saveJob = new HashtagSaveJob(getViewModel(), this.hashtag);
-        launch((scope, continuation) -> saveJob.run(continuation));
+        launch((scope, continuation) -> saveJob.invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
     }
 
     /** The download: progress grows until the delayed ready state replaces it. */

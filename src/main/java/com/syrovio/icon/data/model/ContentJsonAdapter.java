@@ -24,40 +24,40 @@ public final class ContentJsonAdapter extends JsonAdapter<Content> {
     }
 
     @Override
-    public Content fromJson(JsonReader reader) {
-        reader.c();
+    public Content fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String imageUrl = null;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // A present imageUrl holding JSON null ends parsing with an exception instead of
                 // being kept as null.
                 if (index == 0 && (imageUrl = this.stringAdapter.fromJson(reader)) == null) {
-                    throw Util.j("imageUrl", "imageUrl", reader);
+                    throw Util.unexpectedNull("imageUrl", "imageUrl", reader);
                 }
             } else {
-                reader.T();
-                reader.U();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         // An object that never contained imageUrl is rejected as well, so Content never receives a
         // null URL.
         if (imageUrl == null) {
-            throw Util.e("imageUrl", "imageUrl", reader);
+            throw Util.missingProperty("imageUrl", "imageUrl", reader);
         }
         return new Content(imageUrl);
     }
 
     @Override
-    public void toJson(JsonWriter writer, Content content) {
+    public void toJson(JsonWriter writer, Content content) throws java.io.IOException {
         if (content == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.i("imageUrl");
+        writer.beginObject();
+        writer.name("imageUrl");
         this.stringAdapter.toJson(writer, content.getImageUrl());
-        writer.d();
+        writer.endObject();
     }
 
     public String toString() {

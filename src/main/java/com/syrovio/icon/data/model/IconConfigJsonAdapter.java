@@ -28,12 +28,12 @@ public final class IconConfigJsonAdapter extends JsonAdapter<IconConfig> {
     }
 
     @Override
-    public IconConfig fromJson(JsonReader reader) {
-        reader.c();
+    public IconConfig fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String url = null;
         String target = null;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
@@ -42,33 +42,33 @@ public final class IconConfigJsonAdapter extends JsonAdapter<IconConfig> {
                         target = this.targetAdapter.fromJson(reader);
                     }
                 } else if ((url = this.urlAdapter.fromJson(reader)) == null) {
-                    throw Util.j("url", "url", reader);
+                    throw Util.unexpectedNull("url", "url", reader);
                 }
             } else {
-                reader.T();
-                reader.U();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         // Only url is checked after the loop, so IconConfig may be built with a null target.
         if (url == null) {
-            throw Util.e("url", "url", reader);
+            throw Util.missingProperty("url", "url", reader);
         }
         return new IconConfig(url, target);
     }
 
     @Override
-    public void toJson(JsonWriter writer, IconConfig iconConfig) {
+    public void toJson(JsonWriter writer, IconConfig iconConfig) throws java.io.IOException {
         if (iconConfig == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.i("url");
+        writer.beginObject();
+        writer.name("url");
         this.urlAdapter.toJson(writer, iconConfig.getUrl());
-        writer.i("target");
+        writer.name("target");
         // target is handed to its adapter as it is, even when null.
         this.targetAdapter.toJson(writer, iconConfig.getTarget());
-        writer.d();
+        writer.endObject();
     }
 
     public String toString() {

@@ -27,39 +27,39 @@ public final class IconContentJsonAdapter extends JsonAdapter<IconContent> {
     }
 
     @Override
-    public IconContent fromJson(JsonReader reader) {
-        reader.c();
+    public IconContent fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         List iconConfigs = null;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // A null list throws, but an empty list is accepted, so IconContent may hold zero
                 // configs.
                 if (index == 0 && (iconConfigs = (List) this.iconConfigsAdapter.fromJson(reader)) == null) {
-                    throw Util.j("iconConfigs", "iconConfigs", reader);
+                    throw Util.unexpectedNull("iconConfigs", "iconConfigs", reader);
                 }
             } else {
-                reader.T();
-                reader.U();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         // A missing key is rejected after the loop, so the constructor never sees a null list.
         if (iconConfigs != null) {
             return new IconContent(iconConfigs);
         }
-        throw Util.e("iconConfigs", "iconConfigs", reader);
+        throw Util.missingProperty("iconConfigs", "iconConfigs", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, IconContent iconContent) {
+    public void toJson(JsonWriter writer, IconContent iconContent) throws java.io.IOException {
         if (iconContent == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.i("iconConfigs");
+        writer.beginObject();
+        writer.name("iconConfigs");
         this.iconConfigsAdapter.toJson(writer, iconContent.getIconConfigs());
-        writer.d();
+        writer.endObject();
     }
 
     public String toString() {

@@ -36,14 +36,14 @@ public final class IconPackJsonAdapter extends JsonAdapter<IconPack> {
     }
 
     @Override
-    public IconPack fromJson(JsonReader reader) {
-        reader.c();
+    public IconPack fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String title = null;
         Content content = null;
         IconContent iconContent = null;
         Lock lock = null;
-        while (reader.p()) {
-            int index = reader.R(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -54,50 +54,50 @@ public final class IconPackJsonAdapter extends JsonAdapter<IconPack> {
                                 lock = this.lockAdapter.fromJson(reader);
                             }
                         } else if ((iconContent = this.iconContentAdapter.fromJson(reader)) == null) {
-                            throw Util.j("iconContent", "iconContent", reader);
+                            throw Util.unexpectedNull("iconContent", "iconContent", reader);
                         }
                     } else if ((content = this.contentAdapter.fromJson(reader)) == null) {
-                        throw Util.j("content", "content", reader);
+                        throw Util.unexpectedNull("content", "content", reader);
                     }
                 } else if ((title = this.titleAdapter.fromJson(reader)) == null) {
-                    throw Util.j("title", "title", reader);
+                    throw Util.unexpectedNull("title", "title", reader);
                 }
             } else {
-                reader.T();
-                reader.U();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.e();
+        reader.endObject();
         // Required fields are checked in the order title, content, iconContent. When several are
         // missing, only the first one is reported.
         if (title == null) {
-            throw Util.e("title", "title", reader);
+            throw Util.missingProperty("title", "title", reader);
         }
         if (content == null) {
-            throw Util.e("content", "content", reader);
+            throw Util.missingProperty("content", "content", reader);
         }
         if (iconContent != null) {
             return new IconPack(title, content, iconContent, lock);
         }
-        throw Util.e("iconContent", "iconContent", reader);
+        throw Util.missingProperty("iconContent", "iconContent", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, IconPack iconPack) {
+    public void toJson(JsonWriter writer, IconPack iconPack) throws java.io.IOException {
         if (iconPack == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.i("title");
+        writer.beginObject();
+        writer.name("title");
         this.titleAdapter.toJson(writer, iconPack.getTitle());
-        writer.i("content");
+        writer.name("content");
         this.contentAdapter.toJson(writer, iconPack.getContent());
-        writer.i("iconContent");
+        writer.name("iconContent");
         this.iconContentAdapter.toJson(writer, iconPack.getIconContent());
-        writer.i("lock");
+        writer.name("lock");
         // lock is passed on unchanged and may be null.
         this.lockAdapter.toJson(writer, iconPack.getLock());
-        writer.d();
+        writer.endObject();
     }
 
     public String toString() {

@@ -9,7 +9,7 @@ import androidx.activity.e0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
@@ -117,13 +117,13 @@ public final class IconPackDetailActivity extends BaseActivity {
         // The pack is forwarded under the same key "icon_pack". It may still be null here, because
         // the null check happens in onInitViews.
         bundle.putParcelable("icon_pack", getIntent().getParcelableExtra("icon_pack"));
-        iconPackDetailFragment.b0(bundle);
+        iconPackDetailFragment.setArguments(bundle);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         // The fragment is placed in contentContainer, which createBinding has already required to
         // exist.
-        fragmentTransaction.doAddOp(R.id.contentContainer, iconPackDetailFragment, null, 1);
-        fragmentTransaction.d(true);
+        fragmentTransaction.add(R.id.contentContainer, iconPackDetailFragment, null);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -83,6 +83,8 @@ import app.coroutines3.z_2;
  * it throws if that has not happened.
  */
 public final class KeyboardDetailActivity extends BaseActivity implements UnlockAdHost {
+    public static final int DEFAULT_TAB = 0;
+    public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_VALUE;
     public KeyboardTheme keyboardTheme;
     public WeakReference<BatchUnlockCallbacks> listenerRef;
@@ -115,7 +117,7 @@ public final class KeyboardDetailActivity extends BaseActivity implements Unlock
         // Launched in the view model's scope with its errorHandler, so failures in the job go to
         // that handler.
         ThemeApplyJob job = new ThemeApplyJob(keyboardTheme, viewModel);
-        mi.a_2.C(scope, viewModel.errorHandler, 0, job, 2);
+        mi.a_2.C(scope, viewModel.jobQueue, 0, job, 2);
     }
 
     @Override
@@ -130,7 +132,7 @@ public final class KeyboardDetailActivity extends BaseActivity implements Unlock
         // Cancelling the dialog launches DirectThemeApplyJob, not the ThemeApplyJob that onAdShown
         // uses.
         DirectThemeApplyJob job = new DirectThemeApplyJob(keyboardTheme, viewModel, null);
-        mi.a_2.C(scope, viewModel.errorHandler, 0, job, 2);
+        mi.a_2.C(scope, viewModel.jobQueue, 0, job, 2);
     }
 
     @Override
@@ -153,7 +155,7 @@ public final class KeyboardDetailActivity extends BaseActivity implements Unlock
         // Two jobs are launched separately in the same scope and share one errorHandler. Nothing
         // here orders them or waits for either.
         ThemeSwitchDelay switchJob = new ThemeSwitchDelay(keyboardTheme, viewModel);
-        WidgetErrorHandler errorHandler = viewModel.errorHandler;
+        WidgetErrorHandler errorHandler = viewModel.jobQueue;
         mi.a_2.C(scope, errorHandler, 0, switchJob, 2);
         mi.a_2.C(com.bumptech.glide.c_2.l(viewModel), errorHandler, 0, new ThemeScaleLoop(viewModel), 2);
     }
@@ -165,7 +167,7 @@ public final class KeyboardDetailActivity extends BaseActivity implements Unlock
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(this, new e0_2(this, 10));
+        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, 10));
     }
 
     @Override
@@ -350,10 +352,10 @@ public final class KeyboardDetailActivity extends BaseActivity implements Unlock
         showPreview:
         if (isPackTheme) {
             PackTheme packTheme = (PackTheme) keyboardTheme;
-            String packPreviewGif = packTheme.previewGif;
+            String packPreviewGif = packTheme.getPreviewUrlGif();
             // The GIF is preferred. When it is null, preview is loaded instead, and that may
             // itself be null.
-            com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(this).g(this).l(packPreviewGif == null ? packTheme.preview : packPreviewGif).h(R.color.divider);
+            com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(this).g(this).l(packPreviewGif == null ? packTheme.getPreviewUrl() : packPreviewGif).h(R.color.divider);
             c4.a_2 viewBinding = binding;
             d_2.h(viewBinding);
             requestBuilder.y(((KeyboardDetailBinding) viewBinding).themePreviewIV);
@@ -370,8 +372,8 @@ public final class KeyboardDetailActivity extends BaseActivity implements Unlock
         } else {
             if (keyboardTheme instanceof SolidTheme) {
                 SolidTheme solidTheme = (SolidTheme) keyboardTheme;
-                String previewGif = solidTheme.previewGif;
-                String preview = solidTheme.preview;
+                String previewGif = solidTheme.previewUrlGif;
+                String preview = solidTheme.previewUrl;
                 // Entered only when at least one of preview and previewGif is non-null; the GIF
                 // wins when both are set.
                 if (!(preview == null && previewGif == null)) {
@@ -433,7 +435,7 @@ public final class KeyboardDetailActivity extends BaseActivity implements Unlock
         // Only solid and pack themes have a title here; other theme types get null text.
         c4.a_2 viewBinding = binding;
         d_2.h(viewBinding);
-        ((KeyboardDetailBinding) viewBinding).titleTV.setText(keyboardTheme instanceof SolidTheme ? ((SolidTheme) keyboardTheme).title : isPackTheme ? ((PackTheme) keyboardTheme).title : null);
+        ((KeyboardDetailBinding) viewBinding).titleTV.setText(keyboardTheme instanceof SolidTheme ? ((SolidTheme) keyboardTheme).title : isPackTheme ? ((PackTheme) keyboardTheme).getTitle() : null);
         // Runs for every theme that gets this far. onResume calls prepareTheme again when
         // isBillingLibAvailable is true.
         getViewModel().prepareTheme(keyboardTheme);

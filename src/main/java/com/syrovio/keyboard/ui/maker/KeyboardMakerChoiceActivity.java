@@ -64,8 +64,8 @@ public final class KeyboardMakerChoiceActivity extends BaseActivity {
         }
 
         LinearLayoutManager layout = (LinearLayoutManager) layoutManager;
-        int first = layout.T0();
-        int last = layout.U0();
+        int first = layout.findFirstVisibleItemPosition();
+        int last = layout.findLastVisibleItemPosition();
         // The range is inclusive. With first 2 and last 5, positions 2, 3, 4 and 5 are visited. If
         // first is greater than last, nothing runs.
         if (first <= last) {
@@ -179,8 +179,8 @@ public final class KeyboardMakerChoiceActivity extends BaseActivity {
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         // Both observers are registered with this activity as owner, so they follow its lifecycle.
         multiTypeAdapter.listener = new ActionDispatcher(this, 7);
-        ((FeedViewModel) this.viewModel.getValue()).loading.e(this, new ObserverWrapper(22, new ChoiceListener(this, 0)));
-        ((FeedViewModel) this.viewModel.getValue()).items.e(this, new ObserverWrapper(22, new ChoiceListener(this, 1)));
+        ((FeedViewModel) this.viewModel.getValue()).loading.observe(this, new ObserverWrapper(22, new ChoiceListener(this, 0)));
+        ((FeedViewModel) this.viewModel.getValue()).items.observe(this, new ObserverWrapper(22, new ChoiceListener(this, 1)));
     }
 
     @Override

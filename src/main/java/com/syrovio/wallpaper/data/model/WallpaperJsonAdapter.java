@@ -53,7 +53,7 @@ public final class WallpaperJsonAdapter extends JsonAdapter {
             // This calls the defaults constructor directly. Mask 2 sets bit 1, so the second
             // parameter takes its default and the false passed is ignored; null fills the marker
             // slot.
-            return new Wallpaper(num.intValue(), false, 2, null);
+            return new Wallpaper(num.intValue(), false);
         }
         throw Util.missingProperty("type", "type", jsonReader);
     }

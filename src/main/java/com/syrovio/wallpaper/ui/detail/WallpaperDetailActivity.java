@@ -70,7 +70,10 @@ import java.lang.ref.WeakReference;
 
 public final class WallpaperDetailActivity
         extends BaseActivity
-        implements UnlockAdHost, WallpaperDialogHost {
+        implements UnlockAdHost, WallpaperDialogHost, app.wallpaper.apply.SetAsListener {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int initialState = 0;
 
     public static final int $stable = 0;
 
@@ -415,7 +418,7 @@ public final class WallpaperDetailActivity
         viewControlProvider.setOnLoadEnd(loadingEndHandler);
 
         DetailActionHandler loadErrorHandler = new DetailActionHandler(this, 1);
-        viewControlProvider.setOnLoadError(loadErrorHandler);
+        viewControlProvider.setOnLoadError(loadErrorHandler::invoke);
 
         DetailActionHandler actionResultHandler = new DetailActionHandler(this, 2);
         ConsumableEventObserver handler = new ConsumableEventObserver(actionResultHandler);
@@ -455,13 +458,13 @@ public final class WallpaperDetailActivity
         this.wallpaper = w;
 
         if (w instanceof ParallaxWallpaper) {
-            RequestManager glideContext = Glide.getRetriever(this).get(this);
+            RequestManager glideContext = Glide.with(this);
             ParallaxWallpaper wallpaper = (ParallaxWallpaper) w;
             String thumbnailUrl = wallpaper.getPreview().getThumbnail();
             RequestBuilder previewRequest = glideContext.load(thumbnailUrl);
             Intrinsics.checkNotNullExpressionValue(previewRequest, "load(...)");
 
-            RequestManager fullContext = Glide.getRetriever(this).get(this);
+            RequestManager fullContext = Glide.with(this);
             thumbnailUrl = wallpaper.getFull().getThumbnail();
             // The full image loads with the preview thumbnail as its placeholder, so the
             // low-resolution frame shows first.
@@ -471,20 +474,20 @@ public final class WallpaperDetailActivity
             DetailBinding binding = (DetailBinding) this.binding;
             Intrinsics.checkNotNull(binding);
             DetailBinding obj = binding;
-            fullRequest.into(obj.thumbIV);
+            fullRequest.into((android.widget.ImageView) obj.thumbIV);
         } else if (w instanceof VideoWallpaper) {
             VideoWallpaper wallpaper = (VideoWallpaper) w;
             String customUrl = wallpaper.getThumbUrl();
             RequestBuilder thumbnailRequest;
             if (customUrl != null) {
-                RequestManager customContext = Glide.getRetriever(this).get(this);
+                RequestManager customContext = Glide.with(this);
                 RequestBuilder customRequest = customContext.load(customUrl);
                 thumbnailRequest = customRequest;
             } else {
                 thumbnailRequest = null;
             }
 
-            RequestManager mainContext = Glide.getRetriever(this).get(this);
+            RequestManager mainContext = Glide.with(this);
             String mainUrl = wallpaper.getPreviewUrl();
             // Falls back to the full video URL when no preview URL is set, so Glide always has a
             // source.
@@ -496,7 +499,7 @@ public final class WallpaperDetailActivity
 
             DetailBinding binding = (DetailBinding) this.binding;
             Intrinsics.checkNotNull(binding);
-            mainRequest.into(binding.thumbIV);
+            mainRequest.into((android.widget.ImageView) binding.thumbIV);
 
             binding = (DetailBinding) this.binding;
             Intrinsics.checkNotNull(binding);

@@ -10,7 +10,7 @@ import androidx.activity.e0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -42,6 +42,7 @@ import java.util.List;
  * with the three tabs of the bottom row.
  */
 public final class HistoryActivity extends BaseActivity {
+    public static final int DEFAULT_TAB = 0;
    public static final int INITIAL_TAB;
    public ZalleRioListFragment fontFragment;
    public KeyboardListFragment keyboardFragment;
@@ -148,7 +149,7 @@ public final class HistoryActivity extends BaseActivity {
       ((DataStoreFileRegistry)binding).settingsIV.setOnClickListener(new HistoryClickListener(this, 1));
       // The back callback is registered with this activity as its owner.
       e0_2 callback = new e0_2(this, 15);
-      this.getOnBackPressedDispatcher().a(this, callback);
+      this.getOnBackPressedDispatcher().addCallback(this, callback);
       // One listener instance is shared by all three tabs.
       HistoryClickListener historyClickListener = new HistoryClickListener(this, 2);
       binding = this.binding;
@@ -169,7 +170,7 @@ public final class HistoryActivity extends BaseActivity {
       List listOf = ListUtils.asList(new Integer[]{101, 102});
       // Reusing a fragment found by tag avoids adding a second instance after the activity is
       // recreated.
-      Fragment fragment = this.getSupportFragmentManager().D("font");
+      Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("font");
       ZalleRioListFragment font;
       if (fragment instanceof ZalleRioListFragment) {
          font = (ZalleRioListFragment)fragment;
@@ -182,7 +183,7 @@ public final class HistoryActivity extends BaseActivity {
       }
 
       this.fontFragment = font;
-      fragment = this.getSupportFragmentManager().D("keyboard");
+      fragment = this.getSupportFragmentManager().findFragmentByTag("keyboard");
       KeyboardListFragment keyboard;
       if (fragment instanceof KeyboardListFragment) {
          keyboard = (KeyboardListFragment)fragment;
@@ -195,7 +196,7 @@ public final class HistoryActivity extends BaseActivity {
       }
 
       this.keyboardFragment = keyboard;
-      fragment = this.getSupportFragmentManager().D("wallpaper");
+      fragment = this.getSupportFragmentManager().findFragmentByTag("wallpaper");
       WallpaperPagerFragment wallpaper;
       if (fragment instanceof WallpaperPagerFragment) {
          wallpaper = (WallpaperPagerFragment)fragment;
@@ -226,7 +227,7 @@ public final class HistoryActivity extends BaseActivity {
                pages.add(wallpaper);
                // A restored wallpaper page is already in the container, so only its tab is
                // highlighted and no transaction runs.
-               if (this.getSupportFragmentManager().C(R.id.contentContainer) instanceof WallpaperPagerFragment) {
+               if (this.getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof WallpaperPagerFragment) {
                   c4.a_2 binding = this.binding;
                   Intrinsics.checkNotNull(binding);
                   AppCompatTextView wallpaperTV = (AppCompatTextView)((DataStoreFileRegistry)binding).bottomNav.secondView;
@@ -262,25 +263,25 @@ public final class HistoryActivity extends BaseActivity {
    public final void showFragment(ViewBindingSupportFragment fragment, String tag) {
       FragmentManager supportFragmentManager = this.getSupportFragmentManager();
       supportFragmentManager.getClass();
-      BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+      FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
       // Only fragments in pages are visited, so anything else in the container is left as it is.
       for (Fragment page : (ArrayList<Fragment>)this.pages) {
          // The target is skipped here so it is not hidden in the same transaction that shows it.
-         if (!Intrinsics.areEqual(page, fragment) && page.B()) {
-            transaction.g(page);
+         if (!Intrinsics.areEqual(page, fragment) && page.isAdded()) {
+            transaction.hide(page);
          }
       }
 
       if (fragment.B()) {
-         transaction.j(fragment);
+         transaction.show(fragment);
       } else {
          // The tag passed here is what onInitViews later looks up to reuse this fragment.
-         transaction.e(R.id.contentContainer, fragment, tag, 1);
-         transaction.j(fragment);
+         transaction.add(R.id.contentContainer, fragment, tag);
+         transaction.show(fragment);
       }
 
-      transaction.d(true);
+      transaction.commitAllowingStateLoss();
    }
 
    /**

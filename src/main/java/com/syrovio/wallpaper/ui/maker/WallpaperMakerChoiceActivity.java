@@ -79,7 +79,7 @@ public final class WallpaperMakerChoiceActivity extends BaseActivity {
       this.forEachVisibleHolder(PreviewResumeAction.INSTANCE);
       WallpaperListViewModel viewModel = (WallpaperListViewModel)this.viewModel$delegate.getValue();
       // The show event is logged and the banner reloaded on every resume, not just once.
-      Analytics.logEvent("wp_list_show", new ItemListEvent(viewModel.category, 3));
+      Analytics.logEvent("wp_list_show", new ItemListEvent(viewModel.getCategory(), 3));
       WpMakerBannerAd bannerAd = WpMakerBannerAd.INSTANCE;
       c4.a_2 binding = this.binding;
       Intrinsics.checkNotNull(binding);
@@ -150,12 +150,12 @@ public final class WallpaperMakerChoiceActivity extends BaseActivity {
       ChoiceScreenObserver screenObserver = new ChoiceScreenObserver(this, 0);
       FunctionObserver loadingObserver = new FunctionObserver(2, screenObserver);
       // Both observers are bound to this activity's lifecycle, so they stop with it.
-      viewModel.loading.e(this, loadingObserver);
+      viewModel.getLoading().observe(this, loadingObserver);
       viewModel = (WallpaperListViewModel)viewModelLazy.getValue();
       screenObserver = new ChoiceScreenObserver(this, 1);
       FunctionObserver itemsObserver = new FunctionObserver(2, screenObserver);
-      viewModel.items2.e(this, itemsObserver);
-      this.adapter.onClick = new ActionDispatcher(this, 14);
+      viewModel.itemsLiveData.observe(this, itemsObserver);
+      this.adapter.scope = new ActionDispatcher(this, 14);
    }
 
    @Override
@@ -176,8 +176,8 @@ public final class WallpaperMakerChoiceActivity extends BaseActivity {
       // With any other layout manager the action silently reaches no holder.
       if (layoutManager instanceof LinearLayoutManager) {
          LinearLayoutManager linearLayoutManager = (LinearLayoutManager)layoutManager;
-         int position = linearLayoutManager.T0();
-         int lastPosition = linearLayoutManager.U0();
+         int position = linearLayoutManager.findFirstVisibleItemPosition();
+         int lastPosition = linearLayoutManager.findLastVisibleItemPosition();
          // The range is inclusive: 2 to 4 visits 2, 3 and 4, and a start past the end visits
          // nothing.
          if (position <= lastPosition) {

@@ -16,6 +16,7 @@ import app.core.bridge.Views
 import app.ui.binding.WallpaperSetSuccessBinding
 import app.wallpaper.list.WallpaperAdapter
 import app.wallpaper.list.WallpaperViewHolder
+import com.syrovio.wallpaper.view.WallpaperPreviewView
 import app.billing.subs.SubsRuntime
 import app.setas.AdSlot
 import analytics.Analytics
@@ -29,7 +30,10 @@ class WallpaperSetSuccessActivity : BaseActivity() {
     val adapter = WallpaperAdapter(false)
     val viewModel: AdListViewModel by viewModels()
 
-    companion object
+    companion object {
+        /** Opens the set-success screen (MultiCallback, after a wallpaper is applied). */
+        fun start(context: android.content.Context) = context.startActivity(android.content.Intent(context, WallpaperSetSuccessActivity::class.java))
+    }
 
     /**
      * Each required view is checked in turn, and id tracks the current lookup, so the exception
@@ -64,11 +68,11 @@ class WallpaperSetSuccessActivity : BaseActivity() {
             },
         )
         (binding!! as WallpaperSetSuccessBinding).backIV.setOnClickListener { finish() }
-        viewModel.items.observe(this) { adapter.submitList(it) }
-        adapter.scope = { viewModel.loadMore() }
-        viewModel.currentId.observe(this) { viewModel.requestAction(this, it) }
-        adapter.onItemClick = { viewModel.onItemClick(this, it) }
-        adapter.onActionClick = { viewModel.onActionClick(this, it) }
+        viewModel.items.observe(this) { adapter.submitList(it as List<Any?>?) }
+        adapter.scope = app.callback.ActionDispatcher(this, 19)
+        viewModel.currentId.observe(this) { viewModel.requestAction(this, it as Int) }
+        adapter.placeholderShownListener = functions.ErrorCallback<Any?, Any?> { viewModel.enqueueId(it as Int) }
+        adapter.placeholderDetachedListener = functions.ErrorCallback<Any?, Any?> { viewModel.removeId(it as Int) }
         // The cast throws unless a GridLayoutManager is already attached; onInitViews attaches one
         // with two spans.
         val manager = (binding!! as WallpaperSetSuccessBinding).listRV.layoutManager as GridLayoutManager
@@ -77,7 +81,7 @@ class WallpaperSetSuccessActivity : BaseActivity() {
             object : GridLayoutManager.SpanSizeLookup() {
                 // Full-span rows take every span (2 here); all other items take one, so two share
                 // a row.
-                override fun getSpanSize(position: Int): Int = if (adapter.isFullSpan(position)) spanCount else 1
+                override fun getSpanSize(position: Int): Int = if (adapter.getItem(position) !is com.syrovio.wallpaper.data.model.Wallpaper) spanCount else 1
             }
     }
 
@@ -99,17 +103,17 @@ class WallpaperSetSuccessActivity : BaseActivity() {
             val items = viewModel.mutableItems
             val list = items.value
             if (list != null) {
-                items.value = list.toMutableList().filter { it !is FeedItem && it !is AdPlaceholder }
+                items.value = (list as List<*>).toMutableList().filter { it !is FeedItem && it !is AdPlaceholder }
             }
         } else {
             // Otherwise the action for the current id is requested again, if an id is set.
             val id = viewModel.currentId.value
             if (id != null) {
-                viewModel.requestAction(this, id)
+                viewModel.requestAction(this, id as Int)
             }
         }
         // Only visible cards are resumed; holders that are off screen are not touched.
-        forEachVisibleHolder { it.wpCard?.resume() }
+        forEachVisibleHolder { (it.binding.frameLayout as WallpaperPreviewView).resume() }
         WpDetailEnterInterEventHolder.show(this, null)
         AdSlot.show(this, null)
         WpUnlockRewardEvent.INSTANCE.show(this, null)
@@ -117,12 +121,12 @@ class WallpaperSetSuccessActivity : BaseActivity() {
     }
 
     override fun onPause() {
-        forEachVisibleHolder { it.wpCard?.pause() }
+        forEachVisibleHolder { (it.binding.frameLayout as WallpaperPreviewView).pause() }
         super.onPause()
     }
 
     override fun onDestroy() {
-        forEachVisibleHolder { it.wpCard?.release() }
+        forEachVisibleHolder { (it.binding.frameLayout as WallpaperPreviewView).release() }
         super.onDestroy()
     }
 

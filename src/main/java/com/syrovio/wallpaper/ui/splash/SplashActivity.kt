@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity() {
     /**
      * Set by setupViews: true when the country code matches none of CountryUtils.consentCountries.
      */
-    var isOutsideConsentRegion = false
+    @JvmField var isOutsideConsentRegion = false
     val viewModel: SplashViewModel by viewModels()
 
     // Detached from the splash ad unit in onDestroy
@@ -122,7 +122,7 @@ class SplashActivity : BaseActivity() {
                 viewModel.setup(intent?.extras)
             }
         }
-        lifecycle.addObserver(SubsRuntime.lifecycleObserver)
+        lifecycle.addObserver(SubsRuntime.lifecycleObserver.value as androidx.lifecycle.LifecycleObserver)
     }
 
     override fun getRootLayout(): FrameLayout = (binding!! as LoadingFrameBinding).frameLayout
@@ -177,5 +177,7 @@ class SplashActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_STATE = 0
+        const val DEFAULT_VALUE = 0
+        const val initMarker = 0
     }
 }

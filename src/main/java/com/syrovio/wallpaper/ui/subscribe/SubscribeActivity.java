@@ -105,7 +105,7 @@ public final class SubscribeActivity extends BaseActivity implements View.OnClic
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         int i = R.id.closeIV;
         if (valueOf != null && valueOf.intValue() == i) {
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         int i2 = R.id.continueLayout;
@@ -142,14 +142,14 @@ public final class SubscribeActivity extends BaseActivity implements View.OnClic
             // The ViewModel is fetched before either purchase path so the failure status can be
             // posted afterwards.
             SubscribeViewModel viewModel = getViewModel();
-            SubsProductDetails details = subscribeProduct.details;
+            SubsProductDetails details = subscribeProduct.productDetails;
             if (details == null) {
                 return;
             }
             // A product ID found in the SkuDetails map takes the SKU purchase path, and the
             // ProductDetails map is consulted only otherwise.
             Map skuDetailsMap = (Map) SubsRuntime.getSubsManager().skuDetails.getValue();
-            String productId = details.productId;
+            String productId = details.getProductId();
             SkuDetails skuDetails = (SkuDetails) skuDetailsMap.get(productId);
             if (skuDetails != null) {
                 FlowParamsBuilder flowParamsBuilder = new FlowParamsBuilder(0);
@@ -298,7 +298,7 @@ public final class SubscribeActivity extends BaseActivity implements View.OnClic
 
     @Override
     public final void setupViews() {
-        getLifecycle().a(new androidx.lifecycle.f_2(y_2.w(((SubscribeBinding) this.binding).continueLayout)));
+        getLifecycle().addObserver(new androidx.lifecycle.f_2(y_2.w(((SubscribeBinding) this.binding).continueLayout)));
         SubscribeBinding subscribeBinding = (SubscribeBinding) this.binding;
         // This activity is the single click listener for all four views, and onClick tells them
         // apart by ID.
@@ -324,7 +324,7 @@ public final class SubscribeActivity extends BaseActivity implements View.OnClic
     public final void onInitViews() {
         // onClick reads this adapter, so it must be assigned before any continue click.
         this.subscribeAdapter = new PlanAdapter(this);
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView = ((SubscribeBinding) this.binding).recyclerItems;
         recyclerView.setLayoutManager(manager);
         PlanAdapter planAdapter = this.subscribeAdapter;

@@ -29,7 +29,7 @@ public final class IxtaTraJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReaderOptions of = JsonReaderOptions.of("title", "widgets");
         this.options = of;
-        Annotations annotations = Annotations.NONE;
+        java.util.Set annotations = Annotations.NONE;
         JsonAdapter adapter = moshi.adapter(String.class, annotations, "title");
         this.stringAdapter = adapter;
         JsonAdapter adapter2 = moshi.adapter(l0_2.s(List.class, Widget.class), annotations, "widgets");

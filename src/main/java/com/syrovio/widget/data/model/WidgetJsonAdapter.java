@@ -35,7 +35,7 @@ public final class WidgetJsonAdapter extends JsonAdapter {
         // depend on this exact order.
         JsonReaderOptions of = JsonReaderOptions.of("key", "type", "widgetLayout", "bgL", "bgM", "bgS", "imgL", "imgM", "imgS", "textColor", "font", "dailyQuote", "widgetId");
         this.options = of;
-        Annotations annotations = Annotations.NONE;
+        java.util.Set annotations = Annotations.NONE;
         JsonAdapter adapter = moshi.adapter(String.class, annotations, "key");
         this.stringAdapter = adapter;
         // Integer.TYPE gives a primitive int adapter, which type, widgetLayout and widgetId all

@@ -57,6 +57,7 @@ import spansize.SpanSizeLookup;
  * launching intent.
  */
 public final class WidgetConfigActivity extends BaseActivity {
+    public static final int initMarker = 0;
     public static final int DEFAULT_VALUE = 0;
     public int appWidgetId;
     public MixedItemAdapter gridAdapter;
@@ -119,7 +120,7 @@ public final class WidgetConfigActivity extends BaseActivity {
         // checkNotNull throws.
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        FrameLayout frameLayout = ((PanelWithRecyclerBinding) viewBinding).xContainer;
+        FrameLayout frameLayout = ((PanelWithRecyclerBinding) viewBinding).frameBottom;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "xContainer");
         return frameLayout;
     }
@@ -128,10 +129,10 @@ public final class WidgetConfigActivity extends BaseActivity {
     public final void setupViews() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((PanelWithRecyclerBinding) viewBinding).backIV.setOnClickListener(new ConfigClickListener(this, 0));
+        ((PanelWithRecyclerBinding) viewBinding).iconIV.setOnClickListener(new ConfigClickListener(this, 0));
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
-        ((LinearLayoutCompat) ((PanelWithRecyclerBinding) viewBinding2).emptyLL.root).setOnClickListener(new ConfigClickListener(this, 1));
+        ((LinearLayoutCompat) ((PanelWithRecyclerBinding) viewBinding2).emptyState.root).setOnClickListener(new ConfigClickListener(this, 1));
         // The item listener is attached only if onInitViews has already created gridAdapter;
         // otherwise it is skipped without notice.
         MixedItemAdapter mixedItemAdapter = this.gridAdapter;

@@ -36,6 +36,7 @@ import ixtatra.ActivityClickListener;
 import ixtatra.PackLambda;
 
 public final class IxtaTraDetailActivity extends BaseActivity {
+    public static final int defaultIndex = 0;
     public static final int DEFAULT_INDEX;
     public final PackLambda backHandler;
     public final MixedItemAdapter adapter;
@@ -144,8 +145,8 @@ public final class IxtaTraDetailActivity extends BaseActivity {
         getApplicationContext();
         // The list uses two columns. The span lookup set on the next line decides how many columns
         // each item takes.
-        GridLayoutManager manager = new GridLayoutManager(2);
-        manager.mSpanSizeLookup = new Reflection(this, 2);
+        GridLayoutManager manager = new GridLayoutManager(this, 2);
+        manager.setSpanSizeLookup(new Reflection(this, 2));
         RecyclerView listView = views.listRV;
         listView.setLayoutManager(manager);
         MixedItemAdapter itemAdapter = this.adapter;

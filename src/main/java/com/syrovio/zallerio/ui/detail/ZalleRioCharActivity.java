@@ -27,7 +27,7 @@ import base.BaseActivity;
 import app.callback.CharActivityCallback;
 import app.callback.CharActivityClickListener;
 import app.callback.ZalleRioViewModel;
-import app.callback.SourceStateCoroutine;
+import app.callback.SourceStateCoroutineKt;
 
 import databinding.CoolFontCharActivityBinding;
 
@@ -67,6 +67,7 @@ import java.lang.ref.WeakReference;
  * rewarded unlock ad.
  */
 public final class ZalleRioCharActivity extends BaseActivity implements UnlockAdHost {
+    public static final int NO_FLAGS = 0;
     public final g1_2 viewModel;
     public WeakReference callbackRef;
 
@@ -82,8 +83,8 @@ public final class ZalleRioCharActivity extends BaseActivity implements UnlockAd
     public final void onAdShown() {
         ZalleRioViewModel zalleRioViewModel = getViewModel();
         z_2 scope = com.bumptech.glide.c_2.l(zalleRioViewModel);
-        SourceStateCoroutine coroutine = new SourceStateCoroutine(zalleRioViewModel, null);
-        mi.a_2.C(scope, zalleRioViewModel.unlockerLauncher, 0, coroutine, 2);
+        kotlin.jvm.functions.Function2 coroutine = (jobScope, jobCont) -> SourceStateCoroutineKt.SourceStateCoroutine(zalleRioViewModel, (kotlin.coroutines.Continuation) jobCont);
+        mi.a_2.C(scope, zalleRioViewModel.errorHandler, 0, coroutine, 2);
     }
 
     @Override
@@ -122,7 +123,7 @@ public final class ZalleRioCharActivity extends BaseActivity implements UnlockAd
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         e0_2 backCallback = new e0_2(this, 3);
-        getOnBackPressedDispatcher().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override

@@ -89,20 +89,20 @@ class ZalleRioDetailActivity :
     private val binding: ZalleRioDetailBinding get() = (this as BaseActivity).binding as ZalleRioDetailBinding
 
     val viewModel: ZalleRioViewModel by viewModels()
-    val fontAdapter = LetterListAdapter()
+    @JvmField val fontAdapter = LetterListAdapter()
 
-    companion object {
+    companion object : launchers.DetailActivityCompanion() {
         internal const val ExtraKey = "cool_font"
     }
 
     /**
-     * The unlock runs in viewModelScope on the model's dispatcher, so it is cancelled when the
+     * The unlock runs in viewModelScope with the model's error handler, so it is cancelled when the
      * ViewModel is cleared, not when the activity pauses.
      */
     override fun onAdShown() {
         val model = viewModel
-        model.viewModelScope.launch(model.dispatcher) {
-            model.unlockFont()
+        model.viewModelScope.launch(model.errorHandler) {
+            app.callback.SourceStateCoroutine(model)
         }
     }
 
@@ -122,7 +122,7 @@ class ZalleRioDetailActivity :
         this.callback = if (callback != null) WeakReference(callback) else null
     }
 
-    var callback: WeakReference<BatchUnlockCallbacks>? = null
+    @JvmField var callback: WeakReference<BatchUnlockCallbacks>? = null
 
     override fun prepare() {
         viewModel.loadData()
@@ -247,7 +247,7 @@ class ZalleRioDetailActivity :
         viewModel.charsLiveData.observe(this, FunctionObserver(3, DetailActivityCallback(this, 1)))
         viewModel.statusLiveData.observe(this, FunctionObserver(3, DetailActivityCallback(this, 2)))
         viewModel.extraLiveData.observe(this, FunctionObserver(3, DetailActivityCallback(this, 3)))
-        viewModel.tryoutLiveData.observe(this, ConsumableEventObserver(DetailActivityCallback(this, 4)))
+        viewModel.tryoutLiveData.observe(this, ConsumableEventObserver<Any>(DetailActivityCallback(this, 4)))
     }
 
     val hideKeyboardTask = d_2(this, 25)

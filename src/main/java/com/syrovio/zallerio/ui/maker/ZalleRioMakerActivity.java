@@ -129,7 +129,7 @@ public final class ZalleRioMakerActivity extends BaseActivity {
             }
             String os2 = sb.toString();
             Intrinsics.checkNotNullExpressionValue(os2, "toString(...)");
-            List<String> list2 = ZalleRioMakerViewModel.defaultText;
+            List<String> list2 = ZalleRioMakerViewModel.DEFAULT_TEXT;
             Intrinsics.checkNotNullParameter(list2, "rawLetters");
             StringBuilder sb2 = new StringBuilder();
             // The preview text is the default sample text with every character passed through the
@@ -161,7 +161,7 @@ public final class ZalleRioMakerActivity extends BaseActivity {
             zalleRio = new ZalleRio(os2, sb3, strArr2, strArr4, (String[]) arrayList3.toArray(new String[0]), Lock.VIDEO, "diy");
         }
         if (zalleRio == null) return;
-        ActivityCompanion companion = ZalleRioDetailActivity.Companion;
+        ZalleRioDetailActivity.Companion companion = ZalleRioDetailActivity.Companion;
         ActivityResultLauncher<Intent> launcher = this.resultLauncher;
         Intent zalleRioDetailIntent = ActivityCompanion.newDetailIntent(this, zalleRio);
         // Launching through resultLauncher sends the detail screen's result to ExitResultListener.
@@ -283,16 +283,16 @@ public final class ZalleRioMakerActivity extends BaseActivity {
         MultiTypeAdapter multiTypeAdapter = this.choiceAdapter;
         MakerStateHandler listener2 = new MakerStateHandler(this, 1);
         multiTypeAdapter.setSelectionListener(listener2);
-        g0_2 lettersData = getViewModel().letters;
+        g0_2 lettersData = getViewModel().previewStyle;
         MakerStateHandler lambda = new MakerStateHandler(this, 2);
         lettersData.e(this, new ObserverAdapter(5, lambda));
         g0_2 letterResultsLive = getViewModel().letterResults;
         MakerStateHandler lambda2 = new MakerStateHandler(this, 3);
         letterResultsLive.e(this, new ObserverAdapter(5, lambda2));
-        g0_2 selectedIndexData = getViewModel().selectedIndexLive;
+        g0_2 selectedIndexData = getViewModel().selectedIndex;
         MakerStateHandler lambda3 = new MakerStateHandler(this, 4);
         selectedIndexData.e(this, new ObserverAdapter(5, lambda3));
-        g0_2 previewData = getViewModel().preview;
+        g0_2 previewData = getViewModel().choices;
         MakerStateHandler lambda4 = new MakerStateHandler(this, 5);
         previewData.e(this, new ObserverAdapter(5, lambda4));
         g0_2 eventData = getViewModel().event;

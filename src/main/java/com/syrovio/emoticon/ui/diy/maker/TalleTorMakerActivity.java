@@ -70,6 +70,7 @@ import app.core.bridge.AndroidUtils;
  */
 @SuppressWarnings("ALL")
 public final class TalleTorMakerActivity extends BasePlacementActivity {
+    public static final int viewIndex = 0;
     public final ViewModelLazy viewModel;
     public final LabelAdapter adapter;
     public final EmoticonMakerExitInter config;
@@ -84,7 +85,7 @@ public final class TalleTorMakerActivity extends BasePlacementActivity {
     }
 
     @Override
-    public final AdLoaderBase getConfig() {
+    public final AdLoaderBase getPlacement() {
         return config;
     }
 
@@ -331,7 +332,7 @@ public final class TalleTorMakerActivity extends BasePlacementActivity {
     }
 
     @Override
-    public final boolean shouldShowExitAd() {
+    public final boolean shouldSetSecure() {
         return false;
     }
 }

@@ -52,6 +52,7 @@ import app.core.bridge.AndroidUtils;
  */
 @SuppressWarnings("ALL")
 public final class TalleTorMakerResultActivity extends BasePlacementActivity {
+    public static final int viewIndex = 0;
     /**
      * Null until onInitViews reads the extra, and it stays null if the activity finishes because
      * the extra is missing.
@@ -69,7 +70,7 @@ public final class TalleTorMakerResultActivity extends BasePlacementActivity {
     }
 
     @Override
-    public final AdLoaderBase getConfig() {
+    public final AdLoaderBase getPlacement() {
         return config;
     }
 

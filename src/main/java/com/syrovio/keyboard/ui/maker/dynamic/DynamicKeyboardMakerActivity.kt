@@ -93,7 +93,7 @@ class DynamicKeyboardMakerActivity : KeyboardMakerBaseActivity(),
                 setResult(RESULT_OK, Intent().putExtra("keyboard", keyboardTheme))
                 finish()
             }
-            previewButton.setOnClickListener {
+            activateLayout.setOnClickListener {
                 // If the preview returns RESULT_OK, the launcher callback also closes this maker.
                 themePickerLauncher.launch(
                     Intent(this@DynamicKeyboardMakerActivity, ZenreVoActivity::class.java),
@@ -143,7 +143,7 @@ class DynamicKeyboardMakerActivity : KeyboardMakerBaseActivity(),
      * The property initializer registers the launcher while the activity is being constructed,
      * before it starts. On RESULT_OK the maker finishes without setting a result of its own.
      */
-    val themePickerLauncher =
+    @JvmField val themePickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) finish()
         }

@@ -63,7 +63,7 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
 
         // If the LED preview has a bitmap cache, it is turned off before the new theme is set and
         // the preview refreshed.
-        BitmapCache bitmapCache = ((DynamicKeyboardMakerBinding) binding).ledPreview.cache;
+        BitmapCache bitmapCache = ((DynamicKeyboardMakerBinding) binding).ledPreview.ledEffect;
         if (bitmapCache != null) {
             bitmapCache.cacheEnabled = false;
         }
@@ -78,13 +78,13 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
             app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
-        dynamicKeyboardMakerBinding.ledPreview.setTheme(ledTheme);
+        dynamicKeyboardMakerBinding.ledPreview.applyTheme(ledTheme);
 
         c4.a_2 binding3 = this.binding;
         app.kotlin.d_2.h(binding3);
 
-        ((DynamicKeyboardMakerBinding) binding3).ledPreview.refresh();
-        onThemeChanged();
+        ((DynamicKeyboardMakerBinding) binding3).ledPreview.refreshLedEffect();
+        markDirty();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
 
         // Only the strip color changes, stored as a hex string. All other fields come from the
         // previous theme.
-        this.keyboardTheme = LedTheme.copy$default(ledTheme, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 0, null, null, UiUtils.formatColorHex(i), null, 28671);
+        this.keyboardTheme = ledTheme.copy(ledTheme.getColors(), ledTheme.getDegree(), ledTheme.getRange(), ledTheme.getSpeed(), ledTheme.getCenterX(), ledTheme.getCenterY(), ledTheme.getLedType(), ledTheme.getKeyStyle(), ledTheme.getKeyRadius(), ledTheme.getKeyStrokeWidth(), ledTheme.getRalmeLixColor(), ledTheme.getRalmeLixUrl(), UiUtils.formatColorHex(i), ledTheme.getLock(), ledTheme.getSource());
 
         LedTheme ledTheme2 = this.keyboardTheme;
         if (ledTheme2 == null) {
@@ -121,7 +121,7 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
                 ((ImageView) next).setColorFilter(porterDuffColorFilter);
             }
         }
-        onThemeChanged();
+        markDirty();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
 
         // Only keyboardPreview gets the new background. ledPreview keeps its current theme until
         // applyTheme runs.
-        this.keyboardTheme = LedTheme.copy$default(ledTheme, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 0, null, bg, null, null, 30719);
+        this.keyboardTheme = ledTheme.copy(ledTheme.getColors(), ledTheme.getDegree(), ledTheme.getRange(), ledTheme.getSpeed(), ledTheme.getCenterX(), ledTheme.getCenterY(), ledTheme.getLedType(), ledTheme.getKeyStyle(), ledTheme.getKeyRadius(), ledTheme.getKeyStrokeWidth(), ledTheme.getRalmeLixColor(), bg, ledTheme.getToolbarColor(), ledTheme.getLock(), ledTheme.getSource());
 
         c4.a_2 binding = this.binding;
         app.kotlin.d_2.h(binding);
@@ -148,8 +148,8 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
             throw null;
         }
 
-        dynamicKeyboardMakerBinding.keyboardPreview.setTheme(ledTheme2);
-        onThemeChanged();
+        dynamicKeyboardMakerBinding.keyboardPreview.applyTheme(ledTheme2);
+        markDirty();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
         }
 
         // The int received is stored as a hex color string, the same way as the strip color.
-        this.keyboardTheme = LedTheme.copy$default(ledTheme, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 0, UiUtils.formatColorHex(i), null, null, null, 29695);
+        this.keyboardTheme = ledTheme.copy(ledTheme.getColors(), ledTheme.getDegree(), ledTheme.getRange(), ledTheme.getSpeed(), ledTheme.getCenterX(), ledTheme.getCenterY(), ledTheme.getLedType(), ledTheme.getKeyStyle(), ledTheme.getKeyRadius(), ledTheme.getKeyStrokeWidth(), UiUtils.formatColorHex(i), null, ledTheme.getToolbarColor(), ledTheme.getLock(), ledTheme.getSource());
 
         c4.a_2 binding = this.binding;
         app.kotlin.d_2.h(binding);
@@ -173,8 +173,8 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
             throw null;
         }
 
-        dynamicKeyboardMakerBinding.keyboardPreview.setTheme(ledTheme2);
-        onThemeChanged();
+        dynamicKeyboardMakerBinding.keyboardPreview.applyTheme(ledTheme2);
+        markDirty();
     }
 
     public final void setEffect(int i) {
@@ -185,7 +185,7 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
         }
         // The effect goes through applyTheme. Unlike the other setters, this also updates and
         // refreshes the LED preview.
-        applyTheme(LedTheme.copy$default(ledTheme, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, i, 0.0f, 0, null, null, null, null, 32639));
+        applyTheme(ledTheme.copy(ledTheme.getColors(), ledTheme.getDegree(), ledTheme.getRange(), ledTheme.getSpeed(), ledTheme.getCenterX(), ledTheme.getCenterY(), ledTheme.getLedType(), i, ledTheme.getKeyRadius(), ledTheme.getKeyStrokeWidth(), ledTheme.getRalmeLixColor(), ledTheme.getRalmeLixUrl(), ledTheme.getToolbarColor(), ledTheme.getLock(), ledTheme.getSource()));
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
         // the screen before anything reads keyboardTheme.
         KeyboardTheme theme = (KeyboardTheme) getIntent().getParcelableExtra("keyboard");
         if (theme == null) {
-            theme = new LedTheme(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, null, null, null, null, null, 32767, null);
+            theme = new LedTheme("#FF0201,#FF7D02,#FCFF04,#01FF03,#01FFFF,#2D0FFF,#FF00FF", 0.0f, 50.0f, 50.0f, 0.5f, 0.5f, 2, 2, app.display.ScreenUtils.dpToPxFloat(5), (int) (0.5f + app.display.ScreenUtils.dpToPxFloat(1)), null, null, null, null, null);
         }
 
         if (!(theme instanceof LedTheme)) {
@@ -226,12 +226,12 @@ public final class LedKeyboardMakerActivity extends KeyboardMakerBaseActivity im
 
         DynamicKeyboardMakerBinding dynamicKeyboardMakerBinding = (DynamicKeyboardMakerBinding) binding;
         // Both previews start from the same incoming theme.
-        dynamicKeyboardMakerBinding.keyboardPreview.setTheme(theme);
+        dynamicKeyboardMakerBinding.keyboardPreview.applyTheme(theme);
 
         c4.a_2 binding2 = this.binding;
         app.kotlin.d_2.h(binding2);
 
-        ((DynamicKeyboardMakerBinding) binding2).ledPreview.setTheme(theme);
+        ((DynamicKeyboardMakerBinding) binding2).ledPreview.applyTheme(theme);
 
         // The strip is tinted here with the same filter setStripColor uses, so the initial look
         // matches later edits.

@@ -52,10 +52,10 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
      * Registered in the constructor because registerForActivityResult must be called before the
      * activity reaches STARTED.
      */
-    public final d.c_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
 
     public SolidKeyboardMakerActivity() {
-        d.c_2 registerForActivityResult = registerForActivityResult(new d_2(), new MultiCallback(this, 3));
+        androidx.activity.result.ActivityResultLauncher registerForActivityResult = registerForActivityResult(new d_2(), new MultiCallback(this, 3));
         app.kotlin.d_2.j(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
     }
@@ -81,10 +81,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
                     app.kotlin.d_2.F("keyboardTheme");
                     throw null;
                 }
-                solidTheme = SolidTheme.copy(solidTheme2, null, null, null, 0.0f, 0, null, null,
-                        null, null, null, UiUtils.formatColorHex(color),
-                        null, 261119
-                );
+                solidTheme = solidTheme2.copy(solidTheme2.ralmeLixColor, solidTheme2.ralmeLixUrl, solidTheme2.keyBgColor, solidTheme2.keyBgRadius, solidTheme2.keyBgStrokeWidth, solidTheme2.keyBgsDownloadUrl, solidTheme2.extractedKeyBgsPath, solidTheme2.keyTextColor, solidTheme2.functionalKeyTextColor, solidTheme2.spacebarTextColor, UiUtils.formatColorHex(color), solidTheme2.lock, solidTheme2.source, solidTheme2.title, solidTheme2.thumbUrl, solidTheme2.thumbUrlGif, solidTheme2.previewUrl, solidTheme2.previewUrlGif);
                 break;
             case 3:
                 SolidTheme solidTheme3 = this.keyboardTheme;
@@ -92,10 +89,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
                     app.kotlin.d_2.F("keyboardTheme");
                     throw null;
                 }
-                solidTheme = SolidTheme.copy(solidTheme3, null, null, null, 0.0f, 0, null, null,
-                        UiUtils.formatColorHex(color), null, null, null,
-                        null, 262015
-                );
+                solidTheme = solidTheme3.copy(solidTheme3.ralmeLixColor, solidTheme3.ralmeLixUrl, solidTheme3.keyBgColor, solidTheme3.keyBgRadius, solidTheme3.keyBgStrokeWidth, solidTheme3.keyBgsDownloadUrl, solidTheme3.extractedKeyBgsPath, UiUtils.formatColorHex(color), solidTheme3.functionalKeyTextColor, solidTheme3.spacebarTextColor, solidTheme3.toolbarColor, solidTheme3.lock, solidTheme3.source, solidTheme3.title, solidTheme3.thumbUrl, solidTheme3.thumbUrlGif, solidTheme3.previewUrl, solidTheme3.previewUrlGif);
                 break;
             case 4:
                 SolidTheme solidTheme4 = this.keyboardTheme;
@@ -103,10 +97,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
                     app.kotlin.d_2.F("keyboardTheme");
                     throw null;
                 }
-                solidTheme = SolidTheme.copy(solidTheme4, null, null, null, 0.0f, 0, null, null,
-                        null, UiUtils.formatColorHex(color), null, null,
-                        null, 261887
-                );
+                solidTheme = solidTheme4.copy(solidTheme4.ralmeLixColor, solidTheme4.ralmeLixUrl, solidTheme4.keyBgColor, solidTheme4.keyBgRadius, solidTheme4.keyBgStrokeWidth, solidTheme4.keyBgsDownloadUrl, solidTheme4.extractedKeyBgsPath, solidTheme4.keyTextColor, UiUtils.formatColorHex(color), solidTheme4.spacebarTextColor, solidTheme4.toolbarColor, solidTheme4.lock, solidTheme4.source, solidTheme4.title, solidTheme4.thumbUrl, solidTheme4.thumbUrlGif, solidTheme4.previewUrl, solidTheme4.previewUrlGif);
                 break;
             case 5:
                 SolidTheme solidTheme5 = this.keyboardTheme;
@@ -114,10 +105,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
                     app.kotlin.d_2.F("keyboardTheme");
                     throw null;
                 }
-                solidTheme = SolidTheme.copy(solidTheme5, null, null, null, 0.0f, 0, null, null,
-                        null, null, UiUtils.formatColorHex(color), null,
-                        null, 261631
-                );
+                solidTheme = solidTheme5.copy(solidTheme5.ralmeLixColor, solidTheme5.ralmeLixUrl, solidTheme5.keyBgColor, solidTheme5.keyBgRadius, solidTheme5.keyBgStrokeWidth, solidTheme5.keyBgsDownloadUrl, solidTheme5.extractedKeyBgsPath, solidTheme5.keyTextColor, solidTheme5.functionalKeyTextColor, UiUtils.formatColorHex(color), solidTheme5.toolbarColor, solidTheme5.lock, solidTheme5.source, solidTheme5.title, solidTheme5.thumbUrl, solidTheme5.thumbUrlGif, solidTheme5.previewUrl, solidTheme5.previewUrlGif);
                 break;
             default:
                 SolidTheme solidTheme6 = this.keyboardTheme;
@@ -180,7 +168,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
             app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
-        this.keyboardTheme = SolidTheme.copy(solidTheme, null, bg, null, 0.0f, 0, null, null, null, null, null, null, null, 262141);
+        this.keyboardTheme = solidTheme.copy(solidTheme.ralmeLixColor, bg, solidTheme.keyBgColor, solidTheme.keyBgRadius, solidTheme.keyBgStrokeWidth, solidTheme.keyBgsDownloadUrl, solidTheme.extractedKeyBgsPath, solidTheme.keyTextColor, solidTheme.functionalKeyTextColor, solidTheme.spacebarTextColor, solidTheme.toolbarColor, solidTheme.lock, solidTheme.source, solidTheme.title, solidTheme.thumbUrl, solidTheme.thumbUrlGif, solidTheme.previewUrl, solidTheme.previewUrlGif);
         c4.a_2 viewBinding = this.binding;
         app.kotlin.d_2.h(viewBinding);
         DynamicKeyboardMakerBinding keyboardMakerBinding = (DynamicKeyboardMakerBinding) viewBinding;
@@ -189,7 +177,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
             app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
-        keyboardMakerBinding.keyboardBackground.applyTheme(solidTheme2);
+        keyboardMakerBinding.keyboardBackground.setTheme(solidTheme2);
         markDirty();
     }
 
@@ -204,7 +192,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
             app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
-        this.keyboardTheme = SolidTheme.copy(solidTheme, UiUtils.formatColorHex(color), null, null, 0.0f, 0, null, null, null, null, null, null, null, 262140);
+        this.keyboardTheme = solidTheme.copy(UiUtils.formatColorHex(color), null, solidTheme.keyBgColor, solidTheme.keyBgRadius, solidTheme.keyBgStrokeWidth, solidTheme.keyBgsDownloadUrl, solidTheme.extractedKeyBgsPath, solidTheme.keyTextColor, solidTheme.functionalKeyTextColor, solidTheme.spacebarTextColor, solidTheme.toolbarColor, solidTheme.lock, solidTheme.source, solidTheme.title, solidTheme.thumbUrl, solidTheme.thumbUrlGif, solidTheme.previewUrl, solidTheme.previewUrlGif);
         c4.a_2 viewBinding = this.binding;
         app.kotlin.d_2.h(viewBinding);
         DynamicKeyboardMakerBinding keyboardMakerBinding = (DynamicKeyboardMakerBinding) viewBinding;
@@ -213,7 +201,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
             app.kotlin.d_2.F("keyboardTheme");
             throw null;
         }
-        keyboardMakerBinding.keyboardBackground.applyTheme(solidTheme2);
+        keyboardMakerBinding.keyboardBackground.setTheme(solidTheme2);
         markDirty();
     }
 
@@ -240,7 +228,7 @@ public final class SolidKeyboardMakerActivity extends KeyboardMakerBaseActivity 
         this.keyboardTheme = (SolidTheme) parcelableExtra;
         c4.a_2 viewBinding = this.binding;
         app.kotlin.d_2.h(viewBinding);
-        ((DynamicKeyboardMakerBinding) viewBinding).keyboardBackground.applyTheme(parcelableExtra);
+        ((DynamicKeyboardMakerBinding) viewBinding).keyboardBackground.setTheme(parcelableExtra);
         c4.a_2 viewBinding2 = this.binding;
         app.kotlin.d_2.h(viewBinding2);
         ((DynamicKeyboardMakerBinding) viewBinding2).keyboardView.applyTheme(parcelableExtra);

@@ -53,10 +53,10 @@ public final class SpatialKeyboardMakerActivity extends KeyboardMakerBaseActivit
      * Registered in the constructor because registerForActivityResult must be called before the
      * activity reaches STARTED.
      */
-    public final c_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
 
     public SpatialKeyboardMakerActivity() {
-        c_2 registerForActivityResult = registerForActivityResult(new d_2(), new MultiCallback(this, 4));
+        androidx.activity.result.ActivityResultLauncher registerForActivityResult = registerForActivityResult(new d_2(), new MultiCallback(this, 4));
         app.kotlin.d_2.j(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
     }
@@ -82,14 +82,14 @@ public final class SpatialKeyboardMakerActivity extends KeyboardMakerBaseActivit
             // this tab. The mask differs from the else branch and must stay matched to the
             // arguments supplied.
             String str = solidTheme5.toolbarColor;
-            solidTheme = SpatialTheme.copy(solidTheme5, null, UiUtils.formatColorHex(color), str, null, null, 25);
+            solidTheme = solidTheme5.copy(solidTheme5.keyboardBackground, UiUtils.formatColorHex(color), str, solidTheme5.lock, solidTheme5.source);
         } else {
             SpatialTheme solidTheme6 = this.keyboardTheme;
             if (solidTheme6 == null) {
                 app.kotlin.d_2.F("keyboardTheme");
                 throw null;
             }
-            solidTheme = SpatialTheme.copy(solidTheme6, null, null, UiUtils.formatColorHex(color), null, null, 27);
+            solidTheme = solidTheme6.copy(solidTheme6.keyboardBackground, solidTheme6.keyTextColor, UiUtils.formatColorHex(color), solidTheme6.lock, solidTheme6.source);
         }
         this.keyboardTheme = solidTheme;
         c4.a_2 viewBinding2 = this.binding;
@@ -145,7 +145,7 @@ public final class SpatialKeyboardMakerActivity extends KeyboardMakerBaseActivit
         this.keyboardTheme = (SpatialTheme) parcelableExtra;
         c4.a_2 viewBinding = this.binding;
         app.kotlin.d_2.h(viewBinding);
-        ((DynamicKeyboardMakerBinding) viewBinding).keyboardBackground.applyTheme(parcelableExtra);
+        ((DynamicKeyboardMakerBinding) viewBinding).keyboardBackground.setTheme(parcelableExtra);
         c4.a_2 viewBinding2 = this.binding;
         app.kotlin.d_2.h(viewBinding2);
         ((DynamicKeyboardMakerBinding) viewBinding2).keyboardView.applyTheme(parcelableExtra);
@@ -167,7 +167,7 @@ public final class SpatialKeyboardMakerActivity extends KeyboardMakerBaseActivit
             throw null;
         }
         // the background tab starts from the wallpaper's current path and color
-        SpatialWallpaperSetting wallpaperSetting = spatialTheme.wallpaperSetting;
+        SpatialWallpaperSetting wallpaperSetting = spatialTheme.keyboardBackground;
         String pathData = wallpaperSetting.getPathData();
         Integer originColor = UiUtils.parseColorOrNull(wallpaperSetting.getColor());
         SpatialBackgroundFragment backgroundFragment = new SpatialBackgroundFragment();

@@ -73,19 +73,29 @@ public final class ArtWallpaperMakerActivity extends BaseActivity implements Pic
     public static final ArtWallpaperCompanion DEFAULT_SPEC = new ArtWallpaperCompanion(5, 0);
     public final ArrayList pickedColors = new ArrayList<>();
     public String backgroundUrl;
-    public final c_2 imagePicker;
+    public final androidx.activity.result.ActivityResultLauncher imagePicker;
     public final MixedItemAdapter colorAdapter = new MixedItemAdapter(4);
     public int orientation;
-    public final c_2 contentPicker;
+    public final androidx.activity.result.ActivityResultLauncher contentPicker;
+
+    /**
+     * Set once the user has edited something (colours, background, layers, orientation), as the
+     * keyboard makers' hasChanges is; nothing reads it yet.
+     */
+    public boolean hasChanges;
+
+    public final void markDirty() {
+        this.hasChanges = true;
+    }
 
     public ArtWallpaperMakerActivity() {
         // Launchers have to be registered before the activity reaches STARTED, which is why this
         // happens in the constructor. The second argument, 0 or 1, is how MakerResultListener
         // tells the two results apart.
-        c_2 imageLauncher = registerForActivityResult(new b_2(0), new MakerResultListener(this, 0));
+        androidx.activity.result.ActivityResultLauncher imageLauncher = registerForActivityResult(new b_2(0), new MakerResultListener(this, 0));
         d_2.j(imageLauncher, "registerForActivityResult(...)");
         this.imagePicker = imageLauncher;
-        c_2 contentLauncher = registerForActivityResult(new e.d_2(), new MakerResultListener(this, 1));
+        androidx.activity.result.ActivityResultLauncher contentLauncher = registerForActivityResult(new e.d_2(), new MakerResultListener(this, 1));
         d_2.j(contentLauncher, "registerForActivityResult(...)");
         this.contentPicker = contentLauncher;
     }
@@ -291,7 +301,7 @@ public final class ArtWallpaperMakerActivity extends BaseActivity implements Pic
     }
 
     @Override
-    public final FrameLayout getContainer() {
+    public final FrameLayout getRootLayout() {
         a_2 viewBinding = this.binding;
         d_2.h(viewBinding);
         FrameLayout frameLayout = ((MakerScreenBinding) viewBinding).container;
@@ -300,14 +310,14 @@ public final class ArtWallpaperMakerActivity extends BaseActivity implements Pic
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
         ((MakerScreenBinding) this.binding).toolbar.setNavigationOnClickListener(new MakerClickListener(this, 0));
         ((MakerScreenBinding) this.binding).toolsLayout.setOnClickListener(new NavigationClickListener(6));
         ((MakerScreenBinding) this.binding).bottomBar.setOnClickListener(new NavigationClickListener(7));
         ((MakerScreenBinding) this.binding).titleText.setOnClickListener(new MakerClickListener(this, 5));
         ((MakerScreenBinding) this.binding).seekBar.setOnSeekBarChangeListener(new MakerSeekBarListener(this, 3));
         ((MakerScreenBinding) this.binding).backIcon.setOnClickListener(new MakerClickListener(this, 6));
-        this.colorAdapter.itemListener = new ActionCallback(this, 13);
+        this.colorAdapter.clickListener = new ActionCallback(this, 13);
         ((MakerScreenBinding) this.binding).previewImage.setOnClickListener(new MakerClickListener(this, 7));
         ((MakerScreenBinding) this.binding).overlayImage.setOnClickListener(new MakerClickListener(this, 8));
         ((MakerScreenBinding) this.binding).subtitleText.setOnClickListener(new MakerClickListener(this, 9));
@@ -318,11 +328,11 @@ public final class ArtWallpaperMakerActivity extends BaseActivity implements Pic
         // All five fragment-result keys share this one dispatcher. Each key passes a distinct
         // number from 3 to 7 alongside it.
         ActionDispatcher actionDispatcher = new ActionDispatcher(this, 15);
-        getSupportFragmentManager().Z("pick_emoji", this, new j0_2(actionDispatcher, 3));
-        getSupportFragmentManager().Z("text_changed", this, new j0_2(actionDispatcher, 4));
-        getSupportFragmentManager().Z("color_changed", this, new j0_2(actionDispatcher, 5));
-        getSupportFragmentManager().Z("alpha_changed", this, new j0_2(actionDispatcher, 6));
-        getSupportFragmentManager().Z("text_input", this, new j0_2(actionDispatcher, 7));
+        getSupportFragmentManager().setFragmentResultListener("pick_emoji", this, new j0_2(actionDispatcher, 3));
+        getSupportFragmentManager().setFragmentResultListener("text_changed", this, new j0_2(actionDispatcher, 4));
+        getSupportFragmentManager().setFragmentResultListener("color_changed", this, new j0_2(actionDispatcher, 5));
+        getSupportFragmentManager().setFragmentResultListener("alpha_changed", this, new j0_2(actionDispatcher, 6));
+        getSupportFragmentManager().setFragmentResultListener("text_input", this, new j0_2(actionDispatcher, 7));
         ((MakerScreenBinding) this.binding).redoIcon.setOnClickListener(new MakerClickListener(this, 2));
         ((MakerScreenBinding) this.binding).undoIcon.setOnClickListener(new MakerClickListener(this, 3));
         ((MakerScreenBinding) this.binding).makerView.setStatusChangedListener(new MakerLayerButtonState(this, 1));
@@ -330,7 +340,7 @@ public final class ArtWallpaperMakerActivity extends BaseActivity implements Pic
     }
 
     @Override
-    public final void loadWallpaper() {
+    public final void onInitViews() {
         Wallpaper wallpaper = (Wallpaper) getIntent().getParcelableExtra("wallpaper");
         // A missing extra fails the instanceof check as well, so both a null and a non-art
         // wallpaper close the screen before any view is touched.
@@ -435,7 +445,7 @@ public final class ArtWallpaperMakerActivity extends BaseActivity implements Pic
         ImageView imageView = ((MakerScreenBinding) viewBinding2).overlayImage;
         ArrayList arrayList2 = this.pickedColors;
         imageView.setEnabled(arrayList2.size() > 1);
-        refreshPreview();
+        markDirty();
         // Picking a colour always switches to gradient mode. backgroundUrl is left unchanged.
         updateBackgroundMode(false);
         showOptions();
@@ -455,7 +465,7 @@ public final class ArtWallpaperMakerActivity extends BaseActivity implements Pic
         // radius of 6.5. Change both places together.
         Float blurRadius = ((MakerScreenBinding) viewBinding1).seekBar.getProgress() / 4.0f;
         ((MakerScreenBinding) viewBinding).makerView.loadImage(Uri.parse(imageUrl), blurRadius);
-        refreshPreview();
+        markDirty();
         updateBackgroundMode(true);
     }
 }

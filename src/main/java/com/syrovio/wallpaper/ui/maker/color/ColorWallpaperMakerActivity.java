@@ -63,6 +63,16 @@ public final class ColorWallpaperMakerActivity extends BaseActivity {
 
     public ArtWallpaper wallpaper;
 
+    /**
+     * Set once the user has edited something (colours, background, layers, orientation), as the
+     * keyboard makers' hasChanges is; nothing reads it yet.
+     */
+    public boolean hasChanges;
+
+    public final void markDirty() {
+        this.hasChanges = true;
+    }
+
     @Override
     public final FrameLayout getContainer() {
         LayoutBinding viewBinding = this.binding;

@@ -92,6 +92,16 @@ public final class DynamicWallpaperMakerActivity extends BaseActivity implements
     public String pendingName;
 
     /**
+     * Set once the user has edited something (colours, background, layers, orientation), as the
+     * keyboard makers' hasChanges is; nothing reads it yet.
+     */
+    public boolean hasChanges;
+
+    public final void markDirty() {
+        this.hasChanges = true;
+    }
+
+    /**
      * Lets other classes reach the binding. It throws if the binding has not been created yet.
      */
     public static final DynamicMakerBinding bindingOf(DynamicWallpaperMakerActivity activity) {
@@ -101,7 +111,7 @@ public final class DynamicWallpaperMakerActivity extends BaseActivity implements
     }
 
     @Override
-    public final void onColorPicked(int color) {
+    public final void onColorSelected(int color) {
         bgColor = color;
         // Both the image name and the preview bitmap are cleared, so the picked color becomes the
         // only background shown.
@@ -119,11 +129,11 @@ public final class DynamicWallpaperMakerActivity extends BaseActivity implements
         // 0 is View.VISIBLE. A background change is an edit that can be saved, even when no
         // elements exist yet.
         doneView.setVisibility(0);
-        markEdited();
+        markDirty();
     }
 
     @Override
-    public final void onBackgroundPicked(String bg) {
+    public final void onImageSelected(String bg) {
         NullChecks.checkParameter(bg, "bg");
         // Only the name is recorded here. The bitmap is loaded by a coroutine in the view model's
         // scope, and this method does not touch the preview.
@@ -131,7 +141,7 @@ public final class DynamicWallpaperMakerActivity extends BaseActivity implements
         VideoMakerViewModel model = (VideoMakerViewModel) viewModel.getValue();
         TaskScope scope = com.bumptech.glide.c_2.l(model);
         BitmapLoader loader = new BitmapLoader(model, bg);
-        CoroutineLauncher.launch(scope, model.dispatcher, 0, loader, 2);
+        CoroutineLauncher.launch(scope, model.jobHelper, 0, loader, 2);
     }
 
     @Override
@@ -258,7 +268,7 @@ public final class DynamicWallpaperMakerActivity extends BaseActivity implements
         ((DynamicMakerBinding) viewBinding).previewView.resume();
         // Both preloads run on every resume, not only the first one.
         SdkInit.instance.preload(this, null);
-        ConsentManager.instance.preload(this, null);
+        app.ads.picker.PickerAds.LOADER.preload(this, null);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class EmojiWallpaperMakerActivity extends BaseActivity {
    }
 
    @Override
-   public final ViewBinding inflateBinding() {
+   public final ViewBinding createBinding() {
       // Inflated without a parent. The root must be a ConstraintLayout because the binding casts
       // it.
       View view = this.getLayoutInflater().inflate(R.layout.emoji_wallpaper_maker_activity, null, false);
@@ -105,7 +105,7 @@ public final class EmojiWallpaperMakerActivity extends BaseActivity {
    }
 
    @Override
-   public final FrameLayout getContainerView() {
+   public final FrameLayout getRootLayout() {
       EmojiMakerBinding emojiBinding = (EmojiMakerBinding)this.binding;
       Intrinsics.checkNotNull(emojiBinding);
       FrameLayout xContainer = emojiBinding.xContainer;
@@ -114,7 +114,7 @@ public final class EmojiWallpaperMakerActivity extends BaseActivity {
    }
 
    @Override
-   public final void setupListeners() {
+   public final void setupViews() {
       EmojiMakerBinding emojiBinding = (EmojiMakerBinding)this.binding;
       Intrinsics.checkNotNull(emojiBinding);
       // The int argument picks the action each listener runs. Each button has its own index, from
@@ -142,7 +142,7 @@ public final class EmojiWallpaperMakerActivity extends BaseActivity {
    }
 
    @Override
-   public final void loadWallpaper() {
+   public final void onInitViews() {
       // A missing extra gives null, which also fails the instanceof check. In that case the screen
       // finishes and wallpaper stays unset.
       Wallpaper extra = (Wallpaper) this.getIntent().getParcelableExtra("wallpaper");

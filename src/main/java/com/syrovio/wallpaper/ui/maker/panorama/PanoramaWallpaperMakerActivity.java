@@ -78,10 +78,10 @@ public final class PanoramaWallpaperMakerActivity extends BaseActivity {
       // Both launchers are registered in the constructor because registerForActivityResult must
       // run before the activity is started; registering later throws. The ResultCallback index, 0
       // or 1, routes each result to its own handling.
-      ActivityResultLauncher imageLauncher = this.registerForActivityResult(new PickImageContract(0), new ResultCallback(this, 0));
+      ActivityResultLauncher imageLauncher = this.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new PickImageContract(0), new ResultCallback(this, 0));
       Intrinsics.checkNotNullExpressionValue(imageLauncher, "registerForActivityResult(...)");
       this.imagePickerLauncher = imageLauncher;
-      ActivityResultLauncher permissionResultLauncher = this.registerForActivityResult(new RequestPermissionContract(), new ResultCallback(this, 1));
+      ActivityResultLauncher permissionResultLauncher = this.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new RequestPermissionContract(), new ResultCallback(this, 1));
       Intrinsics.checkNotNullExpressionValue(permissionResultLauncher, "registerForActivityResult(...)");
       this.permissionLauncher = permissionResultLauncher;
    }
@@ -132,7 +132,7 @@ public final class PanoramaWallpaperMakerActivity extends BaseActivity {
    }
 
    @Override
-   public final ViewBinding inflateBinding() {
+   public final ViewBinding createBinding() {
       // Inflated without a parent. The root is cast to ConstraintLayout for the binding.
       View view = this.getLayoutInflater().inflate(R.layout.panorama_wallpaper_maker_activity, null, false);
       // id tracks the view being looked up so a missing one can be reported
@@ -180,7 +180,7 @@ public final class PanoramaWallpaperMakerActivity extends BaseActivity {
    }
 
    @Override
-   public final FrameLayout getContainerView() {
+   public final FrameLayout getRootLayout() {
       PanoramaMakerBinding panoramaBinding = (PanoramaMakerBinding)this.binding;
       Intrinsics.checkNotNull(panoramaBinding);
       FrameLayout xContainer = panoramaBinding.xContainer;
@@ -189,7 +189,7 @@ public final class PanoramaWallpaperMakerActivity extends BaseActivity {
    }
 
    @Override
-   public final void setupListeners() {
+   public final void setupViews() {
       PanoramaMakerBinding panoramaBinding = (PanoramaMakerBinding)this.binding;
       Intrinsics.checkNotNull(panoramaBinding);
       panoramaBinding.backIV.setOnClickListener(new ClickHandler(this, 0));

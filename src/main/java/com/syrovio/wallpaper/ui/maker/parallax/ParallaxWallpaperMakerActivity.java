@@ -61,6 +61,7 @@ import app.ui.util.UiUtils;
 import views.ViewLookup;
 
 public final class ParallaxWallpaperMakerActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int DEFAULT_STATE = 0;
 
@@ -96,7 +97,7 @@ public final class ParallaxWallpaperMakerActivity extends BaseActivity {
     }
 
     public final void updateEmptyState() {
-        boolean isEmpty = this.adapter.getLayers().isEmpty();
+        boolean isEmpty = this.adapter.getCurrentList().isEmpty();
         View addLayersHintTV = requireBinding(this).addLayersHintTV;
         Intrinsics.checkNotNullExpressionValue(addLayersHintTV, "addLayersHintTV");
         int visibility = 0;
@@ -267,7 +268,7 @@ public final class ParallaxWallpaperMakerActivity extends BaseActivity {
         requireBinding(this).doneIV.setOnClickListener(new MakerClickListener(this, 3));
         requireBinding(this).blockerView.setOnClickListener(new BlockingClickListener(8));
         ViewModelLazy viewModel = this.viewModel;
-        ((MakerViewModel) viewModel.getValue()).sourceBitmap = new TaskDispatcher(this, 10);
+        ((MakerViewModel) viewModel.getValue()).sourceBitmap = new TaskDispatcher(this, 10)::invoke;
         MakerViewModel layersModel = (MakerViewModel) viewModel.getValue();
         MakerCallback layersCallback = new MakerCallback(this, 0);
         // Observers are bound to this activity's lifecycle through the owner argument.
@@ -299,11 +300,11 @@ public final class ParallaxWallpaperMakerActivity extends BaseActivity {
                 ArtMakerView artMakerView = requireBinding(this).makerView;
                 Intrinsics.checkNotNullExpressionValue(artMakerView, "makerView");
                 // The scale type is passed as its enum ordinal, not the enum.
-                UiUtils.addImageArt(artMakerView, new ImageArt(layer.getUrl(), ImageView.ScaleType.CENTER_CROP.ordinal(), null, 0.0f, 0.0f, 28, null), 0, 30);
+                UiUtils.addImageArt(artMakerView, new ImageArt(layer.getUrl(), ImageView.ScaleType.CENTER_CROP.ordinal(), new android.graphics.RectF(0f, 0f, 1f, 1f), 0.0f, 1.0f), 0, 30);
             }
-            adapter.setLayers(layers);
+            adapter.submitList((List) layers);
             // Selects the last layer. With an empty list this passes -1.
-            adapter.select(layers.size() - 1);
+            adapter.selectPosition(layers.size() - 1);
             // Scrolls to the position the adapter reports after select, not to the index passed
             // in.
             requireBinding(this).layersRV.scrollToPosition(adapter.selectedPosition);

@@ -44,7 +44,7 @@ public final class SpatialWallpaperMakerActivity extends BaseActivity {
     public String color;
 
     @Override
-    public final void initData() {
+    public final void onInitViews() {
         SpatialWallpaper wallpaper = getIntent().getParcelableExtra("wallpaper");
         if (wallpaper != null) {
             this.wallpaper = wallpaper;
@@ -60,7 +60,7 @@ public final class SpatialWallpaperMakerActivity extends BaseActivity {
     }
 
     @Override
-    public final FrameLayout getXContainer() {
+    public final FrameLayout getRootLayout() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         FrameLayout xContainer = ((SpatialWallpaperMakerBinding) viewBinding).xContainer;
@@ -69,7 +69,7 @@ public final class SpatialWallpaperMakerActivity extends BaseActivity {
     }
 
     @Override
-    public final void setUpViews() {
+    public final void setupViews() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((SpatialWallpaperMakerBinding) viewBinding).backIV.setOnClickListener(new MakerClickListener(this, DEFAULT_VALUE));

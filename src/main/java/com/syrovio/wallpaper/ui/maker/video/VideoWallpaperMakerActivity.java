@@ -89,7 +89,7 @@ public final class VideoWallpaperMakerActivity extends BaseActivity implements D
     public boolean playWhenReady = true;
 
     @Override
-    public final void initData() {
+    public final void onInitViews() {
         Wallpaper parcelableExtra = getIntent().getParcelableExtra("wallpaper");
         // Anything other than a video wallpaper, including a missing extra, leaves the screen open
         // with nothing loaded. The wallpaper field is not assigned in this method.
@@ -123,7 +123,7 @@ public final class VideoWallpaperMakerActivity extends BaseActivity implements D
     }
 
     @Override
-    public final void setUpViews() {
+    public final void setupViews() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((VideoWallpaperMakerBinding) viewBinding).backIV.setOnClickListener(new VideoMakerClickListener(this, DEFAULT_VALUE));
@@ -141,7 +141,7 @@ public final class VideoWallpaperMakerActivity extends BaseActivity implements D
     }
 
     @Override
-    public final FrameLayout getXContainer() {
+    public final FrameLayout getRootLayout() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         FrameLayout xContainer = ((VideoWallpaperMakerBinding) viewBinding).xContainer;
@@ -194,7 +194,7 @@ public final class VideoWallpaperMakerActivity extends BaseActivity implements D
                 Intrinsics.checkNotNullExpressionValue(view, "loadingPB");
                 // The loading bar is shown here and is not hidden by this method.
                 view.setVisibility(0);
-                VideoPlayer newPlayer = new mh1(this, 1).a();
+                VideoPlayer newPlayer = new VideoPlayer(new mh1(this, 1).a());
                 ViewBinding viewBinding2 = this.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 ((VideoWallpaperMakerBinding) viewBinding2).playerView.setPlayer(newPlayer);

@@ -39,7 +39,8 @@ import app.widget.picker.WidgetGuideFragment;
 /**
  * Guide screen with two tabs, icon and widget, whose pages sit in a ViewPager2 inside xContainer.
  */
-public final class ThemePackGuideActivity extends BaseActivity<ThemePackGuideBinding> {
+public final class ThemePackGuideActivity extends BaseActivity {
+    public static final int defaultIndex = 0;
 
     @Override
     public final ThemePackGuideBinding createBinding() {
@@ -83,13 +84,13 @@ public final class ThemePackGuideActivity extends BaseActivity<ThemePackGuideBin
     @Override
     public final FrameLayout getRootLayout() {
         // The activity's root layout is this container, not the inflated ConstraintLayout.
-        FrameLayout xContainer = this.binding.xContainer;
+        FrameLayout xContainer = ((ThemePackGuideBinding) this.binding).xContainer;
         return xContainer;
     }
 
     @Override
     public final void setupViews() {
-        ThemePackGuideBinding themePackGuideBinding = this.binding;
+        ThemePackGuideBinding themePackGuideBinding = (ThemePackGuideBinding) this.binding;
         themePackGuideBinding.backIV.setOnClickListener(new BackClickListener(this, 6));
     }
 
@@ -100,12 +101,12 @@ public final class ThemePackGuideActivity extends BaseActivity<ThemePackGuideBin
         List titles = ListUtils.listOf(new String[]{getString(R.string.icon), getString(R.string.widget)});
         List fragments = ListUtils.listOf(new ViewBindingSupportFragment[]{new ThemeGuideFragment(), new WidgetGuideFragment()});
         ProfileTabsAdapter profileTabsAdapter = new ProfileTabsAdapter(this, titles, fragments);
-        this.binding.viewPager.setAdapter(profileTabsAdapter);
+        ((ThemePackGuideBinding) this.binding).viewPager.setAdapter(profileTabsAdapter);
         // Built after setAdapter, so the pager already holds both pages.
-        new k_2(this.binding.tabLayout, this.binding.viewPager, new TabConfigurator(profileTabsAdapter, 11)).a();
+        new k_2(((ThemePackGuideBinding) this.binding).tabLayout, ((ThemePackGuideBinding) this.binding).viewPager, new TabConfigurator(profileTabsAdapter, 11)).a();
         // A missing extra gives 0, the icon tab, and 1 gives the widget tab. ViewPager2 clamps
         // other values into that range.
         int index = getIntent().getIntExtra("index", 0);
-        this.binding.viewPager.setCurrentItem(index);
+        ((ThemePackGuideBinding) this.binding).viewPager.setCurrentItem(index);
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import contentserver.ContentServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -38,6 +39,16 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         long millis = Long.getLong("run.millis", 3000);
+        // the content server the app's content_base_url names (127.0.0.1:8080), started first
+        ContentServer server = new ContentServer(new File(ContentServer.DEFAULT_ROOT), 8080).start();
+        try {
+            start(millis);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void start(long millis) throws Exception {
         android.content.Context app = ApplicationProvider.getApplicationContext();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());

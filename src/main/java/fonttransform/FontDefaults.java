@@ -1,4 +1,4 @@
-package fonts;
+package fonttransform;
 
 import com.syrovio.zallerio.ZalleRio;
 

@@ -1,4 +1,4 @@
-package fonts;
+package fonttransform;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;

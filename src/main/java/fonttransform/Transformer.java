@@ -1,4 +1,4 @@
-package fonts;
+package fonttransform;
 
 /**
  * Gives implementers direct access to the shared FontTransformer instance.

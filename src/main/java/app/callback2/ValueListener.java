@@ -1,0 +1,7 @@
+package app.callback2;
+
+/**
+ * Marker that CropEventListener and CropStateListener extend; no caller reaches a member of it.
+ */
+public interface ValueListener {
+}

@@ -1,0 +1,7 @@
+package layers;
+
+/**
+ * Marks an overlay layer that draws touch handles at its corners (BitmapHandleLayer).
+ */
+public interface Handled {
+}
