@@ -40,7 +40,7 @@ internal suspend fun SplashViewModel.runMainSetup(args: Bundle?) = coroutineScop
         app.font.FontManager.initialized = true
     }
     // Setting 100 makes animateProgress stop at its next check.
-    loadingState.g(100)
+    loadingProgress.g(100)
 
     // Skipped if animateProgress has already sent the navigation event.
     if (events.d() == null) {

@@ -9,10 +9,10 @@ internal suspend fun SplashViewModel.animateProgress() {
         // reaches 100 first.
         for (i in 0..100 step 5) {
             // Actualizar progreso gradualmente (400ms por 5%)
-            val progress = loadingState.d() as Int? ?: 0
+            val progress = loadingProgress.d() as Int? ?: 0
             if (progress >= 100) break
 
-            loadingState.g(i)
+            loadingProgress.g(i)
             delay(400L)
         }
 

@@ -22,6 +22,8 @@ public final class SplashViewModel extends AndroidViewModel {
    public ErrorCallback callback;
    public final g0_2 loadingState = new g0_2();
    public final g0_2 loading;
+   /** The splash progress, 0 to 100. */
+   public final g0_2 loadingProgress = new g0_2();
    public final g0_2 events;
    public final g0_2 eventsView;
    public final CoroutineErrorHandler eventBus;
