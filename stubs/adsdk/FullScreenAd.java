@@ -1,7 +1,8 @@
 // Stand-in for the shared part of Google Mobile Ads' full-screen formats (not served): a loaded ad
 // that "shows" and then closes. Showing reports, in the SDK's order, showed, the paid event, the
 // reward (rewarded formats, watched to the end) and dismissed. A second show fails as the SDK's
-// does. The content callback is held in callbacks.b, the paid-event side is binder.
+// does. The content callback is held in callbacks.b, the paid-event side is binder. Each show is
+// recorded in ShownAds.
 package adsdk;
 
 import android.app.Activity;
@@ -40,6 +41,7 @@ public abstract class FullScreenAd {
                 return;
             }
             shown = true;
+            ShownAds.record("fullscreen", adUnitId, activity);
             if (listener != null) {
                 listener.onAdShowedFullScreenContent();
             }

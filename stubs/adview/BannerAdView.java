@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' BaseAdView (not served) as the app names it: a banner that, once
 // loaded, shows a plain placeholder, reports its impression when it is attached to a window, and
-// hands the impression's value to the paid-event listener.
+// hands the impression's value to the paid-event listener; the impression is recorded in ShownAds.
 package adview;
 
 import android.content.Context;
@@ -89,6 +89,7 @@ public class BannerAdView extends FrameLayout {
             return;
         }
         impressionReported = true;
+        adsdk.ShownAds.record("banner", adUnitId, this);
         if (adListener != null) {
             adListener.onAdImpression();
         }

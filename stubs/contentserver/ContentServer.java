@@ -3,7 +3,10 @@
 // A path /a/b/c is answered with <root>/a/b/c.json; a keyed path (/wallpaper/{key},
 // /page/wallpaper/{key}, /page/emoticon/{type}, /page/keyboard/{key}, /page/image/{key},
 // /page/dynamic_element/{key}) whose key has no file of its own is answered with
-// <root>/a/b/_default.json. Anything else is 404.
+// <root>/a/b/_default.json, except the keys of the on-device lists (ending in _101, the applied
+// items, or _102, the favourites), which the server does not hold. A path naming a stored file
+// with its extension (a download such as /pack/neon.7z) is answered with that file's bytes.
+// Anything else is 404.
 //
 // Start: new ContentServer(root, port).start() (port 0 picks a free one), then getBaseUrl(), e.g.
 // "http://127.0.0.1:38211/"; stop() ends it. From the command line:
@@ -99,7 +102,8 @@ public final class ContentServer {
                 respond(out, 404, "Not Found", "{\"error\":\"not found\"}");
                 return;
             }
-            respond(out, 200, "OK", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            respond(out, 200, "OK", Files.readAllBytes(file.toPath()),
+                    file.getName().endsWith(".json") ? "application/json; charset=utf-8" : "application/octet-stream");
         } catch (IOException ignored) {
             // The client went away; nothing to answer.
         }
@@ -120,12 +124,16 @@ public final class ContentServer {
         if (trimmed.isEmpty()) {
             return null;
         }
+        File stored = new File(root, trimmed.substring(1));
+        if (stored.isFile() && stored.getName().contains(".")) {
+            return stored;
+        }
         File exact = new File(root, trimmed.substring(1) + ".json");
         if (exact.isFile()) {
             return exact;
         }
         int slash = trimmed.lastIndexOf('/');
-        if (slash > 0) {
+        if (slash > 0 && !trimmed.endsWith("_101") && !trimmed.endsWith("_102")) {
             File keyed = new File(root, trimmed.substring(1, slash) + "/_default.json");
             if (keyed.isFile()) {
                 return keyed;
@@ -135,9 +143,12 @@ public final class ContentServer {
     }
 
     private static void respond(OutputStream out, int code, String reason, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        respond(out, code, reason, body.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    private static void respond(OutputStream out, int code, String reason, byte[] bytes, String type) throws IOException {
         String head = "HTTP/1.1 " + code + " " + reason + "\r\n"
-                + "Content-Type: application/json; charset=utf-8\r\n"
+                + "Content-Type: " + type + "\r\n"
                 + "Content-Length: " + bytes.length + "\r\n"
                 + "Connection: close\r\n\r\n";
         out.write(head.getBytes(StandardCharsets.ISO_8859_1));

@@ -7,6 +7,9 @@ import qh.n2_2;
 
 public abstract class c_2 {
 
+    /** The ad unit the stand-in loaded it for. */
+    public String adUnitId;
+
     /** Body text. */
     public String a() {
         return "Sponsored content";

@@ -37,10 +37,11 @@ public class f_2 {
             Class<?> adapterClass = Class.forName(Types.generatedJsonAdapterName(rawType.getName()), true, rawType.getClassLoader());
             for (Constructor<?> constructor : adapterClass.getConstructors()) {
                 Class<?>[] parameters = constructor.getParameterTypes();
-                if (parameters.length == 0 || !parameters[0].isAssignableFrom(moshi.Moshi.class)) {
+                if (parameters.length == 0 || !parameters[0].isAssignableFrom(moshi.Moshi.class) && parameters[0] != Moshi.class) {
                     continue;
                 }
-                moshi.Moshi wrapper = new moshi.Moshi(realMoshi);
+                // Adapters written against the real Moshi (models marked with lm.n_2) take it as is.
+                Object wrapper = parameters[0] == Moshi.class ? realMoshi : new moshi.Moshi(realMoshi);
                 Object adapter = parameters.length == 1
                         ? constructor.newInstance(wrapper)
                         : constructor.newInstance(wrapper, ((ParameterizedType) type).getActualTypeArguments());

@@ -52,7 +52,7 @@ public final class MainActivityCallback extends h_2 implements l_2 {
         MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                d_2.k((n_2) obj, "it");
+                d_2.k(obj, "it");
                 int dialogStyle = DialogHostFragment.DIALOG_STYLE;
                 String string = activity.getString(R.string.app_name);
                 d_2.j(string, "getString(...)");

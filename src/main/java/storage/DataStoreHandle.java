@@ -7,8 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-/** A preferences DataStore as the delegates hand it out: every call goes to the real store. */
-public final class DataStoreHandle implements DataStore<Preferences> {
+/**
+ * A preferences DataStore as the delegates hand it out: every call goes to the real store. It is
+ * also the app's app.events.DataStore (AnalyticsPipeline reads it under that name).
+ */
+public final class DataStoreHandle implements app.events.DataStore {
     public final DataStore<Preferences> store;
 
     public DataStoreHandle(DataStore<Preferences> store) {

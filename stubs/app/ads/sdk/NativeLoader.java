@@ -19,6 +19,7 @@ public final class NativeLoader {
     public void loadAd(LoadRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             ym_2 nativeAd = new ym_2();
+            nativeAd.adUnitId = builder.adUnitId;
             if (builder.loadedHandler != null) {
                 builder.loadedHandler.onNativeAdLoaded(nativeAd);
             }

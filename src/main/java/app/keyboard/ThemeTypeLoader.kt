@@ -8,11 +8,14 @@ import app.keyboard3.UnlockedKeyboardsSaver
 import android.app.Application
 import ralmelix.ResetCallback
 import ralmelix.SkipCallback
+import kotlinx.coroutines.CoroutineScope
 
 class ThemeTypeLoader(
     private val viewModel: KeyboardDetailViewModel,
     private val theme: KeyboardTheme
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val application = viewModel.getApplication<Application>()
         val key = KeyboardFileStore.CURRENT_KEYBOARD_KEY

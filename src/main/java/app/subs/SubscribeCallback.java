@@ -50,7 +50,7 @@ public final class SubscribeCallback extends on.h_2 implements l_2 {
          bannerAdapter.notifyDataSetChanged();
          BannerView bannerView = ((SubscribeBinding)activity.binding).bannerView;
          bannerView.loop = true;
-         bannerView.setCurrentItem(bannerView.getCurrentItem());
+         bannerView.setCurrentPosition(bannerView.getCurrentPosition());
          bannerView.setAdapter(bannerAdapter);
          androidx.lifecycle.i_2 observer = new androidx.lifecycle.i_2(activity, bannerView);
          activity.getLifecycle().addObserver(observer);

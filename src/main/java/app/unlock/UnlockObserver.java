@@ -135,7 +135,8 @@ public final class UnlockObserver extends on.h_2 implements nn.l_2 {
                 showAdOnUnlock((AdLoaderBase) object);
                 return unit;
             default:
-                onUnlockEvent((cn.n_2) object);
+                // adEvent carries kotlin.Unit (ActionCallback), not this file's cn.n_2.
+                onUnlockEvent(cn.n_2.a);
                 return unit;
         }
     }

@@ -26,8 +26,9 @@ internal suspend fun SplashViewModel.runMainSetup(args: Bundle?) = coroutineScop
     remoteConfig.await()
     wallpaper.await()
 
-    // Runs only after all three steps have completed.
-    callback?.invoke(null)
+    // Runs only after all three steps have completed. The callback's job (the splash ad wait) is
+    // joined, so the navigation event below finds the splash ad loaded.
+    (callback?.invoke(null) as? kotlinx.coroutines.Job)?.join()
     themes.ThemeLoader.restoreTheme(getApplication<Application>())
     val application = getApplication<Application>()
     // The loaded flag keeps later runs from reading the saved font again.

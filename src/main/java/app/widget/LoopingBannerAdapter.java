@@ -67,7 +67,7 @@ public abstract class LoopingBannerAdapter extends RecyclerView.Adapter {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         SubscribeCard card = (SubscribeCard) data;
         d_2.k(card, "data");
-        ((AppCompatImageView) holder.binding.view).setImageDrawable(card.drawable);
+        ((AppCompatImageView) holder.binding.secondView).setImageDrawable(card.drawable);
         viewHolder.itemView.setOnClickListener(new WidgetClickListener(this, item, position, 0));
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the shared part of AppLovin MAX's full-screen ads (not served): a load always fills;
 // showing reports, in MAX's order, displayed, the revenue, the reward (rewarded ads, watched to the
-// end) and hidden.
+// end) and hidden. Each show is recorded in adsdk.ShownAds.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -50,6 +50,7 @@ abstract class FullScreenMaxAd {
         }
         loaded = null;
         mainHandler.post(() -> {
+            adsdk.ShownAds.record("fullscreen", adUnitId, activity);
             MaxAdListener l = listener;
             if (l != null) {
                 l.onAdDisplayed(ad);

@@ -1,6 +1,6 @@
 // Stand-in for AppLovin MAX's MaxAdView (not served): a banner or MREC that, once loaded, shows a
 // plain placeholder and reports the revenue of each impression while it is attached and
-// refreshing.
+// refreshing. The impression is recorded in adsdk.ShownAds.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -81,6 +81,7 @@ public class MaxAdView extends FrameLayout {
             return;
         }
         impressionReported = true;
+        adsdk.ShownAds.record("banner", adUnitId, this);
         if (revenueListener != null) {
             revenueListener.onAdRevenuePaid(shown);
         }

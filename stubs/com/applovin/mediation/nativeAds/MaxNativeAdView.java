@@ -1,6 +1,7 @@
 // Stand-in for AppLovin MAX's MaxNativeAdView (not served): inflates the binder's layout; a loaded
 // ad fills its title, body and call-to-action views with placeholder text and reports its revenue
-// once the view is attached. b(ad, view) is the click handler of an asset view.
+// once the view is attached (recorded in adsdk.ShownAds). b(ad, view) is the click handler of an
+// asset view.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
@@ -54,6 +55,7 @@ public class MaxNativeAdView extends FrameLayout {
             return;
         }
         impressionReported = true;
+        adsdk.ShownAds.record("native", ad.ad.getAdUnitId(), this);
         ad.loader.reportRevenue(ad.ad);
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 
 object HashtagFileStore {
 
-    @JvmField val listAdapter: JsonAdapter<List<Hashtag>> = Moshi.Builder()
+    @JvmField val listAdapter: JsonAdapter<List<Hashtag>> = g3.f_2(1).real
         .build()
         .adapter(
             Types.newParameterizedType(

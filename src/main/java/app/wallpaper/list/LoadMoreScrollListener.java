@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.binding.SecondaryListBinding;
+import databinding.WallpaperListFragmentBinding;
 import app.wallpaper.job.LoadMoreTask;
 
 /**
@@ -36,7 +36,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
             return;
 
         ViewBinding binding = owner.binding;
-        SecondaryListBinding list = (SecondaryListBinding) binding;
+        WallpaperListFragmentBinding list = (WallpaperListFragmentBinding) binding;
         LoadMoreTask loadMoreTask = new LoadMoreTask(owner, 1);
         // Posted to the root view, so the load runs after this callback returns. Each state change
         // at the end posts another task.

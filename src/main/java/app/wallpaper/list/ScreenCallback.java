@@ -3,7 +3,7 @@ package app.wallpaper.list;
 import android.view.View;
 
 import app.sheet.ViewBindingSupportFragment;
-import app.ui.binding.SecondaryListBinding;
+import databinding.WallpaperListFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -94,15 +94,15 @@ public final class ScreenCallback extends Lambda implements Function1 {
         switch (kind) {
             case 3: {
                 int defaultValue = WallpaperListFragment.DEFAULT_VALUE;
-                View loadingPB = ((SecondaryListBinding) owner.binding).loadingBar;
+                View loadingPB = ((WallpaperListFragmentBinding) owner.binding).loadingPB;
                 loadingPB.setVisibility(visible.booleanValue() ? 0 : hidden);
                 return;
             }
             default: {
                 int defaultValue = WallpaperListFragment.DEFAULT_VALUE;
-                View header = ((SecondaryListBinding) owner.binding).header.root;
+                View header = ((WallpaperListFragmentBinding) owner.binding).emptyLL.root;
                 header.setVisibility(visible.booleanValue() ? 0 : 8);
-                View ctaTV = ((SecondaryListBinding) owner.binding).header.vipImage;
+                View ctaTV = ((WallpaperListFragmentBinding) owner.binding).emptyLL.retryTV;
                 ctaTV.setVisibility(visible.booleanValue() ? 0 : hidden);
                 return;
             }

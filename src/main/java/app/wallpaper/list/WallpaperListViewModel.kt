@@ -146,7 +146,7 @@ class WallpaperListViewModel(
         val merged = if (value != null && value.isNotEmpty()) {
             // Only the first IconLoading is removed, which is the one added above.
             val withoutLoading = value - IconLoading
-            page + withoutLoading
+            withoutLoading + page
         } else {
             page
         }

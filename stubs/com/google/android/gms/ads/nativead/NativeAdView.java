@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' NativeAdView (not served): the layout a native ad is drawn in;
-// it keeps the asset views it is given and the native ad bound to it.
+// it keeps the asset views it is given and the native ad bound to it. A bound ad in a window is
+// recorded in ShownAds as shown.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -19,6 +20,7 @@ public class NativeAdView extends FrameLayout {
     private View storeView;
     private View advertiserView;
     private xh.c_2 nativeAd;
+    private boolean recorded;
 
     public NativeAdView(Context context) {
         super(context);
@@ -66,5 +68,23 @@ public class NativeAdView extends FrameLayout {
 
     public void setNativeAd(xh.c_2 nativeAd) {
         this.nativeAd = nativeAd;
+        this.recorded = false;
+        if (isAttachedToWindow()) {
+            recordShown();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        recordShown();
+    }
+
+    private void recordShown() {
+        if (nativeAd == null || recorded) {
+            return;
+        }
+        recorded = true;
+        adsdk.ShownAds.record("native", nativeAd.adUnitId, this);
     }
 }

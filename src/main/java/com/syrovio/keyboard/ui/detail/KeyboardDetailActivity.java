@@ -35,7 +35,7 @@ import app.keyboard.DetailClickListener;
 import app.keyboard.DetailResultHandler;
 import app.keyboard.DirectThemeApplyJob;
 import app.keyboard.KeyboardDetailViewModel;
-import app.keyboard.ThemeApplyJob;
+import app.keyboard.ThemeTypeLoader;
 import app.keyboard.ThemeScaleLoop;
 import app.keyboard.ThemeSwitchDelay;
 import app.ui.binding.KeyboardDetailBinding;
@@ -115,8 +115,9 @@ public final class KeyboardDetailActivity extends BaseActivity implements Unlock
         }
         z_2 scope = com.bumptech.glide.c_2.l(viewModel);
         // Launched in the view model's scope with its errorHandler, so failures in the job go to
-        // that handler.
-        ThemeApplyJob job = new ThemeApplyJob(keyboardTheme, viewModel);
+        // that handler. The watched ad unlocks the theme; its download and apply follow from the
+        // unlock sheet.
+        ThemeTypeLoader job = new ThemeTypeLoader(viewModel, keyboardTheme);
         mi.a_2.C(scope, viewModel.jobQueue, 0, job, 2);
     }
 
@@ -129,8 +130,8 @@ public final class KeyboardDetailActivity extends BaseActivity implements Unlock
             throw null;
         }
         z_2 scope = com.bumptech.glide.c_2.l(viewModel);
-        // Cancelling the dialog launches DirectThemeApplyJob, not the ThemeApplyJob that onAdShown
-        // uses.
+        // Cancelling the dialog launches DirectThemeApplyJob, which applies the theme; onAdShown
+        // only unlocks it.
         DirectThemeApplyJob job = new DirectThemeApplyJob(keyboardTheme, viewModel, null);
         mi.a_2.C(scope, viewModel.jobQueue, 0, job, 2);
     }

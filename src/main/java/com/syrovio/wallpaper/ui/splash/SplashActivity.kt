@@ -19,6 +19,8 @@ import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import ads.chain.AdManager
 import app.wallpaper.SplashViewModel
+import app.wallpaper.SplashEventHandler
+import app.callbacks.MultiCallback
 import app.splash.ActionCallback
 import app.core.bridge.Views
 import app.ui.binding.LoadingFrameBinding
@@ -97,7 +99,8 @@ class SplashActivity : BaseActivity() {
             }
         }
         isOutsideConsentRegion = !inConsentRegion
-        viewModel.eventsView.observe(this) { navigateToMain() }
+        // The setup-done event shows the splash ad (SplashEventHandler); its dismissal navigates.
+        viewModel.eventsView.observe(this) { SplashEventHandler(this, 1).invoke(it) }
         // Outside the region, the consent request is skipped and initialization starts at once.
         if (isOutsideConsentRegion) {
             viewModel.setup(intent?.extras)
@@ -108,7 +111,7 @@ class SplashActivity : BaseActivity() {
                     ConsentManager.instance ?: ConsentManager(appContext).also { ConsentManager.instance = it }
                 }
             // Any form error is ignored, and initialization proceeds either way.
-            val onConsentGathered: (FormError?) -> Unit = { viewModel.setup(intent?.extras) }
+            val onConsentGathered: (FormError?) -> Unit = { MultiCallback(this, 0).d() }
             val parameters = ConsentRequestParameters.Builder().build()
             consentManager.consentInformation.requestConsentInfoUpdate(
                 this,

@@ -146,18 +146,18 @@ class ZalleRioDetailActivity :
         super.onPause()
         // The global font is put back only while extraData has no value.
         if (viewModel.extraData.value == null) {
-            FontManager.currentFont = viewModel.currentFont
+            FontManager.currentFont = viewModel.selectedFont
         }
     }
 
     /**
-     * The global font is saved into currentFont before selectedFont replaces it, so onPause can
-     * restore it. Swapping these two lines would lose the previous font.
+     * The global font is saved into selectedFont before the shown font (currentFont) replaces it,
+     * so onPause can restore it. Swapping these two lines would lose the previous font.
      */
     override fun onResume() {
         super.onResume()
-        viewModel.currentFont = FontManager.currentFont
-        FontManager.currentFont = viewModel.selectedFont
+        viewModel.selectedFont = FontManager.currentFont
+        FontManager.currentFont = viewModel.currentFont
 
         // Status is refreshed only while the subscription is being observed.
         if (SubsRuntime.initialized) {

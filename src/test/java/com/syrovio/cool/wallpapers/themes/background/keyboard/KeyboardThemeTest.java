@@ -1,0 +1,114 @@
+package com.syrovio.cool.wallpapers.themes.background.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.keyboard2.KeyboardListFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.keyboard.theme.KeyboardTheme;
+import com.syrovio.keyboard.theme.PackTheme;
+import com.syrovio.keyboard.ui.detail.KeyboardDetailActivity;
+import com.syrovio.wallpaper.ui.MainActivity;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class KeyboardThemeTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    /** Keyboard tab, the served "Text Art" category, scrolled to the Neon pack, tapped: its detail opens. */
+    @Test
+    public void browseOpensServedPackTheme() throws Exception {
+        Intent detail = browseToNeon();
+        assertEquals(KeyboardDetailActivity.class.getName(), detail.getComponent().getClassName());
+        KeyboardTheme theme = detail.getParcelableExtra("keyboard");
+        assertTrue(theme instanceof PackTheme);
+        assertEquals("neon", ((PackTheme) theme).getKey());
+        assertEquals("http://127.0.0.1:8080/pack/neon.7z", ((PackTheme) theme).getDownloadUrl());
+    }
+
+    static Intent browseToNeon() {
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(500);
+        main.findViewById(R.id.keyboardTV).performClick();
+        waitFor("keyboard tab", () -> main.keyboardPageFragment.getView() != null);
+        TabLayout tabs = main.keyboardPageFragment.requireView().findViewById(R.id.tabLayout);
+        waitFor("keyboard categories", () -> tabs.getTabCount() > 1);
+        tabs.getTabAt(1).select();
+        KeyboardListFragment[] page = new KeyboardListFragment[1];
+        waitFor("served list", () -> {
+            for (Fragment f : main.keyboardPageFragment.getChildFragmentManager().getFragments()) {
+                if (f instanceof KeyboardListFragment && ((KeyboardListFragment) f).getViewModel().getTabId() == 1) {
+                    List<Object> items = ((KeyboardListFragment) f).getViewModel().items.getValue();
+                    if (items != null && !items.isEmpty()) {
+                        page[0] = (KeyboardListFragment) f;
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        List<Object> items = page[0].getViewModel().items.getValue();
+        int position = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof PackTheme && "neon".equals(((PackTheme) items.get(i)).getKey())) {
+                position = i;
+            }
+        }
+        assertTrue("Neon is in the served list: " + items, position >= 0);
+        RecyclerView list = page[0].requireView().findViewById(R.id.listRV);
+        list.scrollToPosition(position);
+        idle(300);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("Neon's tile is on screen after scrolling", holder);
+        holder.itemView.performClick();
+        idle(100);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("a tap opens a screen", next);
+        return next;
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Idles the main looper until the condition holds; background coroutines run meanwhile. */
+    static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            idle(100);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
