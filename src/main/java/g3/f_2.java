@@ -11,7 +11,8 @@ import java.lang.reflect.ParameterizedType;
 /**
  * Moshi.Builder under its shortened names (kind 1): a(factory) = add. The real builder it hands on
  * to also gets, behind the added factories, the lookup of the tree's XJsonAdapter classes whose
- * constructor takes the wrapper Moshi (lm.b0_2 or moshi.Moshi) instead of the real one.
+ * constructor takes the wrapper Moshi (lm.b0_2 or moshi.Moshi) instead of the real one, and last
+ * the reflective adapter of moshi-kotlin for the Kotlin models that have no generated adapter.
  */
 public class f_2 {
     public final int kind;
@@ -20,6 +21,7 @@ public class f_2 {
     public f_2(int kind) {
         this.kind = kind;
         real.addLast(GENERATED_ADAPTERS);
+        real.addLast(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
     }
 
     public f_2 a(JsonAdapter.Factory factory) {
