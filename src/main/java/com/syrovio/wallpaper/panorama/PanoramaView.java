@@ -18,6 +18,11 @@ import com.bumptech.glide.request.transition.Transition;
 public final class PanoramaView extends RendererView {
     public final PanoramaRenderer renderer;
 
+    /** The constructor layouts inflate with. */
+    public PanoramaView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
     /**
      * The int is the caller's default-argument mask and is not a style.
      */

@@ -13,6 +13,11 @@ public class SpatialView extends RendererView {
     public final RippleRenderer renderer;
     public SpatialWallpaperSetting setting;
 
+    /** The constructor layouts inflate with. */
+    public SpatialView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
     /**
      * The int is the caller's default-argument mask and is not a style.
      */

@@ -32,6 +32,11 @@ public class DynamicView extends RendererView {
     public LoadCallback onLoadEnd;
     public ErrorCallback onLoadError;
 
+    /** The constructor layouts inflate with. */
+    public DynamicView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
     /**
      * The int is the caller's default-argument mask and is not a style.
      */
