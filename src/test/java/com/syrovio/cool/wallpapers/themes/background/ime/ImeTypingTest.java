@@ -1,0 +1,112 @@
+package com.syrovio.cool.wallpapers.themes.background.ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputBinding;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import app.font.FontManager;
+import app.keyboard.popup.Renderer;
+import app.ui.util.ActivityLauncher;
+import com.android.inputmethod.latin.LatinIME;
+import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.zallerio.ZalleRioPack;
+import di.ServiceLocator;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ImeTypingTest {
+
+    /** Keys type "He" in the applied cool font; "Hello" from the dictionary is picked, then "world" follows it. */
+    @Test
+    public void typesInFontAndPicksSuggestion() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        ZalleRioPack pack = (ZalleRioPack) ServiceLocator.zalleRioPackType.a(ActivityLauncher.readRawText(app, R.raw.cool_fonts));
+        FontManager.currentFont = pack.getCoolFonts().get(0);
+        EditText edit = new EditText(app);
+        LatinIME ime = showOn(edit);
+        for (String key : new String[] {"shift", "H", "E", "L", "delete"}) {
+            tap(ime, key);
+        }
+        assertEquals("Ⓗⓔ", edit.getText().toString());
+        waitFor(ime, "Hello");
+        clickWord(ime, "Hello");
+        assertEquals("Ⓗⓔⓛⓛⓞ ", edit.getText().toString());
+        waitFor(ime, "world");
+    }
+
+    @After
+    public void plainFont() {
+        FontManager.currentFont = null;
+    }
+
+    /** Starts the input method as the system would and shows its keyboard on the editor. */
+    static LatinIME showOn(EditText edit) {
+        LatinIME ime = Robolectric.setupService(LatinIME.class);
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = edit.onCreateInputConnection(info);
+        InputMethod method = ime.onCreateInputMethodInterface();
+        ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken", ReflectionHelpers.ClassParameter.from(IBinder.class, new Binder()));
+        method.bindInput(new InputBinding(connection, new Binder(), 0, 0));
+        method.startInput(connection, info);
+        ime.showWindow(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ime.isInputViewShown() && ime.j.c.getWidth() > 0);
+        return ime;
+    }
+
+    static Renderer key(LatinIME ime, String label) {
+        for (Renderer key : ime.j.c.getComposition().keys) {
+            if (label.equals(key.label)) {
+                return key;
+            }
+        }
+        throw new AssertionError("no key " + label);
+    }
+
+    static void tap(LatinIME ime, String label) {
+        Renderer key = key(ime, label);
+        float x = key.x + key.width / 2f, y = key.y + key.height / 2f;
+        ime.j.c.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        ime.j.c.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Waits until the suggestion thread has put word on the strip. */
+    static void waitFor(LatinIME ime, String word) throws InterruptedException {
+        for (int i = 0; i < 200 && !ime.stripView.words.contains(word); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(word + " in " + ime.stripView.words, ime.stripView.words.contains(word));
+    }
+
+    static void clickWord(LatinIME ime, String word) {
+        for (int i = 0; i < ime.stripView.getChildCount(); i++) {
+            View child = ime.stripView.getChildAt(i);
+            if (child instanceof TextView && word.equals(((TextView) child).getText().toString())) {
+                child.performClick();
+                return;
+            }
+        }
+        throw new AssertionError(word + " not shown");
+    }
+}
