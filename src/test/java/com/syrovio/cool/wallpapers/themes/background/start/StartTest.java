@@ -1,0 +1,128 @@
+package com.syrovio.cool.wallpapers.themes.background.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.wallpaper2.IntentPack;
+import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.wallpaper.ui.MainActivity;
+import com.syrovio.wallpaper.ui.history.HistoryActivity;
+import com.syrovio.wallpaper.ui.rate.RateUsActivity;
+import com.syrovio.wallpaper.ui.splash.SplashActivity;
+import com.syrovio.wallpaper.ui.subscribe.SubscribeActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The start: splash, then the main screen, its tabs, the subscribe and history icons and back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    @Test
+    public void splashThenMainWithEachTab() throws Exception {
+        MainActivity main = start(new Intent());
+        TextView title = main.findViewById(R.id.titleTV);
+        waitFor(() -> texts(main).contains("Emoticon"));
+        assertEquals("Cool fonts", title.getText().toString());
+        assertTrue(main.fontPagerFragment.isVisible());
+        waitFor(() -> ((RecyclerView) main.fontPagerFragment.requireView().findViewById(R.id.listRV)).getAdapter().getItemCount() > 0);
+
+        tab(main, R.id.themeTV, main.themePagerFragment, "Theme", "Widget");
+        tab(main, R.id.insTV, main.insPagerFragment, "Ins", "#sunset");
+        tab(main, R.id.keyboardTV, main.keyboardPageFragment, "Keyboard", "Activate Cool Wallpapers & Themes keyboard");
+        tab(main, R.id.diyFL, main.diyHomeFragment, "Cool Wallpapers & Themes", "Wallpaper");
+        tab(main, R.id.zalleRioTV, main.fontPagerFragment, "Cool fonts", "Cool font");
+
+        main.findViewById(R.id.subscribeIV).performClick();
+        assertEquals(SubscribeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.historyIV).performClick();
+        assertEquals(HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("redeem") != null);
+    }
+
+    @Test
+    public void splashPassesTargetAndIntentPackOn() throws Exception {
+        Intent launch = new Intent().putExtra("target", "keyboard")
+                .putExtra("intent_pack", new IntentPack(new Bundle(), RateUsActivity.class.getName()));
+        MainActivity main = start(launch);
+        assertEquals("Keyboard", ((TextView) main.findViewById(R.id.titleTV)).getText().toString());
+        assertTrue(main.keyboardPageFragment.isAdded());
+        Intent pushed = shadowOf(main).getNextStartedActivity();
+        assertEquals(RateUsActivity.class.getName(), pushed.getComponent().getClassName());
+        // the rate-us screen hosts the rate dialog and closes with it
+        RateUsActivity rateUs = Robolectric.buildActivity(RateUsActivity.class, pushed).setup().get();
+        waitFor(() -> rateUs.getSupportFragmentManager().findFragmentByTag("rate") != null);
+        rateUs.getSupportFragmentManager().findFragmentByTag("rate").requireView().findViewById(R.id.closeIV).performClick();
+        waitFor(rateUs::isFinishing);
+    }
+
+    private static MainActivity start(Intent launch) throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+    }
+
+    private static void tab(MainActivity main, int id, Fragment fragment, String title, String content) throws Exception {
+        main.findViewById(id).performClick();
+        waitFor(() -> fragment.isVisible() && texts(main).contains(content));
+        assertEquals(title, ((TextView) main.findViewById(R.id.titleTV)).getText().toString());
+        assertTrue(main.findViewById(id).isSelected());
+        for (Fragment other : main.fragments) assertEquals(other == fragment, other.isVisible());
+    }
+
+    private static List<String> texts(MainActivity main) {
+        List<String> out = new ArrayList<>();
+        collect(main.findViewById(R.id.contentContainer), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Idles the main looper until the condition holds (coroutines on IO/Default run meanwhile). */
+    private static void waitFor(Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.holds()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    private interface Condition {
+        boolean holds() throws Exception;
+    }
+}
