@@ -23,6 +23,7 @@ public class AdHelper extends AdLoaderBase {
         Intrinsics.checkNotNullParameter(placement, "placement");
         Intrinsics.checkNotNullParameter(container, "container");
         if (SubsRuntime.initialized) {
+            container.removeAllViews();
             return null;
         }
         return AdManager.showNativeAd(activity, container, placement.oid, null, needManagerOnFail);

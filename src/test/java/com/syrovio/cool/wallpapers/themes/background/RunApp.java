@@ -50,6 +50,8 @@ public class RunApp {
 
     private void start(long millis) throws Exception {
         android.content.Context app = ApplicationProvider.getApplicationContext();
+        // the manifest's Firebase provider, which Robolectric does not create (ads and remote config need it)
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);

@@ -1,0 +1,153 @@
+package com.syrovio.cool.wallpapers.themes.background.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.adjust.sdk.Adjust;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.hashtag.ui.detail.HashtagDetailActivity;
+import com.syrovio.wallpaper.ui.MainActivity;
+import com.syrovio.wallpaper.ui.splash.SplashActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import adsdk.ShownAds;
+
+/** The app's ad chains on the ad stand-ins, from the start, and the analytics of what they showed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AdsTest {
+
+    /** The splash chain shows its interstitial over the splash, the home banner chain fills the main screen's ad slot. */
+    @Test
+    public void splashAndHomeBannerChains() throws Exception {
+        MainActivity main = startApp().get();
+        waitFor(() -> find("home_bottom_banner") != null);
+        assertTrue(find("splash").where instanceof SplashActivity);
+        assertTrue(inside((View) find("home_bottom_banner").where, main.findViewById(R.id.adLayout)));
+        assertTrue(impressions().contains("splash"));
+        assertTrue(impressions().contains("home_bottom_banner"));
+        assertTrue(Adjust.trackedAdRevenues().size() >= 2);
+    }
+
+    /** Ins tab: tapping a hashtag shows its enter interstitial, its locked apply a rewarded ad that unlocks it, the bio page's list a native. */
+    @Test
+    public void insPlacements() throws Exception {
+        MainActivity main = startApp().get();
+        main.findViewById(R.id.insTV).performClick();
+        waitFor(() -> text(main.getWindow().getDecorView(), "Nature") != null);
+        View card = text(main.getWindow().getDecorView(), "Nature");
+        while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (View) card.getParent();
+        card.performClick();
+        waitFor(() -> find("hashtag_detail_enter_inter") != null);
+        assertEquals(main, find("hashtag_detail_enter_inter").where);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        HashtagDetailActivity detail = Robolectric.buildActivity(HashtagDetailActivity.class, next).setup().get();
+
+        TextView apply = detail.findViewById(R.id.applyTV);
+        assertEquals("Unlock", apply.getText().toString());
+        apply.performClick();
+        idle();
+        DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("unlock_emoticon");
+        sheet.getDialog().findViewById(R.id.unlockView).performClick();
+        waitFor(() -> find("hashtag_unlock_rw") != null);
+        waitFor(() -> "Download".contentEquals(apply.getText()));
+
+        ((ViewPager2) view(main.getWindow().getDecorView(), v -> v instanceof ViewPager2)).setCurrentItem(1, false);
+        waitFor(() -> find("bio_feed_na") != null);
+        assertTrue(inside((View) find("bio_feed_na").where, main.findViewById(R.id.contentContainer)));
+        assertTrue(impressions().containsAll(List.of("hashtag_detail_enter_inter", "hashtag_unlock_rw", "bio_feed_na")));
+    }
+
+    public static ActivityController<MainActivity> startApp() throws Exception {
+        TestServer.start();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        idle();
+        return main;
+    }
+
+    /** The last ad shown of this ad unit (stand-in units are "admob/<placement>"). */
+    public static ShownAds.Shown find(String unit) {
+        ShownAds.Shown found = null;
+        for (ShownAds.Shown s : ShownAds.shown()) if (s.adUnitId.endsWith("/" + unit)) found = s;
+        return found;
+    }
+
+    static List<String> impressions() {
+        List<String> units = new ArrayList<>();
+        for (FirebaseAnalytics.Event e : FirebaseAnalytics.loggedEvents()) {
+            if (e.name.equals("ad_impression")) units.add(e.params.getString("ad_unit_name"));
+        }
+        return units;
+    }
+
+    static boolean inside(View v, View parent) {
+        for (Object p = v; p != null; p = ((View) p).getParent()) {
+            if (p == parent) return true;
+            if (!(((View) p).getParent() instanceof View)) return false;
+        }
+        return false;
+    }
+
+    static View text(View v, String t) {
+        return view(v, w -> w instanceof TextView && t.contentEquals(((TextView) w).getText()));
+    }
+
+    static View view(View v, Predicate<View> p) {
+        if (v.isShown() && p.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = view(((ViewGroup) v).getChildAt(i), p);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    public static void waitFor(Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.holds()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+}
