@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.ElbeZoBinding
+import app.events.ActionCallback
 import app.wallpaper2.ConsumableEventObserver
 import app.widget.picker.WidgetPickerAdapter
 import base.BaseBottomSheetDialog
@@ -118,10 +119,8 @@ class ElbeZoFragment : BaseBottomSheetDialog<ElbeZoBinding>() {
             }
         }
 
-        // Tied to the view lifecycle. The sheet closes once for each install event consumed.
-        viewModel.events.observe(getViewLifecycleOwner(), ConsumableEventObserver<Any> {
-            dismiss()
-        })
+        // Tied to the view lifecycle. Each install event consumed asks for the pin (ActionCallback 23).
+        viewModel.events.observe(getViewLifecycleOwner(), ConsumableEventObserver<Any>(ActionCallback(this, 23)))
     }
 
     override fun setupViews() {

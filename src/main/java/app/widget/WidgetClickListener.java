@@ -46,10 +46,10 @@ public final class WidgetClickListener implements View.OnClickListener {
                 int viewType = PackViewHolder.viewType;
                 d_2.k(_this, "this$0");
                 d_2.k(widget, "$widget");
-                final p_2 listener = (p_2) _this.itemClickListener;
+                final kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) _this.itemClickListener;
                 // The click is ignored when the adapter has no item click listener set.
                 if (listener != null) {
-                    listener.k(widget, position);
+                    listener.invoke(widget, position);
                 }
         }
     }

@@ -1,10 +1,15 @@
 package app.widget3
 
 import android.content.Context
+import com.syrovio.widget.receiver.TimeReceiver
 
-/** Redraws every placed widget from its stored data (WidgetUpdater). */
+/** Stops the minute ticks once no placed widget is redrawn by them: unregisters the TimeReceiver. */
 class WidgetRefresher(private val context: Context) {
-    suspend fun refresh() {
-        WidgetUpdater(context).update()
+    fun refresh() {
+        synchronized(TimeReceiver::class.java) {
+            val receiver = TimeReceiver.instance ?: return
+            TimeReceiver.instance = null
+            context.applicationContext.unregisterReceiver(receiver)
+        }
     }
 }

@@ -32,6 +32,8 @@ import se.ElementCreator
 import se.SimpleElementCreator
 import se.WidgetElementRegistry
 import app.ui.util.UiUtils
+import app.common.WidgetConfigLauncher
+import com.syrovio.widget.receiver.TimeReceiver
 
 /**
  * Renders app widgets into [RemoteViews]: picks the layout, draws the
@@ -108,6 +110,8 @@ object WidgetRenderer {
                     ) ) as Bitmap?
         views.setImageViewBitmap(R.id.ivBg, bg)
 
+        // Clocks and calendars drawn as bitmaps are redrawn on the minute ticks.
+        if (isImageType(widget)) TimeReceiver.register(context)
         if (widget != null) {
             val type = widget.type
             // Type 1 has no creator because its layout is the clock itself, so elementIV is set to
@@ -731,7 +735,8 @@ object WidgetRenderer {
 
     /** Creates the click intent for a widget id and size; no click action when unset. */
     @JvmField
-    var intentFactory: ((Context, Int, Int) -> Intent?)? = null
+    @Suppress("UNCHECKED_CAST")
+    var intentFactory: ((Context, Int, Int) -> Intent?)? = WidgetConfigLauncher.instance as (Context, Int, Int) -> Intent?
 
     @JvmField
     val bitmapCache = WidgetErrorHandler(25)

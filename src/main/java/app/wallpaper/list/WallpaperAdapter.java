@@ -168,7 +168,7 @@ public final class WallpaperAdapter extends AdPlaceholderAdapter {
                 if (titleView != null) {
                     // The root card is passed as both container and content view, so the holder's
                     // itemView is the card.
-                    EmoticonPageBinding binding = new EmoticonPageBinding(container, titleView, previewView, container, 4);
+                    EmoticonPageBinding binding = new EmoticonPageBinding((View) container, titleView, previewView, container, 4);
                     return new WallpaperViewHolder(this, binding);
                 }
             }
