@@ -15,6 +15,16 @@ import com.syrovio.keyboard.theme.led.LedTheme;
 public final class LedEffectFactory {
 
     public static BitmapCache create(LedTheme theme) {
+        BitmapCache painter = createPainter(theme);
+        // The LED colours light the keys the key style draws (1 their outline, 2 their body) and,
+        // unless the keys are filled, the labels and icons on them.
+        painter.hasSizeCache = theme.getKeyStyle() != 0;
+        painter.isAttached = theme.getKeyStyle() != 2;
+        painter.isRecyclable = theme.getKeyStyle() != 2;
+        return painter;
+    }
+
+    private static BitmapCache createPainter(LedTheme theme) {
         switch (theme.getLedType()) {
             case 0: {
                 RadialSweepPainter painter = new RadialSweepPainter(theme.getColors(), theme.getSpeed(), theme.getCenterX(), theme.getCenterY(), 0);

@@ -159,7 +159,7 @@ object UiUtils {
                 when (theme.keyStyle) {
                     0 -> setColor(0x33FFFFFF)
                     1 -> setStroke(theme.keyStrokeWidth, 0x99FFFFFF.toInt())
-                    else -> setColor(Color.TRANSPARENT)
+                    else -> setColor(Color.WHITE)
                 }
             }
             is SpatialTheme, is DynamicTheme -> GradientDrawable().apply {
