@@ -8,9 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.app.Dialog;
+import android.preference.PreferenceManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.wallpaper2.IntentPack;
@@ -48,6 +52,9 @@ public class StartTest {
         waitFor(() -> texts(main).contains("Emoticon"));
         assertEquals("Cool fonts", title.getText().toString());
         assertTrue(main.fontPagerFragment.isVisible());
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("privacy_policy") != null);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("privacy_policy_prompted", false));
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("privacy_policy")).dismiss();
         waitFor(() -> ((RecyclerView) main.fontPagerFragment.requireView().findViewById(R.id.listRV)).getAdapter().getItemCount() > 0);
 
         tab(main, R.id.themeTV, main.themePagerFragment, "Theme", "Widget");
@@ -61,8 +68,16 @@ public class StartTest {
         main.findViewById(R.id.historyIV).performClick();
         assertEquals(HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
+        // back: the cool-font popup, back again: the exit dialog, whose leave button closes the app
         main.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("redeem") != null);
+        Dialog redeem = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("redeem")).getDialog();
+        redeem.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        redeem.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Fragment[] exit = new Fragment[1];
+        waitFor(() -> (exit[0] = main.getSupportFragmentManager().findFragmentByTag("exit")) != null && exit[0].getView() != null);
+        exit[0].requireView().findViewById(R.id.leaveNow).performClick();
+        assertTrue(main.isFinishing());
     }
 
     @Test
