@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
+import androidx.test.core.app.ApplicationProvider;
+import hg.CountryUtils;
 import android.os.Bundle;
 import android.os.Looper;
 import android.app.Dialog;
@@ -94,6 +98,19 @@ public class StartTest {
         waitFor(() -> rateUs.getSupportFragmentManager().findFragmentByTag("rate") != null);
         rateUs.getSupportFragmentManager().findFragmentByTag("rate").requireView().findViewById(R.id.closeIV).performClick();
         waitFor(rateUs::isFinishing);
+    }
+
+    @Test
+    public void consentCountryAsksConsentFirst() throws Exception {
+        CountryUtils.countryCode = "";
+        Context app = ApplicationProvider.getApplicationContext();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("DE");
+        try {
+            start(new Intent());
+            assertEquals("de", CountryUtils.countryCode);
+        } finally {
+            CountryUtils.countryCode = "";
+        }
     }
 
     private static MainActivity start(Intent launch) throws Exception {
