@@ -98,7 +98,8 @@ public final class DetailResultHandler extends on.h_2 implements nn.l_2 {
          // Every path leaves the switch here, so the inner breaks change nothing.
          break;
       case 2:
-         app.kotlin.d_2.k((cn.n_2) arg, "it");
+         // progress carries kotlin.Unit (ThemeApplyJob), not this file's cn.n_2.
+         app.kotlin.d_2.k(arg, "it");
          activity.setResult(-1);
          KeyboardThemeLauncher.applyPendingTheme(activity);
          activity.finish();

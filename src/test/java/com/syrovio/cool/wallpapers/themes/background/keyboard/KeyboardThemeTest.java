@@ -18,9 +18,20 @@ import com.syrovio.keyboard.theme.KeyboardTheme;
 import com.syrovio.keyboard.theme.PackTheme;
 import com.syrovio.keyboard.ui.detail.KeyboardDetailActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
+import com.syrovio.wallpaper.ui.splash.SplashActivity;
+import app.unlock.UnlockDialogFragment;
+import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
+import com.syrovio.wallpaper.ui.history.HistoryActivity;
+import androidx.lifecycle.ViewModelProvider;
+import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import ralmelix.ClearCallback;
+import ralmelix.ResetCallback;
+import ralmelix.SkipCallback;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +50,14 @@ public class KeyboardThemeTest {
         TestServer.start();
     }
 
+    /** AndroidX keeps the first test's Application in a static factory: view models would write there. */
+    @Before
+    public void freshViewModelFactory() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     /** Keyboard tab, the served "Text Art" category, scrolled to the Neon pack, tapped: its detail opens. */
     @Test
     public void browseOpensServedPackTheme() throws Exception {
@@ -50,9 +69,39 @@ public class KeyboardThemeTest {
         assertEquals("http://127.0.0.1:8080/pack/neon.7z", ((PackTheme) theme).getDownloadUrl());
     }
 
+    /** The locked Neon pack: unlocked by the rewarded ad, downloaded and unpacked, applied; History lists it. */
+    @Test
+    public void unlockDownloadApplyPackTheme() throws Exception {
+        KeyboardDetailActivity detail = Robolectric.buildActivity(KeyboardDetailActivity.class, browseToNeon()).setup().get();
+        waitFor("locked state", () -> detail.getViewModel().state.getValue() instanceof ClearCallback);
+        detail.findViewById(R.id.applyTV).performClick();
+        idle(100);
+        UnlockDialogFragment sheet = (UnlockDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("unlock_kb_theme");
+        sheet.requireView().findViewById(R.id.unlockView).performClick();
+        waitFor("unlocked by the ad", () -> sheet.state == ResetCallback.INSTANCE);
+        sheet.requireView().findViewById(R.id.applyTV).performClick();
+        waitFor("downloaded", () -> sheet.state == SkipCallback.INSTANCE);
+        sheet.requireView().findViewById(R.id.applyTV).performClick();
+        waitFor("applied", detail::isFinishing);
+        PackTheme applied = (PackTheme) KeyboardTheme.current;
+        assertEquals("neon", applied.getKey());
+        // The archive holds one folder, neon/res/drawable-xhdpi/...: that folder is the theme's.
+        assertTrue(applied.extractedPath, applied.extractedPath.endsWith("files/pack_themes/neon/neon"));
+        assertTrue(new File(applied.extractedPath, "res/drawable-xhdpi/keyboard_background.png").isFile());
+        assertEquals(ZenreVoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        waitFor("history", () -> {
+            List<Object> items = history.keyboardFragment.getViewModel().items.getValue();
+            return items != null && items.contains(applied);
+        });
+    }
+
     static Intent browseToNeon() {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] started = new Intent[1];
+        waitFor("splash", () -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
         idle(500);
         main.findViewById(R.id.keyboardTV).performClick();
         waitFor("keyboard tab", () -> main.keyboardPageFragment.getView() != null);
