@@ -56,7 +56,7 @@ public final class KeyBgFragment extends ViewBindingSupportFragment<ListLoadingF
     public static final int DEFAULT_INDEX;
     public KeyBgActivityListener activityListener;
     public WeakReference keyBgListenerRef;
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
     public final TemplateAdapter keyBgAdapter;
 
     static {

@@ -14,7 +14,6 @@ import app.ui.slider.ThemeAttrs;
 
 import app.display.ScreenUtils;
 
-import home.ColorApplier;
 
 import app.home2.ColorChangeListener;
 import app.colorpicker.slider.HsvSlideListener;
@@ -94,14 +93,13 @@ public final class HSVSlideView extends LinearLayout {
     }
 
     /**
-     * The alpha argument replaces the alpha of color. The listener must be a ColorApplier, and any
-     * other implementation fails the cast. When the listener is null, no call is made.
+     * The alpha argument replaces the alpha of color. When the listener is null, no call is made.
      */
     public static final void notifyColorChanged(HSVSlideView view, int alpha, int color) {
         int argb = Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
         ColorChangeCallback colorChangeCallback = view.colorChangedListener;
         if (colorChangeCallback != null) {
-            ((ColorApplier) colorChangeCallback).applyColor(argb);
+            colorChangeCallback.applyColor(argb);
         }
     }
 

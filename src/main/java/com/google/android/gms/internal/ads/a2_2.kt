@@ -1,12 +1,13 @@
 package com.google.android.gms.internal.ads
 
 import app.config.PageApiProvider
+import com.syrovio.keyboard.data.model.Image
 import com.syrovio.wallpaper.data.model.Wallpaper
 
 /**
  * The content server as the first source of the loaders: each call asks the page API and answers
  * null when the request fails, so the caller falls back to the bundled data. Page keys follow the
- * bundled file names (wallpapers_<id>, dynamic_elements_<id>, images_<id>).
+ * bundled file names (wallpapers_<id>, dynamic_elements_<id>, images_<id>) or the list's key.
  */
 class a2_2 {
     /** Dynamic elements of a variant. */
@@ -23,9 +24,9 @@ class a2_2 {
         null
     }
 
-    /** The wallpapers of a page key. */
-    suspend fun k(key: String): List<Wallpaper>? = try {
-        PageApiProvider.getPageApi().getWallpapers(key)
+    /** The images of a page key (keyboard, key and wallpaper backgrounds, DIY videos). */
+    suspend fun k(key: String): List<Image>? = try {
+        PageApiProvider.getPageApi().getImages(key)
     } catch (e: Exception) {
         null
     }
@@ -38,7 +39,11 @@ class a2_2 {
     }
 
     /** The wallpapers of a category. */
-    suspend fun m(category: Int): List<Wallpaper>? = k("wallpapers_$category")
+    suspend fun m(category: Int): List<Wallpaper>? = try {
+        PageApiProvider.getPageApi().getWallpapers("wallpapers_$category")
+    } catch (e: Exception) {
+        null
+    }
 
     companion object {
         @JvmField
