@@ -1,0 +1,163 @@
+package com.syrovio.cool.wallpapers.themes.background.ins;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.syrovio.bio.ui.detail.BioDetailActivity;
+import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.hashtag.ui.detail.HashtagDetailActivity;
+import com.syrovio.wallpaper.ui.MainActivity;
+import com.syrovio.wallpaper.ui.splash.SplashActivity;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class InsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    /** Lifecycle 2.5 keeps the first test's Application in a static factory; each test has its own. */
+    @Before
+    public void freshApplication() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Ins tab lists hashtag_list; the locked Nature opens, is unlocked by the rewarded ad, a tag is copied. */
+    @Test
+    public void hashtagUnlockedByAdAndCopied() throws Exception {
+        MainActivity main = openIns();
+        View page = main.insPagerFragment.requireView();
+        waitFor("hashtags", () -> row(page, "Nature") != null);
+        assertNotNull(row(page, "Travel"));
+        assertNotNull(row(page, "#travel"));
+        row(page, "Nature").performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(HashtagDetailActivity.class.getName(), intent.getComponent().getClassName());
+        HashtagDetailActivity detail = Robolectric.buildActivity(HashtagDetailActivity.class, intent).setup().get();
+        idle(500);
+        assertEquals("Unlock", ((TextView) detail.findViewById(R.id.applyTV)).getText().toString());
+        File unlocked = new File(detail.getFilesDir(), "unlocked_hashtags.json");
+        unlockByAd(detail, "unlock_emoticon", unlocked::exists);
+        assertTrue(new String(Files.readAllBytes(unlocked.toPath())).contains("\"Nature\""));
+        RecyclerView tags = detail.findViewById(R.id.listRV);
+        tags.getChildAt(0).performClick();
+        assertEquals("#nature", clip(detail));
+    }
+
+    /** Bio sub-tab lists the raw bios; one opens, is unlocked by the rewarded ad and copied. */
+    @Test
+    public void bioUnlockedByAdAndCopied() throws Exception {
+        MainActivity main = openIns();
+        View page = main.insPagerFragment.requireView();
+        ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        String bio = "Living my best life, one wallpaper at a time";
+        waitFor("bios", () -> row(page, bio) != null);
+        row(page, bio).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(BioDetailActivity.class.getName(), intent.getComponent().getClassName());
+        BioDetailActivity detail = Robolectric.buildActivity(BioDetailActivity.class, intent).setup().get();
+        idle(500);
+        DialogFragment dialog = unlockByAd(detail, "unlock_bio",
+                () -> Boolean.TRUE.equals(detail.getViewModel().favoriteState.getValue()));
+        dialog.getDialog().findViewById(R.id.applyTV).performClick();
+        assertEquals(bio, clip(detail));
+        assertTrue(new File(detail.getFilesDir(), "unlocked_bios").exists());
+    }
+
+    static MainActivity openIns() {
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 20_000; next == null && System.currentTimeMillis() < end; ) {
+            idle(100);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle(500);
+        main.findViewById(R.id.insTV).performClick();
+        waitFor("ins tab", () -> main.insPagerFragment.getView() != null);
+        return main;
+    }
+
+    /** Detail's apply opens the unlock sheet; its unlock shows the rewarded ad stand-in. */
+    static DialogFragment unlockByAd(FragmentActivity detail, String tag, BooleanSupplier unlocked) {
+        detail.findViewById(R.id.applyTV).performClick();
+        idle(300);
+        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(tag);
+        dialog.getDialog().findViewById(R.id.unlockView).performClick();
+        waitFor("unlock by ad", unlocked);
+        return dialog;
+    }
+
+    static String clip(Context context) {
+        idle(100);
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** The list row (child of a RecyclerView) holding a text view with this text. */
+    static View row(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = row(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting for " + what);
+            idle(100);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
+
