@@ -36,11 +36,11 @@ public final class ActivityCompanion {
         return intent;
     }
 
-    /** The styled form picked for letter, or letter itself when none was picked. */
+    /** The styled form set for letter, or letter itself when it has none. */
     public static String mapLetter(String letter, List<LetterResult> results) {
         if (results != null) {
             for (LetterResult result : results) {
-                if (result.chosen && result.coolLetter != null && result.rawLetter.equals(letter)) {
+                if (result.coolLetter != null && !result.coolLetter.isEmpty() && result.rawLetter.equals(letter)) {
                     return result.coolLetter;
                 }
             }

@@ -43,7 +43,7 @@ public final class MakerActivityBinding implements a_2 {
    public final FrameLayout xContainer;
 
    @NonNull
-   public final AppCompatTextView actionButton;
+   public final TextView actionButton;
 
    @NonNull
    public final RecyclerView letterRecyclerView;
@@ -68,7 +68,7 @@ public final class MakerActivityBinding implements a_2 {
       this.letterRV = letterRV;
       this.nextTV = nextTV;
       this.xContainer = xContainer;
-      this.actionButton = nextTV;
+      this.actionButton = doneTV;
       this.letterRecyclerView = letterRV;
    }
 
