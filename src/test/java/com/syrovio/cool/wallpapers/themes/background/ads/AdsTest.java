@@ -71,7 +71,7 @@ public class AdsTest {
         HashtagDetailActivity detail = Robolectric.buildActivity(HashtagDetailActivity.class, next).setup().get();
 
         TextView apply = detail.findViewById(R.id.applyTV);
-        assertEquals("Unlock", apply.getText().toString());
+        waitFor(() -> "Unlock".contentEquals(apply.getText()));
         apply.performClick();
         idle();
         DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("unlock_emoticon");

@@ -87,8 +87,7 @@ public class SubscribeTest {
         Intent locked = new Intent(main, HashtagDetailActivity.class).putExtra("hashtag", new Hashtag("Nature", tags, new Lock(1)));
         HashtagDetailActivity detail = Robolectric.buildActivity(HashtagDetailActivity.class, locked).setup().get();
         TextView apply = detail.findViewById(R.id.applyTV);
-        waitFor(() -> apply.getText().length() > 0);
-        assertEquals("Download", apply.getText().toString());
+        waitFor(() -> "Download".contentEquals(apply.getText()));
         assertEquals(shown, ShownAds.shown().size());
     }
 
