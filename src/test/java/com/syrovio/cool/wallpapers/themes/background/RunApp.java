@@ -71,7 +71,7 @@ public class RunApp {
         System.out.println("[RunApp] application = " + app.getClass().getName());
         try (ActivityController<? extends Activity> c =
                      Robolectric.buildActivity(launcher, launch.setClassName(app, name)).setup()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+            idle(millis);
             Activity shown = c.get();
             Intent next = shadowOf(shown).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -79,12 +79,20 @@ public class RunApp {
                 Class<? extends Activity> nextClass =
                         Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 shown = Robolectric.buildActivity(nextClass, next).setup().get();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+                idle(millis);
             }
             System.out.println("[RunApp] on screen: " + shown.getClass().getName());
             dump(shown.getWindow().getDecorView(), 0);
             File png = capture(shown, new File("target/screenshots/run-app.png"));
             System.out.println("[RunApp] screenshot: " + png.getAbsolutePath());
+        }
+    }
+
+    /** Runs the main looper for millis in steps, giving the app's background threads real time too. */
+    private static void idle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
         }
     }
 

@@ -22,6 +22,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.wallpaper2.IntentPack;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.wallpaper.ui.MainActivity;
@@ -64,6 +66,7 @@ public class StartTest {
         tab(main, R.id.themeTV, main.themePagerFragment, "Theme", "Widget");
         tab(main, R.id.insTV, main.insPagerFragment, "Ins", "#sunset");
         tab(main, R.id.keyboardTV, main.keyboardPageFragment, "Keyboard", "Activate Cool Wallpapers & Themes keyboard");
+        waitFor(() -> ((TabLayout) main.keyboardPageFragment.requireView().findViewById(R.id.tabLayout)).getTabCount() > 0);
         tab(main, R.id.diyFL, main.diyHomeFragment, "Cool Wallpapers & Themes", "Wallpaper");
         tab(main, R.id.zalleRioTV, main.fontPagerFragment, "Cool fonts", "Cool font");
 
@@ -114,6 +117,8 @@ public class StartTest {
     }
 
     private static MainActivity start(Intent launch) throws Exception {
+        // the manifest's Firebase provider, which Robolectric does not create
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
