@@ -68,7 +68,7 @@ public class StartTest {
         tab(main, R.id.keyboardTV, main.keyboardPageFragment, "Keyboard", "Activate Cool Wallpapers & Themes keyboard");
         waitFor(() -> ((TabLayout) main.keyboardPageFragment.requireView().findViewById(R.id.tabLayout)).getTabCount() > 0);
         tab(main, R.id.diyFL, main.diyHomeFragment, "Cool Wallpapers & Themes", "Wallpaper");
-        tab(main, R.id.zalleRioTV, main.fontPagerFragment, "Cool fonts", "Cool font");
+        tab(main, R.id.zalleRioTV, main.fontPagerFragment, "Cool fonts", "Activate the keyboard to type in cool fonts");
 
         main.findViewById(R.id.subscribeIV).performClick();
         assertEquals(SubscribeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
