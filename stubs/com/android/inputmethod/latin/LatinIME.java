@@ -2,7 +2,8 @@
 // method service. Its input view is a suggestion strip over a MainKeyboardView (drawn with the
 // theme the app applied, KeyboardTheme.current) and an EmojiPalettesView. Typed text goes through
 // the selected cool font (fonttransform.FontTransformer); suggestions come from the dictionaries loaded
-// by dictionary.Suggester through suggestions.SuggestionHandler.
+// by dictionary.Suggester through suggestions.SuggestionHandler. The strip's font button shows the
+// app's cool-font board (app.font.ui.FontBoardView) in place of the keys.
 package com.android.inputmethod.latin;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.emoji.EmojiSearchCallback;
+import app.font.ui.FontBoardView;
 import app.keyboard.popup.Composer;
 import app.keyboard.popup.Renderer;
 import dictionary.DictionaryListener;
@@ -63,6 +65,8 @@ public class LatinIME extends InputMethodService implements DictionaryListener,
     public SuggestionHandler suggestionHandler;
     public SuggestionStripView stripView;
     public EmojiPalettesView emojiView;
+    public FrameLayout keyboardFrame;
+    public FontBoardView fontBoard;
     /** Keys type into the emoji search query instead of the editor. */
     public boolean emojiSearch;
     public final StringBuilder emojiQuery = new StringBuilder();
@@ -100,7 +104,7 @@ public class LatinIME extends InputMethodService implements DictionaryListener,
         stripView.listener = this;
         root.addView(stripView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 (int) (44 * getResources().getDisplayMetrics().density)));
-        FrameLayout keyboardFrame = new FrameLayout(this);
+        keyboardFrame = new FrameLayout(this);
         MainKeyboardView keyboardView = new MainKeyboardView(this, null);
         keyboardView.listener = this;
         keyboardFrame.addView(keyboardView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -157,12 +161,34 @@ public class LatinIME extends InputMethodService implements DictionaryListener,
     }
 
     public void showKeyboard() {
+        if (fontBoard != null) {
+            keyboardFrame.removeView(fontBoard);
+            fontBoard = null;
+            // The key labels are drawn in the font picked on the board.
+            j.c.keysView.invalidate();
+        }
         emojiSearch = false;
         emojiQuery.setLength(0);
         emojiView.setVisibility(View.GONE);
         j.c.setVisibility(View.VISIBLE);
         j.c.backgroundView.resumeCurrentView();
         requestSuggestions();
+    }
+
+    @Override
+    public void toggleFontBoard() {
+        if (fontBoard != null) {
+            showKeyboard();
+            return;
+        }
+        commitTyped();
+        emojiSearch = false;
+        emojiView.setVisibility(View.GONE);
+        j.c.setVisibility(View.INVISIBLE);
+        stripView.clear();
+        fontBoard = new FontBoardView(this);
+        keyboardFrame.addView(fontBoard, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void showEmojiPalette() {

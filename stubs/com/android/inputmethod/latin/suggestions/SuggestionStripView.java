@@ -1,7 +1,8 @@
 // Stand-in for AOSP LatinIME com.android.inputmethod.latin.suggestions.SuggestionStripView (not
 // served): the strip above the keyboard showing the best suggestions; a long press opens the
 // panel with all of them. Tapping a word hands it to the listener. Colours follow the applied
-// keyboard theme as the app's try-out screen shows them (app.ui.util.UiUtils).
+// keyboard theme as the app's try-out screen shows them (app.ui.util.UiUtils). The button at its
+// start opens the keyboard's cool-font board.
 package com.android.inputmethod.latin.suggestions;
 
 import android.content.Context;
@@ -12,11 +13,13 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.keyboard.theme.KeyboardTheme;
 
 import java.util.ArrayList;
@@ -29,12 +32,16 @@ public class SuggestionStripView extends LinearLayout {
 
     public interface Listener {
         void pickSuggestion(String word);
+
+        /** Shows the cool-font board in place of the keys, or the keys again. */
+        void toggleFontBoard();
     }
 
     /** The panel with every suggestion. */
     public final PopupWindow suggestionsPanel;
     public Listener listener;
     public final ArrayList<String> words = new ArrayList<>();
+    public final ImageView fontButton;
     private final TextView[] wordViews = new TextView[STRIP_WORDS];
     private final TextView hintView;
     private final LinearLayout panelList;
@@ -44,6 +51,19 @@ public class SuggestionStripView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+        fontButton = new ImageView(context);
+        fontButton.setImageResource(R.drawable.ic_icon);
+        fontButton.setContentDescription("Cool font");
+        fontButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.toggleFontBoard();
+                }
+            }
+        });
+        int buttonSize = (int) (40 * context.getResources().getDisplayMetrics().density);
+        addView(fontButton, new LayoutParams(buttonSize, buttonSize));
         hintView = newWordView(context);
         hintView.setVisibility(GONE);
         addView(hintView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -86,6 +106,7 @@ public class SuggestionStripView extends LinearLayout {
     public void applyTheme(KeyboardTheme theme) {
         textColor = theme == null ? Color.DKGRAY : UiUtils.getDefaultTextColor(theme);
         hintView.setTextColor(textColor);
+        fontButton.setColorFilter(textColor);
         for (TextView view : wordViews) {
             view.setTextColor(textColor);
         }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Looper;
@@ -16,14 +15,13 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import app.font.FontManager;
 import app.keyboard.popup.Renderer;
-import app.ui.util.ActivityLauncher;
 import com.android.inputmethod.latin.LatinIME;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.zallerio.ZalleRioPack;
-import di.ServiceLocator;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,22 +34,24 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ImeTypingTest {
 
-    /** Keys type "He" in the applied cool font; "Hello" from the dictionary is picked, then "world" follows it. */
+    /** The cool font picked on the keyboard's font board; keys type "He" in it; "Hello" from the dictionary is picked, then "world" follows it. */
     @Test
     public void typesInFontAndPicksSuggestion() throws Exception {
-        Context app = ApplicationProvider.getApplicationContext();
-        ZalleRioPack pack = (ZalleRioPack) ServiceLocator.zalleRioPackType.a(ActivityLauncher.readRawText(app, R.raw.cool_fonts));
-        FontManager.currentFont = pack.getCoolFonts().get(0);
-        EditText edit = new EditText(app);
+        EditText edit = new EditText(ApplicationProvider.getApplicationContext());
         LatinIME ime = showOn(edit);
+        ime.stripView.fontButton.performClick();
+        RecyclerView fonts = ime.fontBoard.findViewById(R.id.recyclerView);
+        waitFor("fonts listed", () -> fonts.getChildCount() > 1);
+        fonts.getChildAt(1).performClick();
+        ime.stripView.fontButton.performClick();
         for (String key : new String[] {"shift", "H", "E", "L", "delete"}) {
             tap(ime, key);
         }
         assertEquals("Ⓗⓔ", edit.getText().toString());
-        waitFor(ime, "Hello");
+        waitFor("Hello", () -> ime.stripView.words.contains("Hello"));
         clickWord(ime, "Hello");
         assertEquals("Ⓗⓔⓛⓛⓞ ", edit.getText().toString());
-        waitFor(ime, "world");
+        waitFor("world", () -> ime.stripView.words.contains("world"));
     }
 
     @After
@@ -90,13 +90,13 @@ public class ImeTypingTest {
         ime.j.c.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** Waits until the suggestion thread has put word on the strip. */
-    static void waitFor(LatinIME ime, String word) throws InterruptedException {
-        for (int i = 0; i < 200 && !ime.stripView.words.contains(word); i++) {
+    /** Idles the main looper while the suggestion thread and loaders work. */
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        assertTrue(word + " in " + ime.stripView.words, ime.stripView.words.contains(word));
+        assertTrue(what, condition.getAsBoolean());
     }
 
     static void clickWord(LatinIME ime, String word) {
