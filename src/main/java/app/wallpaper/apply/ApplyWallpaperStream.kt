@@ -42,8 +42,8 @@ private fun Context.setWallpaperStream(originalBitmap: File, which: Int) {
             // The no-flag overload targets both system and lock screens, which also covers unknown
             // which values.
             0 -> manager.setStream(fis)
-            1 -> manager.setStream(fis, null, true, WallpaperManager.FLAG_LOCK)
-            2 -> manager.setStream(fis, null, true, WallpaperManager.FLAG_SYSTEM)
+            1 -> manager.setStream(fis, null, true, WallpaperManager.FLAG_SYSTEM)
+            2 -> manager.setStream(fis, null, true, WallpaperManager.FLAG_LOCK)
             else -> manager.setStream(fis)
         }
     } else {

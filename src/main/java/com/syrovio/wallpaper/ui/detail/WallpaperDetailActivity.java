@@ -402,6 +402,7 @@ public final class WallpaperDetailActivity
         Intrinsics.checkNotNull(obj4);
         DetailClickListener previewListener = new DetailClickListener(this, 2);
         obj4.previewView.setOnClickListener(previewListener);
+        obj4.applyTV.setOnClickListener(previewListener);
 
         DetailBinding obj6 = (DetailBinding) this.binding;
         Intrinsics.checkNotNull(obj6);
