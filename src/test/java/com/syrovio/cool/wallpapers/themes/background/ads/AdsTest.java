@@ -1,7 +1,6 @@
 package com.syrovio.cool.wallpapers.themes.background.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,17 +58,8 @@ public class AdsTest {
     @Test
     public void insPlacements() throws Exception {
         MainActivity main = startApp().get();
-        main.findViewById(R.id.insTV).performClick();
-        waitFor(() -> text(main.getWindow().getDecorView(), "Nature") != null);
-        View card = text(main.getWindow().getDecorView(), "Nature");
-        while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (View) card.getParent();
-        card.performClick();
-        waitFor(() -> find("hashtag_detail_enter_inter") != null);
+        HashtagDetailActivity detail = openHashtag(main, "Nature");
         assertEquals(main, find("hashtag_detail_enter_inter").where);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull(next);
-        HashtagDetailActivity detail = Robolectric.buildActivity(HashtagDetailActivity.class, next).setup().get();
-
         TextView apply = detail.findViewById(R.id.applyTV);
         waitFor(() -> "Unlock".contentEquals(apply.getText()));
         apply.performClick();
@@ -94,6 +84,17 @@ public class AdsTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
         idle();
         return main;
+    }
+
+    /** Ins tab, the hashtag card of this title tapped: the detail it starts. */
+    public static HashtagDetailActivity openHashtag(MainActivity main, String title) throws Exception {
+        main.findViewById(R.id.insTV).performClick();
+        waitFor(() -> text(main.getWindow().getDecorView(), title) != null);
+        View card = text(main.getWindow().getDecorView(), title);
+        while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (View) card.getParent();
+        card.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(HashtagDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     /** The last ad shown of this ad unit (stand-in units are "admob/<placement>"). */

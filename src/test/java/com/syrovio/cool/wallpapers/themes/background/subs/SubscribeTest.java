@@ -1,6 +1,7 @@
 package com.syrovio.cool.wallpapers.themes.background.subs;
 
 import static com.syrovio.cool.wallpapers.themes.background.ads.AdsTest.idle;
+import static com.syrovio.cool.wallpapers.themes.background.ads.AdsTest.openHashtag;
 import static com.syrovio.cool.wallpapers.themes.background.ads.AdsTest.startApp;
 import static com.syrovio.cool.wallpapers.themes.background.ads.AdsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -18,15 +19,11 @@ import androidx.datastore.preferences.core.Preferences;
 
 import com.android.billingclient.api.Purchase;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.hashtag.data.model.Hashtag;
-import com.syrovio.hashtag.data.model.Tag;
 import com.syrovio.hashtag.ui.detail.HashtagDetailActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.subscribe.SubscribeActivity;
-import com.syrovio.zallerio.Lock;
 
 import java.lang.reflect.Field;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -58,7 +55,7 @@ public class SubscribeTest {
         waitFor(() -> !SubsRuntime.initialized);
     }
 
-    /** Unpaid, subscribing fails; once billing answers paid, the screen, the store, the main screen, its ads and the VIP unlock all see a subscriber. */
+    /** Unpaid, subscribing fails; once billing answers paid, the screen, the store, the main screen, its banner, a hashtag's enter interstitial and its VIP unlock all see a subscriber. */
     @Test
     public void paidAnswerMakesEveryReaderSeeASubscriber() throws Exception {
         ActivityController<MainActivity> controller = startApp();
@@ -83,9 +80,7 @@ public class SubscribeTest {
         idle();
         assertEquals(View.GONE, icon.getVisibility());
         assertEquals(0, ((ViewGroup) main.findViewById(R.id.adLayout)).getChildCount());
-        List<Tag> tags = Collections.singletonList(new Tag("#sunset"));
-        Intent locked = new Intent(main, HashtagDetailActivity.class).putExtra("hashtag", new Hashtag("Nature", tags, new Lock(1)));
-        HashtagDetailActivity detail = Robolectric.buildActivity(HashtagDetailActivity.class, locked).setup().get();
+        HashtagDetailActivity detail = openHashtag(main, "Nature");
         TextView apply = detail.findViewById(R.id.applyTV);
         waitFor(() -> "Download".contentEquals(apply.getText()));
         assertEquals(shown, ShownAds.shown().size());
