@@ -104,7 +104,8 @@ public class SettingsTest {
 
         rate = rate(settings, R.id.starIV2);
         View dialog = rate.requireView();
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.suggestionET).getVisibility());
+        assertTrue(dialog.findViewById(R.id.suggestionET).isShown());
+        assertFalse(dialog.findViewById(R.id.starIV2).isShown());
         ((TextView) dialog.findViewById(R.id.suggestionET)).setText("More colours");
         dialog.findViewById(R.id.ctaTV).performClick();
         idle();
