@@ -41,17 +41,21 @@ import adsdk.ShownAds;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AdsTest {
+    /** The stand-ins' records are process-wide: each test reads those made since its start. */
+    static int shownBefore;
+    static int eventsBefore;
 
     /** The splash chain shows its interstitial over the splash, the home banner chain fills the main screen's ad slot. */
     @Test
     public void splashAndHomeBannerChains() throws Exception {
+        int revenues = Adjust.trackedAdRevenues().size();
         MainActivity main = startApp().get();
         waitFor(() -> find("home_bottom_banner") != null);
         assertTrue(find("splash").where instanceof SplashActivity);
         assertTrue(inside((View) find("home_bottom_banner").where, main.findViewById(R.id.adLayout)));
         assertTrue(impressions().contains("splash"));
         assertTrue(impressions().contains("home_bottom_banner"));
-        assertTrue(Adjust.trackedAdRevenues().size() >= 2);
+        assertTrue(Adjust.trackedAdRevenues().size() >= revenues + 2);
     }
 
     /** Ins tab: tapping a hashtag shows its enter interstitial, its locked apply a rewarded ad that unlocks it, the bio page's list a native. */
@@ -77,6 +81,8 @@ public class AdsTest {
 
     public static ActivityController<MainActivity> startApp() throws Exception {
         TestServer.start();
+        shownBefore = ShownAds.shown().size();
+        eventsBefore = FirebaseAnalytics.loggedEvents().size();
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
@@ -97,16 +103,18 @@ public class AdsTest {
         return Robolectric.buildActivity(HashtagDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
-    /** The last ad shown of this ad unit (stand-in units are "admob/<placement>"). */
+    /** The last ad of this ad unit shown since startApp (stand-in units are "admob/<placement>"). */
     public static ShownAds.Shown find(String unit) {
         ShownAds.Shown found = null;
-        for (ShownAds.Shown s : ShownAds.shown()) if (s.adUnitId.endsWith("/" + unit)) found = s;
+        List<ShownAds.Shown> shown = ShownAds.shown();
+        for (ShownAds.Shown s : shown.subList(shownBefore, shown.size())) if (s.adUnitId.endsWith("/" + unit)) found = s;
         return found;
     }
 
     static List<String> impressions() {
         List<String> units = new ArrayList<>();
-        for (FirebaseAnalytics.Event e : FirebaseAnalytics.loggedEvents()) {
+        List<FirebaseAnalytics.Event> events = FirebaseAnalytics.loggedEvents();
+        for (FirebaseAnalytics.Event e : events.subList(eventsBefore, events.size())) {
             if (e.name.equals("ad_impression")) units.add(e.params.getString("ad_unit_name"));
         }
         return units;
