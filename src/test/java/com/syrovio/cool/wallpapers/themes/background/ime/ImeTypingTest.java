@@ -9,6 +9,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputBinding;
 import android.view.inputmethod.InputConnection;
@@ -52,6 +53,24 @@ public class ImeTypingTest {
         clickWord(ime, "Hello");
         assertEquals("Ⓗⓔⓛⓛⓞ ", edit.getText().toString());
         waitFor("world", () -> ime.stripView.words.contains("world"));
+    }
+
+    /** The emoji key opens the palette; its search takes the query from the keys and types the emoji picked. */
+    @Test
+    public void emojiSearchTypesPickedEmoji() {
+        EditText edit = new EditText(ApplicationProvider.getApplicationContext());
+        LatinIME ime = showOn(edit);
+        tap(ime, "emoji");
+        assertEquals(View.VISIBLE, ime.emojiView.getVisibility());
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) ime.emojiView.getChildAt(0)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        for (String key : new String[] {"C", "A", "T"}) {
+            tap(ime, key);
+        }
+        String found = ime.stripView.words.get(0);
+        assertTrue(Character.getName(found.codePointAt(0)).contains("CAT"));
+        clickWord(ime, found);
+        assertEquals(found, edit.getText().toString());
     }
 
     @After
