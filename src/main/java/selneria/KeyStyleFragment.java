@@ -36,8 +36,8 @@ public final class KeyStyleFragment extends ViewBindingSupportFragment<KeyStyleB
     public KeyStyleHost host;
     // Both maxima are pixel values cut to int by the cast. setupViews scales theme values against
     // them as percentages.
-    public final int maxRadius = (int) ScreenUtils.dpToPxFloat(7);
-    public final int maxStrokeWidth = (int) ScreenUtils.dpToPxFloat(30);
+    public final int maxRadius = (int) ScreenUtils.dpToPxFloat(30);
+    public final int maxStrokeWidth = (int) ScreenUtils.dpToPxFloat(7);
 
     // Returns the non-null binding of the given fragment.
     public static final KeyStyleBinding requireBinding(KeyStyleFragment keyStyleFragment) {

@@ -72,7 +72,7 @@ public final class DynamicEventHandler extends on.h_2 implements nn.l_2 {
                 if (fragment.getViewModel().selectedElement == null) {
                     DynamicViewModel model = fragment.getViewModel();
                     model.selectedElement = element;
-                    model.itemsMutable.g(ResetCallback.INSTANCE);
+                    model.downloadMutable.g(ResetCallback.INSTANCE);
                     int index = DownloadDialog.DEFAULT_INDEX;
                     ArtWallpaperCompanion.create(fragment).l0(fragment.u(), "element_download");
                     String title = element.getTitle();

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import c4.a_2;
 
 /**
- * Views of led_effect_fragment. LedEffectFragment reads them as b..o in constructor order (b = cxGroup ... o = speedValueTV); MakerSeekBarListener reads offset/brightness/speed/contrast/saturation names, held here as the cx/cy/speed/degree/range views. a() returns the root.
+ * Views of led_effect_fragment. LedEffectFragment reads them as b..o in constructor order (b = cxGroup ... o = speedValueTV); MakerSeekBarListener reads offset/brightness/speed/contrast/saturation names, held here as the speed/range/degree/cx/cy views. a() returns the root.
  */
 public final class LedSettingsBinding implements a_2 {
    @NonNull
@@ -156,7 +156,6 @@ public final class LedSettingsBinding implements a_2 {
       this.rangeGroup = rangeGroup;
       this.rangeSeekBar = rangeSeekBar;
       this.rangeValueTV = rangeValueTV;
-      this.speedSeekBar = speedSeekBar;
       this.speedValueTV = speedValueTV;
       this.b = cxGroup;
       this.c = cxSeekBar;
@@ -171,16 +170,18 @@ public final class LedSettingsBinding implements a_2 {
       this.l = rangeSeekBar;
       this.m = rangeValueTV;
       this.n = speedSeekBar;
-      this.offsetSeekBar = cxSeekBar;
+      this.offsetSeekBar = speedSeekBar;
       this.o = speedValueTV;
-      this.offsetText = cxValueTV;
-      this.brightnessSeekBar = cySeekBar;
-      this.brightnessText = cyValueTV;
-      this.speedText = speedValueTV;
-      this.contrastSeekBar = degreeSeekBar;
-      this.contrastText = degreeValueTV;
-      this.saturationSeekBar = rangeSeekBar;
-      this.saturationText = rangeValueTV;
+      this.offsetText = speedValueTV;
+      this.brightnessSeekBar = rangeSeekBar;
+      this.brightnessText = rangeValueTV;
+      // MakerSeekBarListener's "speed" bar stores the degree (progress times 3.6).
+      this.speedSeekBar = degreeSeekBar;
+      this.speedText = degreeValueTV;
+      this.contrastSeekBar = cxSeekBar;
+      this.contrastText = cxValueTV;
+      this.saturationSeekBar = cySeekBar;
+      this.saturationText = cyValueTV;
    }
 
    @Override

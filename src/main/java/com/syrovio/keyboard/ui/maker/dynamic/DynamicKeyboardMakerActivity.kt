@@ -19,6 +19,7 @@ import app.ui.binding.DynamicKeyboardMakerBinding
 import app.dynamic.DynamicElementFragment
 import app.dynamic.ElementHost
 import app.callbacks.KeyboardMakerBaseActivity
+import app.maker.ui.MakerClickListener
 import app.profile.tabs.ProfileTabsAdapter
 import app.ui.util.UiUtils
 
@@ -87,12 +88,8 @@ class DynamicKeyboardMakerActivity : KeyboardMakerBaseActivity(),
     override fun setupViews() {
         super.setupViews()
         (binding as DynamicKeyboardMakerBinding).apply {
-            saveButton.setOnClickListener {
-                // The result carries the whole edited theme under the same "keyboard" key that
-                // onInitViews reads.
-                setResult(RESULT_OK, Intent().putExtra("keyboard", keyboardTheme))
-                finish()
-            }
+            // Done opens the DIY theme in the keyboard detail; its result comes to themePickerLauncher.
+            saveButton.setOnClickListener(MakerClickListener(this@DynamicKeyboardMakerActivity, 1))
             activateLayout.setOnClickListener {
                 // If the preview returns RESULT_OK, the launcher callback also closes this maker.
                 themePickerLauncher.launch(

@@ -4,12 +4,21 @@ import static com.syrovio.cool.wallpapers.themes.background.keyboard.KeyboardThe
 import static com.syrovio.cool.wallpapers.themes.background.keyboard.KeyboardThemeTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import app.icons.DirectionIcons;
+import com.syrovio.keyboard.theme.DynamicTheme;
+import com.syrovio.keyboard.theme.SpatialTheme;
+import com.syrovio.wallpaper.spatial.SpatialWallpaperSetting;
+import androidx.viewpager2.widget.ViewPager2;
+import com.syrovio.keyboard.theme.led.LedTheme;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -35,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import app.unlock.UnlockDialogFragment;
+import ralmelix.ClearCallback;
 import ralmelix.SkipCallback;
 
 /** Keyboard tab, DIY: each maker from the served choice list, given input, saved, previewed in the detail, applied, tried out. */
@@ -75,6 +86,53 @@ public class KeyboardMakerTest {
         assertEquals(Color.RED, Color.parseColor(theme.ralmeLixColor));
     }
 
+    /** LED: the speed slider let go at 90 (speed 80 on -100..100). */
+    @Test
+    public void ledMakerSpeedSlider() throws Exception {
+        FragmentActivity maker = openMaker(1);
+        SeekBar speed = showPage(maker, 1).requireView().findViewById(R.id.speedSeekBar);
+        speed.setProgress(90);
+        shadowOf(speed).getOnSeekBarChangeListener().onStopTrackingTouch(speed);
+        idle(200);
+        assertEquals(80f, ((LedTheme) saveAndApply(maker)).getSpeed(), 0.01f);
+    }
+
+    /** Spatial: a colour on the slider, then the second path. */
+    @Test
+    public void spatialMakerPathAndColour() throws Exception {
+        FragmentActivity maker = openMaker(2);
+        View panel = page(maker, 0).requireView();
+        ((HSVSlideView) panel.findViewById(R.id.hsvSlideView)).setColor(Color.BLUE);
+        idle(200);
+        RecyclerView paths = panel.findViewById(R.id.shapeRV);
+        paths.scrollToPosition(1);
+        waitFor("paths", () -> paths.findViewHolderForAdapterPosition(1) != null);
+        paths.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(200);
+        SpatialWallpaperSetting background = ((SpatialTheme) saveAndApply(maker)).keyboardBackground;
+        assertEquals(Color.BLUE, Color.parseColor(background.getColor()));
+        assertEquals(DirectionIcons.truncatedItems.get(1), background.getPathData());
+    }
+
+    /** Dynamic: the first element (under its category title), downloaded in its sheet and applied to the background. */
+    @Test
+    public void dynamicMakerElement() throws Exception {
+        FragmentActivity maker = openMaker(3);
+        Fragment elements = showPage(maker, 1);
+        RecyclerView list = elements.requireView().findViewById(R.id.listRV);
+        waitFor("elements", () -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(100);
+        Fragment sheet = maker.getSupportFragmentManager().findFragmentByTag("element_download");
+        TextView apply = sheet.requireView().findViewById(R.id.applyTV);
+        waitFor("element downloaded", () -> apply.getText().toString().equals(maker.getString(R.string.apply)));
+        apply.performClick();
+        idle(200);
+        DynamicTheme theme = (DynamicTheme) saveAndApply(maker);
+        assertTrue(theme.getKeyboardBackground().toString(), theme.getKeyboardBackground().getImageElements() != null
+                || theme.getKeyboardBackground().getColorElements() != null || theme.getKeyboardBackground().getEmojiElements() != null);
+    }
+
     static FragmentActivity openMaker(int position) {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -99,6 +157,13 @@ public class KeyboardMakerTest {
         return maker;
     }
 
+    /** Selects the maker's tab index and answers its page. */
+    static Fragment showPage(FragmentActivity maker, int index) {
+        ((ViewPager2) maker.findViewById(R.id.viewPager)).setCurrentItem(index, false);
+        idle(300);
+        return page(maker, index);
+    }
+
     /** The maker's page at index of its pager. */
     static Fragment page(FragmentActivity maker, int index) {
         return maker.getSupportFragmentManager().findFragmentByTag("f" + index);
@@ -109,8 +174,18 @@ public class KeyboardMakerTest {
         maker.findViewById(R.id.doneTV).performClick();
         idle(100);
         KeyboardDetailActivity detail = (KeyboardDetailActivity) follow(maker);
-        waitFor("ready to apply", () -> detail.getViewModel().state.getValue() instanceof SkipCallback);
+        waitFor("ready to apply", () -> detail.getViewModel().state.getValue() instanceof SkipCallback
+                || detail.getViewModel().state.getValue() instanceof ClearCallback);
+        boolean locked = detail.getViewModel().state.getValue() instanceof ClearCallback;
         detail.findViewById(R.id.applyTV).performClick();
+        idle(100);
+        if (locked) {
+            // Spatial and dynamic DIY themes carry the video lock: the rewarded ad unlocks them.
+            UnlockDialogFragment sheet = (UnlockDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("unlock_kb_theme");
+            sheet.requireView().findViewById(R.id.unlockView).performClick();
+            waitFor("unlocked by the ad", () -> sheet.state == SkipCallback.INSTANCE && detail.getViewModel().state.getValue() instanceof SkipCallback);
+            sheet.requireView().findViewById(R.id.applyTV).performClick();
+        }
         waitFor("applied", detail::isFinishing);
         assertEquals(ZenreVoActivity.class, follow(detail).getClass());
         assertEquals("diy", KeyboardTheme.current.sourceType());
