@@ -8,11 +8,14 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 
+import text.Text;
+
 import tuples.IntervalSource;
 
 /**
- * The text-art maker's grid with its edit history: items are the cell texts, every change of a
- * cell can be undone and redone. listener hears (can undo, can redo) after each change.
+ * The text-art maker's grid with its edit history: items are the cells (Text, shared with the view
+ * model's elements, which done joins), every change of a cell can be undone and redone. listener
+ * hears (can undo, can redo) after each change.
  */
 public abstract class EditHistory extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items = new ArrayList();
@@ -28,11 +31,12 @@ public abstract class EditHistory extends RecyclerView.Adapter<RecyclerView.View
         if (position < 0 || position >= items.size()) {
             return;
         }
-        Object old = items.get(position);
+        Text cell = (Text) items.get(position);
+        String old = cell.content;
         if (text.equals(old)) {
             return;
         }
-        items.set(position, text);
+        cell.content = text;
         notifyItemChanged(position);
         if (toUndo) {
             ((HistoryStack) undoStack).addLast(new IntervalSource(position, old));
@@ -44,7 +48,7 @@ public abstract class EditHistory extends RecyclerView.Adapter<RecyclerView.View
 
     /** A new edit of a cell by the user: it can be undone, and what was undone before is dropped. */
     public void setLabel(int position, String text, boolean toUndo, boolean toRedo) {
-        Object before = position >= 0 && position < items.size() ? items.get(position) : null;
+        Object before = position >= 0 && position < items.size() ? ((Text) items.get(position)).content : null;
         if (text.equals(before)) {
             return;
         }

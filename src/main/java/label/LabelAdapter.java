@@ -13,6 +13,7 @@ import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.view.RatioFrameLayout;
 
 import talletor.ElementViewHolder;
+import text.Text;
 
 /**
  * The cells of the text-art maker: one square per grid cell showing its text. Touches reach the
@@ -39,6 +40,6 @@ public final class LabelAdapter extends labels.LabelAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((ElementViewHolder) holder).binding.textView.setText((CharSequence) items.get(position));
+        ((ElementViewHolder) holder).binding.textView.setText(((Text) items.get(position)).content);
     }
 }

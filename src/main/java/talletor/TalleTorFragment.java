@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.q1_2;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ import app.coroutines.CoroutineLauncher;
 public final class TalleTorFragment extends ViewBindingSupportFragment<DualListBinding> {
     public static final int LAST_INDEX;
     public final MultiTypeAdapter adapter = new MultiTypeAdapter(2);
-    public final ViewModelLazy viewModel = CoroutineLauncher.createViewModelLazy(this,
+    public final Lazy viewModel = CoroutineLauncher.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(TalleTorViewModel.class), new q1_2(3, this),
             new ViewModelExtrasProducer(null, 2, this), new q1_2(4, this));
 

@@ -57,7 +57,8 @@ public class InsTest {
     /** Ins tab lists hashtag_list; the locked Nature opens, is unlocked by the rewarded ad, a tag is copied. */
     @Test
     public void hashtagUnlockedByAdAndCopied() throws Exception {
-        MainActivity main = openIns();
+        MainActivity main = open(R.id.insTV);
+        waitFor("ins tab", () -> main.insPagerFragment.getView() != null);
         View page = main.insPagerFragment.requireView();
         waitFor("hashtags", () -> row(page, "Nature") != null);
         assertNotNull(row(page, "Travel"));
@@ -79,7 +80,8 @@ public class InsTest {
     /** Bio sub-tab lists the raw bios; one opens, is unlocked by the rewarded ad and copied. */
     @Test
     public void bioUnlockedByAdAndCopied() throws Exception {
-        MainActivity main = openIns();
+        MainActivity main = open(R.id.insTV);
+        waitFor("ins tab", () -> main.insPagerFragment.getView() != null);
         View page = main.insPagerFragment.requireView();
         ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
         String bio = "Living my best life, one wallpaper at a time";
@@ -96,7 +98,8 @@ public class InsTest {
         assertTrue(new File(detail.getFilesDir(), "unlocked_bios").exists());
     }
 
-    static MainActivity openIns() {
+    /** From the splash, the main screen with the bottom tab of that id opened. */
+    public static MainActivity open(int tab) {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
@@ -106,13 +109,13 @@ public class InsTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle(500);
-        main.findViewById(R.id.insTV).performClick();
-        waitFor("ins tab", () -> main.insPagerFragment.getView() != null);
+        main.findViewById(tab).performClick();
+        idle(500);
         return main;
     }
 
     /** Detail's apply opens the unlock sheet; its unlock shows the rewarded ad stand-in. */
-    static DialogFragment unlockByAd(FragmentActivity detail, String tag, BooleanSupplier unlocked) {
+    public static DialogFragment unlockByAd(FragmentActivity detail, String tag, BooleanSupplier unlocked) {
         detail.findViewById(R.id.applyTV).performClick();
         idle(300);
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(tag);
@@ -121,14 +124,14 @@ public class InsTest {
         return dialog;
     }
 
-    static String clip(Context context) {
+    public static String clip(Context context) {
         idle(100);
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     /** The list row (child of a RecyclerView) holding a text view with this text. */
-    static View row(View v, String text) {
+    public static View row(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
@@ -143,11 +146,11 @@ public class InsTest {
         return null;
     }
 
-    static void idle(long millis) {
+    public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    static void waitFor(String what, BooleanSupplier condition) {
+    public static void waitFor(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting for " + what);

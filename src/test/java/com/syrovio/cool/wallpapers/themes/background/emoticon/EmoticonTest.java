@@ -1,0 +1,119 @@
+package com.syrovio.cool.wallpapers.themes.background.emoticon;
+
+import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.idle;
+import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.open;
+import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.row;
+import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.cool.wallpapers.themes.background.ins.InsTest;
+import com.syrovio.emoticon.ui.detail.EmoticonContentDetailActivity;
+import com.syrovio.emoticon.ui.detail.EmoticonDetailActivity;
+import com.syrovio.emoticon.ui.diy.maker.TalleTorMakerActivity;
+import com.syrovio.emoticon.ui.diy.result.TalleTorMakerResultActivity;
+import com.syrovio.emoticon.ui.diy.template.TalleTorTemplateActivity;
+import com.syrovio.wallpaper.data.model.emoticon.Content;
+import com.syrovio.wallpaper.ui.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class EmoticonTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    @Before
+    public void freshApplication() throws Exception {
+        new InsTest().freshApplication();
+    }
+
+    /** Emoticon tab lists the raw kaomoji; Happy opens with its contents, is downloaded and applied. */
+    @Test
+    public void kaomojiOpenedDownloadedAndApplied() {
+        MainActivity main = open(R.id.zalleRioTV);
+        waitFor("font tab", () -> main.fontPagerFragment.getView() != null);
+        View page = main.fontPagerFragment.requireView();
+        ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor("kaomoji", () -> row(page, "Happy") != null);
+        row(page, "Happy").performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        EmoticonDetailActivity detail = Robolectric.buildActivity(EmoticonDetailActivity.class, intent).setup().get();
+        idle(500);
+        row(detail.getWindow().getDecorView(), "(^_^)").performClick();
+        Intent content = shadowOf(detail).getNextStartedActivity();
+        assertEquals(EmoticonContentDetailActivity.class.getName(), content.getComponent().getClassName());
+        assertEquals("(^_^)", ((Content) content.getParcelableExtra("emoticon_content")).getContent());
+        TextView apply = detail.findViewById(R.id.applyTV);
+        assertEquals("Download", apply.getText().toString());
+        apply.performClick();
+        waitFor("download", () -> "Apply".contentEquals(apply.getText()));
+        apply.performClick();
+        waitFor("applied", detail::isFinishing);
+        assertTrue(shadowOf(detail).getNextStartedActivity() != null);
+    }
+
+    /** A template opens the maker; a cell painted, undone, redone; done joins the cells; saved. */
+    @Test
+    public void textArtMadeFromTemplateAndSaved() throws Exception {
+        MainActivity main = open(R.id.diyFL);
+        waitFor("diy tab", () -> main.diyHomeFragment.getView() != null);
+        main.diyHomeFragment.requireView().findViewById(R.id.talleTorFL).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        TalleTorTemplateActivity templates = Robolectric.buildActivity(TalleTorTemplateActivity.class, intent).setup().get();
+        waitFor("templates", () -> row(templates.getWindow().getDecorView(), "(◕‿◕)") != null);
+        row(templates.getWindow().getDecorView(), "(◕‿◕)").performClick();
+        intent = shadowOf(templates).getNextStartedActivity();
+        TalleTorMakerActivity maker = Robolectric.buildActivity(TalleTorMakerActivity.class, intent).setup().get();
+        RecyclerView grid = maker.findViewById(R.id.listRV);
+        waitFor("cells", () -> grid.getChildCount() == 5);
+        View cell = grid.getChildAt(0);
+        float x = cell.getLeft() + cell.getWidth() / 2f;
+        float y = cell.getTop() + cell.getHeight() / 2f;
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle(300);
+        assertEquals("★", text(grid));
+        maker.findViewById(R.id.undoIV).performClick();
+        idle(300);
+        assertEquals("(", text(grid));
+        assertFalse(maker.findViewById(R.id.undoIV).isEnabled());
+        maker.findViewById(R.id.redoIV).performClick();
+        idle(300);
+        assertEquals("★", text(grid));
+        maker.findViewById(R.id.doneTV).performClick();
+        intent = shadowOf(maker).getNextStartedActivity();
+        assertEquals("★◕‿◕)", ((Content) intent.getParcelableExtra("emoticon_content")).getContent());
+        TalleTorMakerResultActivity result = Robolectric.buildActivity(TalleTorMakerResultActivity.class, intent).setup().get();
+        idle(300);
+        result.findViewById(R.id.applyTV).performClick();
+        File saved = new File(result.getFilesDir(), "diy_textarts");
+        waitFor("saved", saved::exists);
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), "UTF-8").contains("★◕‿◕)"));
+    }
+
+    static String text(RecyclerView grid) {
+        return ((TextView) grid.getChildAt(0).findViewById(R.id.elementTV)).getText().toString();
+    }
+}
