@@ -5,15 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
+import androidx.test.core.app.ApplicationProvider;
+import hg.CountryUtils;
 import android.os.Bundle;
 import android.os.Looper;
+import android.app.Dialog;
+import android.preference.PreferenceManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.wallpaper2.IntentPack;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.wallpaper.ui.MainActivity;
@@ -48,11 +58,15 @@ public class StartTest {
         waitFor(() -> texts(main).contains("Emoticon"));
         assertEquals("Cool fonts", title.getText().toString());
         assertTrue(main.fontPagerFragment.isVisible());
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("privacy_policy") != null);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("privacy_policy_prompted", false));
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("privacy_policy")).dismiss();
         waitFor(() -> ((RecyclerView) main.fontPagerFragment.requireView().findViewById(R.id.listRV)).getAdapter().getItemCount() > 0);
 
         tab(main, R.id.themeTV, main.themePagerFragment, "Theme", "Widget");
         tab(main, R.id.insTV, main.insPagerFragment, "Ins", "#sunset");
         tab(main, R.id.keyboardTV, main.keyboardPageFragment, "Keyboard", "Activate Cool Wallpapers & Themes keyboard");
+        waitFor(() -> ((TabLayout) main.keyboardPageFragment.requireView().findViewById(R.id.tabLayout)).getTabCount() > 0);
         tab(main, R.id.diyFL, main.diyHomeFragment, "Cool Wallpapers & Themes", "Wallpaper");
         tab(main, R.id.zalleRioTV, main.fontPagerFragment, "Cool fonts", "Cool font");
 
@@ -61,8 +75,16 @@ public class StartTest {
         main.findViewById(R.id.historyIV).performClick();
         assertEquals(HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
+        // back: the cool-font popup, back again: the exit dialog, whose leave button closes the app
         main.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("redeem") != null);
+        Dialog redeem = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("redeem")).getDialog();
+        redeem.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        redeem.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Fragment[] exit = new Fragment[1];
+        waitFor(() -> (exit[0] = main.getSupportFragmentManager().findFragmentByTag("exit")) != null && exit[0].getView() != null);
+        exit[0].requireView().findViewById(R.id.leaveNow).performClick();
+        assertTrue(main.isFinishing());
     }
 
     @Test
@@ -81,7 +103,22 @@ public class StartTest {
         waitFor(rateUs::isFinishing);
     }
 
+    @Test
+    public void consentCountryAsksConsentFirst() throws Exception {
+        CountryUtils.countryCode = "";
+        Context app = ApplicationProvider.getApplicationContext();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("DE");
+        try {
+            start(new Intent());
+            assertEquals("de", CountryUtils.countryCode);
+        } finally {
+            CountryUtils.countryCode = "";
+        }
+    }
+
     private static MainActivity start(Intent launch) throws Exception {
+        // the manifest's Firebase provider, which Robolectric does not create
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
