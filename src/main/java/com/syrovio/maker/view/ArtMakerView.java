@@ -186,7 +186,7 @@ public final class ArtMakerView extends BackgroundView implements ColorApplier {
     public final ArtConfig getArtConfig() {
         Background mBackgroundConfig = getBackgroundConfig();
         ArrayList list = layers;
-        ArrayList<Art> arrayList1 = new ArrayList<>(Lists.toList(list));
+        ArrayList<Art> arrayList1 = new ArrayList<>(list.size());
         for (OverlayItem layer : (ArrayList<OverlayItem>) list) {
             arrayList1.add(layer.toArt());
         }

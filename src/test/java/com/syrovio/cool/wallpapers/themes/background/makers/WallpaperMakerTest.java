@@ -1,0 +1,166 @@
+package com.syrovio.cool.wallpapers.themes.background.makers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.maker.config.EmojiPatternArt;
+import com.syrovio.wallpaper.data.model.ArtWallpaper;
+import com.syrovio.wallpaper.data.model.Lock;
+import com.syrovio.wallpaper.ui.MainActivity;
+import com.syrovio.wallpaper.ui.detail.WallpaperDetailActivity;
+import com.syrovio.wallpaper.ui.maker.WallpaperMakerChoiceActivity;
+import com.syrovio.wallpaper.ui.maker.color.ColorWallpaperMakerActivity;
+import com.syrovio.wallpaper.ui.maker.emoji.EmojiWallpaperMakerActivity;
+import com.syrovio.wallpaper.ui.splash.SplashActivity;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Wallpaper makers from the DIY tab's choice screen: each saves a DIY wallpaper and opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WallpaperMakerTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    /** Colour: a palette colour joins the template's gradient and the DIY wallpaper opens in its detail. */
+    @Test
+    public void colourMakerAddsPickedColour() {
+        ColorWallpaperMakerActivity maker = openMaker(ColorWallpaperMakerActivity.class, 0);
+        maker.findViewById(R.id.colorPickerIV).performClick();
+        View colour = item(dialog(maker, "color_pick").getDialog().findViewById(R.id.colorPickerRV), 0);
+        colour.performClick();
+        idle(200);
+        assertEquals(3, maker.colors.size());
+        assertTrue(maker.findViewById(R.id.orientationBtn).isEnabled());
+
+        ArtWallpaper wallpaper = done(maker);
+        assertEquals(3, wallpaper.getArtConfig().getBackground().getColors().length);
+        assertEquals(maker.colors.get(2), wallpaper.getArtConfig().getBackground().getColors()[2]);
+    }
+
+    /** Emoji: the emoji picked in the picker fills the pattern layer. */
+    @Test
+    public void emojiMakerUsesPickedEmoji() {
+        EmojiWallpaperMakerActivity maker = openMaker(EmojiWallpaperMakerActivity.class, 1);
+        maker.findViewById(R.id.emojiPickerIV).performClick();
+        ViewGroup picker = dialog(maker, "emoji_pick").requireView().findViewById(R.id.emojiPickerView);
+        RecyclerView grid = (RecyclerView) picker.getChildAt(0);
+        waitFor("emoji", () -> grid.getAdapter().getItemCount() > 1);
+        int first = 0;
+        while (grid.getAdapter().getItemViewType(first) != 1) {
+            first++;
+        }
+        TextView emoji = (TextView) item(grid, first + 1);
+        String picked = emoji.getText().toString();
+        emoji.performClick();
+        idle(200);
+
+        ArtWallpaper wallpaper = done(maker);
+        assertEquals(1, wallpaper.getArtConfig().getArts().size());
+        assertEquals(picked, ((EmojiPatternArt) wallpaper.getArtConfig().getArts().get(0)).getEmoji());
+    }
+
+    /** Done: the maker closes and the detail opens on a locked DIY art wallpaper. */
+    static ArtWallpaper done(Activity maker) {
+        maker.findViewById(R.id.doneTV).performClick();
+        idle(100);
+        assertTrue(maker.isFinishing());
+        WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
+        ArtWallpaper wallpaper = detail.getIntent().getParcelableExtra("wallpaper");
+        assertEquals("diy", wallpaper.getSource());
+        assertEquals(Lock.LOCK_VIDEO, wallpaper.getLock().getType());
+        return wallpaper;
+    }
+
+    /** Start, DIY tab, Wallpaper: the choice screen lists the served templates; the one at position opens its maker. */
+    static <T extends Activity> T openMaker(Class<T> type, int position) {
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor("main screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        main.findViewById(R.id.diyFL).performClick();
+        idle(500);
+        main.diyHomeFragment.requireView().findViewById(R.id.wallpaperFL).performClick();
+        WallpaperMakerChoiceActivity choice = open(WallpaperMakerChoiceActivity.class, main);
+        RecyclerView list = choice.findViewById(R.id.listRV);
+        waitFor("templates", () -> list.getAdapter().getItemCount() > position);
+        item(list, position).findViewById(R.id.previewView).performClick();
+        return open(type, choice);
+    }
+
+    static DialogFragment dialog(FragmentActivity activity, String tag) {
+        idle(200);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, dialog);
+        return dialog;
+    }
+
+    static View item(RecyclerView rv, int position) {
+        layout(rv);
+        rv.scrollToPosition(position);
+        layout(rv);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("item " + position + " on screen", holder);
+        return holder.itemView;
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1200);
+    }
+
+    /** Starts the screen from last opened. */
+    static <T extends Activity> T open(Class<T> type, Activity from) {
+        idle(100);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(type.getSimpleName() + " opened", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(500);
+        return activity;
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            idle(100);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
