@@ -11,7 +11,7 @@ import kotlin.random.Random;
 
 /**
  * kotlin.collections.CollectionsKt / ArraysKt under another name: listOf, asList, getOrNull,
- * first, firstOrNull, take, plus (combine, concat), minus, toList (copyOf), toMutableList,
+ * first, firstOrNull, take, plus (combine, concat), minus, toMutableList (copyOf, toMutableList),
  * toIntArray, random (random, pickRandom), joinToString, collectionSizeOrDefault(10)
  * (sizeOrDefault) and the index/count overflow errors.
  */
@@ -54,7 +54,7 @@ public final class ListUtils {
     }
 
     public static List copyOf(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+        return CollectionsKt.toMutableList(iterable);
     }
 
     public static <T> List<T> toMutableList(Collection<? extends T> collection) {

@@ -63,7 +63,7 @@ extends BaseBottomSheetDialog<BatchUnlockBinding> {
      * Number of progress events received. It drives the title, the progress text and the adapter.
      */
     public int unlockedCount;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public BatchUnlockDialog() {
         TaskDispatcher factoryProducer = new TaskDispatcher(this, 11);

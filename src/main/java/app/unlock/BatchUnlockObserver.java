@@ -157,7 +157,7 @@ implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
-                this.onUnlockProgress((Unit)object);
+                this.onUnlockProgress(Unit.INSTANCE); // the unlock event carries cn.n_2, the shrunk Unit
                 return unit;
             }
             case 1: {
