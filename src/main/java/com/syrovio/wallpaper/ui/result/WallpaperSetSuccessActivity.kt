@@ -70,7 +70,7 @@ class WallpaperSetSuccessActivity : BaseActivity() {
         (binding!! as WallpaperSetSuccessBinding).backIV.setOnClickListener { finish() }
         viewModel.items.observe(this) { adapter.submitList(it as List<Any?>?) }
         adapter.scope = app.callback.ActionDispatcher(this, 19)
-        viewModel.currentId.observe(this) { viewModel.requestAction(this, it as Int) }
+        viewModel.currentId.observe(this) { if (it != null) viewModel.requestAction(this, it as Int) }
         adapter.placeholderShownListener = functions.ErrorCallback<Any?, Any?> { viewModel.enqueueId(it as Int) }
         adapter.placeholderDetachedListener = functions.ErrorCallback<Any?, Any?> { viewModel.removeId(it as Int) }
         // The cast throws unless a GridLayoutManager is already attached; onInitViews attaches one

@@ -1,0 +1,99 @@
+package com.syrovio.cool.wallpapers.themes.background.wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.WallpaperManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.wallpaper.ui.MainActivity;
+import com.syrovio.wallpaper.ui.detail.WallpaperDetailActivity;
+import com.syrovio.wallpaper.ui.history.HistoryActivity;
+import com.syrovio.wallpaper.ui.result.WallpaperSetSuccessActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static com.syrovio.cool.wallpapers.themes.background.wallpaper.WallpaperScreens.*;
+
+import adsdk.ShownAds;
+import app.wallpaper.list.WallpaperListFragment;
+
+/** A locked wallpaper from the start: unlocked by a rewarded ad, set on home and on lock, in History. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WallpaperApplyTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    @Test
+    public void lockedWallpaperUnlockedByAdSetOnHomeAndLockAndInHistory() throws Exception {
+        MainActivity main = startApp();
+        WallpaperDetailActivity detail = openDetail(main, "Forest");
+        TextView cta = detail.findViewById(R.id.applyTV);
+        waitFor(() -> "Unlock".contentEquals(cta.getText()));
+        cta.performClick();
+        idle();
+        DialogFragment unlock = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("unlock_wp");
+        unlock.requireDialog().findViewById(R.id.unlockView).performClick();
+        waitFor(() -> "Download".contentEquals(cta.getText()));
+        assertTrue(ShownAds.shown().toString().contains("wp_unlock_rw in " + detail));
+
+        setAs(detail, R.id.setAsWallpaperTV);
+        WallpaperManager manager = WallpaperManager.getInstance(main);
+        assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
+
+        WallpaperDetailActivity again = openDetail(main, "Forest");
+        setAs(again, R.id.setAsLockscreenTV);
+        assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
+
+        main.findViewById(R.id.historyIV).performClick();
+        HistoryActivity history = follow(main, HistoryActivity.class);
+        history.findViewById(R.id.wallpaperTV).performClick();
+        waitFor(() -> history.getSupportFragmentManager().findFragmentByTag("wallpaper") != null);
+        WallpaperListFragment applied = listOf(history.getSupportFragmentManager().findFragmentByTag("wallpaper"), 101);
+        assertEquals("[Forest]", titles(applied.getViewModel().itemsLiveData.getValue()).toString());
+    }
+
+    /**
+     * Taps the detail's call to action, or the sheet it opened, until the set-as sheet shows, taps
+     * target there and follows to the success screen.
+     */
+    private static void setAs(WallpaperDetailActivity detail, int target) throws Exception {
+        FragmentManager fm = detail.getSupportFragmentManager();
+        for (int i = 0; i < 5 && fm.findFragmentByTag("set_as") == null; i++) {
+            Fragment sheet = fm.getFragments().isEmpty() ? null : fm.getFragments().get(fm.getFragments().size() - 1);
+            TextView cta = sheet instanceof DialogFragment && ((DialogFragment) sheet).getDialog() != null
+                    ? ((DialogFragment) sheet).getDialog().findViewById(R.id.applyTV) : detail.findViewById(R.id.applyTV);
+            waitFor(() -> !cta.getText().toString().startsWith("Downloading"));
+            cta.performClick();
+            idle();
+        }
+        ((DialogFragment) fm.findFragmentByTag("set_as")).requireDialog().findViewById(target).performClick();
+        waitFor(() -> fm.findFragmentByTag("rate") != null || detail.isFinishing());
+        // a rating is asked for while none was given; closing it leads on to the success screen
+        if (fm.findFragmentByTag("rate") != null) {
+            ((DialogFragment) fm.findFragmentByTag("rate")).requireDialog().findViewById(R.id.closeIV).performClick();
+            idle();
+        }
+        follow(detail, WallpaperSetSuccessActivity.class);
+    }
+}
