@@ -157,9 +157,9 @@ class ActionDispatcher(
                         val size = bundle.getInt("size", 0).takeIf { it >= 1 } ?: 1
                         val conor = bundle.getInt("conor", 0).toFloat()
                         val fragment = target as KeyBgFragment
-                        // This early return also skips the settingsSource reset and loading update
+                        // This early return also skips the selection reset and loading update
                         // below.
-                        val source = fragment.viewModel.settingsSource ?: return
+                        val source = fragment.viewModel.selectedKeyBg ?: return
                         val updated = when (source) {
                             is StrokeKeyBackground -> StrokeKeyBackground(conor, color, size)
                             is FillKeyBackground -> FillKeyBackground(color, conor)
@@ -185,7 +185,7 @@ class ActionDispatcher(
                     // Runs for both the transparent and the styled case, clearing the background
                     // being edited.
                     val viewModel = (target as KeyBgFragment).viewModel
-                    viewModel.settingsSource = null
+                    viewModel.selectedKeyBg = null
                     viewModel.mutableSettings.g(ResetCallback.INSTANCE)
                 }
             }

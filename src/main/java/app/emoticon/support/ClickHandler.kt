@@ -264,7 +264,8 @@ class ClickHandler(val owner: Any, val kind: Int, val item: Any?) :
             17 -> {
                 val adapter = owner as TemplateAdapter
                 val vh = item as ColorItemViewHolder
-                val colorList = adapter.items as ArrayList<ColorItem?>
+                // The key-background list holds KeyBackground items, not colours.
+                val colorList = adapter.items as List<Any?>
                 // Out-of-range positions and null entries are skipped.
                 val color = colorList.getOrNull(vh.bindingAdapterPosition)
                 if (color != null) {

@@ -66,7 +66,7 @@ public class KeyboardMakerTest {
         factory.set(null, null);
     }
 
-    /** Solid: the background colour picked in the colour sheet. */
+    /** Solid: the background colour picked in the colour sheet, then the filled keys' colour. */
     @Test
     public void solidMakerBackgroundColour() throws Exception {
         FragmentActivity maker = openMaker(0);
@@ -82,8 +82,17 @@ public class KeyboardMakerTest {
         ((HSVSlideView) sheet.requireView().findViewById(R.id.hsvSlideView)).setColor(Color.RED);
         sheet.requireView().findViewById(R.id.solidView).performClick();
         idle(200);
+        RecyclerView keys = showPage(maker, 1).requireView().findViewById(R.id.listRV);
+        waitFor("key backgrounds", () -> keys.findViewHolderForAdapterPosition(1) != null);
+        keys.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle(200);
+        View keySheet = maker.getSupportFragmentManager().findFragmentByTag("color_key_pick").requireView();
+        ((HSVSlideView) keySheet.findViewById(R.id.hsvSlideView)).setColor(Color.GREEN);
+        keySheet.findViewById(R.id.previewBgView).performClick();
+        idle(200);
         SolidTheme theme = (SolidTheme) saveAndApply(maker);
         assertEquals(Color.RED, Color.parseColor(theme.ralmeLixColor));
+        assertEquals(Color.GREEN, Color.parseColor(theme.keyBgColor));
     }
 
     /** LED: the speed slider let go at 90 (speed 80 on -100..100). */
