@@ -3,8 +3,9 @@ package adunits;
 import nativeads.NativeAdConfig;
 
 /**
- * Native placements by screen; the emoticon detail one is "emoticon_detail_na" (EmoticonDetailNa).
+ * Placements by screen; emoticonDetail is the unlock ad the emoticon detail screens host
+ * (their UnlockAdHost ad), the rewarded "emoticon_unlock_rw".
  */
 public final class NativeAdUnits {
-    public static final NativeAdConfig emoticonDetail = new NativeAdConfig("emoticon_detail_na");
+    public static final NativeAdConfig emoticonDetail = new NativeAdConfig("emoticon_unlock_rw");
 }

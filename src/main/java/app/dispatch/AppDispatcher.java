@@ -1,17 +1,15 @@
 package app.dispatch;
 
-import do_.c_2;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
+import ads.AdLoaderBase;
 
 /**
- * kotlinx.coroutines' default dispatcher under another name; DEFAULT = Dispatchers.Default.
+ * The emoticon unlock ad as the emoticon detail view model holds it: the check posts it so the
+ * screen loads it before the unlock sheet asks for it (EmoticonDetailStateHandler's ad branch).
  */
-public final class AppDispatcher extends c_2 {
-    public static final AppDispatcher DEFAULT = new AppDispatcher(Dispatchers.getDefault());
+public final class AppDispatcher extends AdLoaderBase {
+    public static final AppDispatcher DEFAULT = new AppDispatcher();
 
-    public AppDispatcher(CoroutineDispatcher dispatcher) {
-        super(dispatcher);
+    public AppDispatcher() {
+        super("emoticon_unlock_rw");
     }
 }

@@ -3,6 +3,7 @@ package com.syrovio.cool.wallpapers.themes.background.emoticon;
 import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.idle;
 import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.open;
 import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.row;
+import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.unlockByAd;
 import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,24 +50,27 @@ public class EmoticonTest {
         new InsTest().freshApplication();
     }
 
-    /** Emoticon tab lists the raw kaomoji; Happy opens with its contents, is downloaded and applied. */
+    /** Emoticon tab lists the raw kaomoji; the locked Happy 2 opens, is unlocked by the ad, downloaded, applied. */
     @Test
-    public void kaomojiOpenedDownloadedAndApplied() {
+    public void kaomojiUnlockedDownloadedAndApplied() {
         MainActivity main = open(R.id.zalleRioTV);
         waitFor("font tab", () -> main.fontPagerFragment.getView() != null);
         View page = main.fontPagerFragment.requireView();
         ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        waitFor("kaomoji", () -> row(page, "Happy") != null);
-        row(page, "Happy").performClick();
+        waitFor("kaomoji", () -> row(page, "Happy 2") != null);
+        row(page, "Happy 2").performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         EmoticonDetailActivity detail = Robolectric.buildActivity(EmoticonDetailActivity.class, intent).setup().get();
         idle(500);
         row(detail.getWindow().getDecorView(), "(^_^)").performClick();
         Intent content = shadowOf(detail).getNextStartedActivity();
-        assertEquals(EmoticonContentDetailActivity.class.getName(), content.getComponent().getClassName());
         assertEquals("(^_^)", ((Content) content.getParcelableExtra("emoticon_content")).getContent());
+        EmoticonContentDetailActivity contentDetail = Robolectric.buildActivity(EmoticonContentDetailActivity.class, content).setup().get();
+        idle(500);
+        assertEquals("Unlock", ((TextView) contentDetail.findViewById(R.id.applyTV)).getText().toString());
         TextView apply = detail.findViewById(R.id.applyTV);
-        assertEquals("Download", apply.getText().toString());
+        unlockByAd(detail, "unlock_emoticon", () -> "Download".contentEquals(apply.getText()));
+        assertTrue(new File(detail.getFilesDir(), "unlocked_emoticons").exists());
         apply.performClick();
         waitFor("download", () -> "Apply".contentEquals(apply.getText()));
         apply.performClick();
