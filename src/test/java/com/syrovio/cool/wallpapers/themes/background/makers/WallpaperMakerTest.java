@@ -10,22 +10,27 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.maker.config.Art;
 import com.syrovio.maker.config.EmojiPatternArt;
+import com.syrovio.maker.config.TalleTor;
 import com.syrovio.wallpaper.data.model.ArtWallpaper;
 import com.syrovio.wallpaper.data.model.Lock;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.detail.WallpaperDetailActivity;
 import com.syrovio.wallpaper.ui.maker.WallpaperMakerChoiceActivity;
+import com.syrovio.wallpaper.ui.maker.art.ArtWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.color.ColorWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.emoji.EmojiWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,6 +87,27 @@ public class WallpaperMakerTest {
         ArtWallpaper wallpaper = done(maker);
         assertEquals(1, wallpaper.getArtConfig().getArts().size());
         assertEquals(picked, ((EmojiPatternArt) wallpaper.getArtConfig().getArts().get(0)).getEmoji());
+    }
+
+    /** Art: a new text layer takes the typed text and joins the template's layer. */
+    @Test
+    public void artMakerAddsTextLayer() {
+        ArtWallpaperMakerActivity maker = openMaker(ArtWallpaperMakerActivity.class, 2);
+        maker.findViewById(R.id.textInputIV).performClick();
+        DialogFragment input = dialog(maker, "text_input");
+        ((EditText) input.getDialog().findViewById(R.id.inputET)).setText("Hi there");
+        input.dismiss();
+        idle(200);
+        maker.findViewById(R.id.doneTV).performClick();
+        idle(100);
+        assertTrue(maker.isFinishing());
+        WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
+        ArtWallpaper wallpaper = detail.getIntent().getParcelableExtra("wallpaper");
+        assertEquals("diy", wallpaper.getSource());
+        List<Art> arts = wallpaper.getArtConfig().getArts();
+        assertEquals(2, arts.size());
+        assertEquals("Hello", ((TalleTor) arts.get(0)).getText());
+        assertEquals("Hi there", ((TalleTor) arts.get(1)).getText());
     }
 
     /** Done: the maker closes and the detail opens on a locked DIY art wallpaper. */
