@@ -21,11 +21,13 @@ import com.syrovio.maker.config.Art;
 import com.syrovio.maker.config.EmojiPatternArt;
 import com.syrovio.maker.config.TalleTor;
 import com.syrovio.wallpaper.data.model.ArtWallpaper;
+import com.syrovio.wallpaper.data.model.DynamicWallpaper;
 import com.syrovio.wallpaper.data.model.Lock;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.detail.WallpaperDetailActivity;
 import com.syrovio.wallpaper.ui.maker.WallpaperMakerChoiceActivity;
 import com.syrovio.wallpaper.ui.maker.art.ArtWallpaperMakerActivity;
+import com.syrovio.wallpaper.ui.maker.dynamic.DynamicWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.color.ColorWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.emoji.EmojiWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
@@ -108,6 +110,24 @@ public class WallpaperMakerTest {
         assertEquals(2, arts.size());
         assertEquals("Hello", ((TalleTor) arts.get(0)).getText());
         assertEquals("Hi there", ((TalleTor) arts.get(1)).getText());
+    }
+
+    /** Dynamic: a photo template opens the dynamic maker; random mode is kept in the saved wallpaper. */
+    @Test
+    public void dynamicMakerKeepsRandomMode() {
+        DynamicWallpaperMakerActivity maker = openMaker(DynamicWallpaperMakerActivity.class, 3);
+        assertEquals("http://127.0.0.1:8080/wallpaper/ocean.png", maker.wallpaper.getDynamicWallpaperSetting().getBgUrl());
+        maker.findViewById(R.id.modeIV).performClick();
+        idle(200);
+        int mode = maker.defaultColor;
+        maker.findViewById(R.id.doneTV).performClick();
+        idle(100);
+        assertTrue(maker.isFinishing());
+        WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
+        DynamicWallpaper wallpaper = detail.getIntent().getParcelableExtra("wallpaper");
+        assertEquals("diy", wallpaper.getSource());
+        assertEquals(mode, wallpaper.getDynamicWallpaperSetting().getMode());
+        assertEquals("http://127.0.0.1:8080/wallpaper/ocean.png", wallpaper.getDynamicWallpaperSetting().getBgUrl());
     }
 
     /** Done: the maker closes and the detail opens on a locked DIY art wallpaper. */
