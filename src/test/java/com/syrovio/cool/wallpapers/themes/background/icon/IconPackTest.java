@@ -1,0 +1,190 @@
+package com.syrovio.cool.wallpapers.themes.background.icon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import ads.chain.AdManager;
+import ads.config.AdConfigManager;
+import app.feed.IconPackFragment;
+import app.iconpicker.IconPackDetailFragment;
+import app.unlock.BatchUnlockDialog;
+import com.google.android.material.tabs.TabLayout;
+import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.icon.data.model.IconConfig;
+import com.syrovio.icon.ui.detail.IconPackDetailActivity;
+import com.syrovio.shortcut.ShortcutProxyActivity;
+import com.syrovio.wallpaper.ui.MainActivity;
+import com.syrovio.wallpaper.ui.splash.SplashActivity;
+import com.syrovio.wallpaper.ui.themepack.guide.ThemePackGuideActivity;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Icon packs from the theme tab (served by the content stand-in) against two installed apps:
+ * unlock by the rewarded ad and by batch, then a home-screen shortcut through the proxy.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class IconPackTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    /** The ad chains are process-wide: let the start build them from the ad config anew. */
+    @Before
+    public void freshAdConfig() {
+        AdConfigManager.currentConfig = null;
+    }
+
+    /** Pastel's icons, installed apps first; the first unlocked by one ad, the others by batch. */
+    @Test
+    public void browseAndUnlockByAdAndBatch() {
+        IconPackDetailActivity detail = openPastel();
+        IconPackDetailFragment fragment = fragment(detail);
+        List<IconConfig> icons = fragment.adapter.configs;
+        assertEquals("com.example.phone", icons.get(0).getTarget());
+        assertEquals("com.example.camera", icons.get(1).getTarget());
+        assertNull(icons.get(2).getAppInfo());
+
+        unlockFirstByAd(detail);
+        assertTrue(icons.get(0).getUnlocked());
+
+        detail.findViewById(R.id.batchUnlockTV).performClick();
+        idle(300);
+        BatchUnlockDialog batch = (BatchUnlockDialog) detail.getSupportFragmentManager().findFragmentByTag("icon_unlock");
+        for (int i = 0; i < 2; i++) {
+            batch.requireView().findViewById(R.id.unlockView).performClick();
+            int unlocked = i + 1;
+            waitFor("batch unlock " + unlocked, () -> batch.unlockedCount == unlocked);
+        }
+        assertTrue(icons.get(1).getUnlocked() && icons.get(2).getUnlocked());
+    }
+
+    /** Apply after the unlock pins the shortcut: the icon, and an intent the proxy turns into the app. */
+    @Test
+    public void unlockedIconInstallsShortcutThroughProxy() {
+        IconPackDetailActivity detail = openPastel();
+        Fragment sheet = unlockFirstByAd(detail);
+        sheet.requireView().findViewById(R.id.applyTV).performClick();
+        ShortcutManager shortcuts = detail.getSystemService(ShortcutManager.class);
+        waitFor("pinned shortcut", () -> !shortcuts.getPinnedShortcuts().isEmpty());
+        ShortcutInfo pinned = shortcuts.getPinnedShortcuts().get(0);
+        assertNotNull(pinned.getIcon());
+        Intent proxy = pinned.getIntent();
+        assertEquals(ShortcutProxyActivity.class.getName(), proxy.getComponent().getClassName());
+
+        Activity launched = Robolectric.buildActivity(ShortcutProxyActivity.class, proxy).setup().get();
+        Intent app = shadowOf(launched).getNextStartedActivity();
+        assertEquals(new ComponentName("com.example.phone", "com.example.phone.Main"), app.getComponent());
+
+        detail.findViewById(R.id.helpIV).performClick();
+        Intent guide = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ThemePackGuideActivity.class.getName(), guide.getComponent().getClassName());
+        Robolectric.buildActivity(ThemePackGuideActivity.class, guide).setup();
+    }
+
+    private static IconPackDetailActivity openPastel() {
+        Context context = ApplicationProvider.getApplicationContext();
+        for (String app : new String[] {"camera", "phone"}) {
+            ComponentName launcher = new ComponentName("com.example." + app, "com.example." + app + ".Main");
+            shadowOf(context.getPackageManager()).addActivityIfNotPresent(launcher);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(context.getPackageManager()).addIntentFilterForActivity(launcher, filter);
+        }
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor("main screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        idle(500);
+        main.findViewById(R.id.themeTV).performClick();
+        idle(500);
+        Fragment theme = main.getSupportFragmentManager().findFragmentByTag("theme");
+        ((TabLayout) theme.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        RecyclerView[] packs = new RecyclerView[1];
+        waitFor("icon packs", () -> {
+            for (Fragment f : theme.getChildFragmentManager().getFragments()) {
+                if (f instanceof IconPackFragment && f.getView() != null) {
+                    packs[0] = f.requireView().findViewById(R.id.listRV);
+                    return packs[0].getAdapter().getItemCount() > 0;
+                }
+            }
+            return false;
+        });
+        idle(300);
+        packs[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        IconPackDetailActivity detail = Robolectric.buildActivity(IconPackDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor("icons", () -> fragment(detail).adapter.getItemCount() == 3);
+        // The detail screen preloads the rewarded ad when it resumes; the user taps once it is in.
+        waitFor("rewarded ad", () -> AdManager.findManager("icon_unlock_rw").isReady());
+        idle(300);
+        return detail;
+    }
+
+    /** The first icon's unlock button, then the sheet's watch-ad view: the stand-in ad rewards. */
+    private static Fragment unlockFirstByAd(IconPackDetailActivity detail) {
+        RecyclerView icons = detail.findViewById(R.id.iconsRV);
+        icons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unlockLayout).performClick();
+        idle(300);
+        Fragment sheet = detail.getSupportFragmentManager().findFragmentByTag("icon_unlock");
+        sheet.requireView().findViewById(R.id.unlockView).performClick();
+        waitFor("unlocked by ad", () -> ((IconConfig) fragment(detail).adapter.configs.get(0)).getUnlocked());
+        return sheet;
+    }
+
+    private static IconPackDetailFragment fragment(IconPackDetailActivity detail) {
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof IconPackDetailFragment) {
+                return (IconPackDetailFragment) f;
+            }
+        }
+        throw new AssertionError("no icon pack fragment");
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Idles the main looper until the condition holds; background coroutines run meanwhile. */
+    private static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
+            idle(100);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
