@@ -80,6 +80,15 @@ public class LiveWallpaperTest {
         int[] px = new int[360 * 640];
         frame.getPixels(px, 0, 360, 0, 0, 360, 640);
         assertTrue(java.util.Arrays.stream(px).anyMatch(p -> p != 0xFFFFFFFF));
+
+        com.syrovio.wallpaper.panorama.PanoramaWallpaperSetting photo =
+                new com.syrovio.wallpaper.panorama.PanoramaWallpaperSetting("http://127.0.0.1:8080/wallpaper/ocean.png");
+        apply(new com.syrovio.wallpaper.data.model.PanoramaWallpaper(photo, "Bay", null, "diy"),
+                com.syrovio.wallpaper.panorama.PanoramaWallpaperService.class);
+        app.wallpaper.engine2.WallpaperEngine panorama = (app.wallpaper.engine2.WallpaperEngine)
+                Robolectric.setupService(com.syrovio.wallpaper.panorama.PanoramaWallpaperService.class).onCreateEngine();
+        panorama.onCreate(panorama.getSurfaceHolder());
+        assertEquals(photo, panorama.service.currentState);
     }
 
     /** Detail of w, Apply, set as wallpaper, the tip closed: the chooser names service; the user sets it. */
