@@ -89,6 +89,13 @@ public class LiveWallpaperTest {
                 Robolectric.setupService(com.syrovio.wallpaper.panorama.PanoramaWallpaperService.class).onCreateEngine();
         panorama.onCreate(panorama.getSurfaceHolder());
         assertEquals(photo, panorama.service.currentState);
+
+        com.syrovio.wallpaper.dynamic.DynamicWallpaperSetting dynamic =
+                new com.syrovio.wallpaper.dynamic.DynamicWallpaperSetting("#102030", null, null, null, null, 0, null, null);
+        apply(new com.syrovio.wallpaper.data.model.DynamicWallpaper(dynamic, "Stars", null, null, "diy"), ViewWallpaperService.class);
+        WallpaperService.Engine dynamicEngine = Robolectric.setupService(com.syrovio.wallpaper.dynamic.DynamicWallpaperService.class).onCreateEngine();
+        dynamicEngine.onCreate(dynamicEngine.getSurfaceHolder());
+        assertNotNull(((app.wallpaper.engine.WallpaperEngine) dynamicEngine).renderer);
     }
 
     /** Detail of w, Apply, set as wallpaper, the tip closed: the chooser names service; the user sets it. */
