@@ -11,12 +11,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.wallpaper.ui.maker.art.ArtWallpaperMakerActivity;
+import app.ui.background.BackgroundView;
 import cropx.ui.CropXControlActivity;
 import ime.ImeUtils;
 import java.io.File;
 import java.io.FileOutputStream;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +36,38 @@ import org.robolectric.fakes.RoboMenuItem;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CropScreenTest {
 
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    /** Art maker background: a served image goes through the crop screen and the cropped file becomes the background. */
+    @Test
+    public void artMakerBackgroundThroughCrop() {
+        ArtWallpaperMakerActivity maker = WallpaperMakerTest.openMaker(ArtWallpaperMakerActivity.class, 2);
+        maker.findViewById(R.id.bgPickerIV).performClick();
+        RecyclerView list = WallpaperMakerTest.dialog(maker, "wallpaper_bg").requireView().findViewById(R.id.listRV);
+        WallpaperMakerTest.waitFor("backgrounds", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        WallpaperMakerTest.item(list, 1).performClick();
+        WallpaperMakerTest.idle(100);
+        Intent cropIntent = shadowOf(maker).getNextStartedActivityForResult().intent;
+        CropXControlActivity crop = Robolectric.buildActivity(CropXControlActivity.class, cropIntent).setup().visible().get();
+        Intent result = crop(crop);
+        shadowOf(maker).receiveResult(cropIntent, Activity.RESULT_OK, result);
+        BackgroundView view = maker.findViewById(R.id.makerView);
+        WallpaperMakerTest.waitFor("background", () -> view.imageUri != null);
+        assertTrue(maker.backgroundUrl.contains("cropped_"));
+        assertEquals(maker.backgroundUrl, WallpaperMakerTest.done(maker).getArtConfig().getBackground().getUrl());
+    }
+
+    static Intent crop(CropXControlActivity crop) {
+        WallpaperMakerTest.waitFor("image", () -> !crop.getLoading());
+        crop.onOptionsItemSelected(new RoboMenuItem(R.id.menu_crop));
+        WallpaperMakerTest.waitFor("saved", crop::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        return shadowOf(crop).getResultIntent();
+    }
+
     @Test
     public void cropSavesFileImage() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
@@ -43,12 +80,7 @@ public class CropScreenTest {
         File target = new File(context.getFilesDir(), "cropped");
         Intent intent = ImeUtils.createCropIntent(context, Uri.fromFile(source), Uri.fromFile(target), 1f);
         CropXControlActivity crop = Robolectric.buildActivity(CropXControlActivity.class, intent).setup().visible().get();
-        WallpaperMakerTest.waitFor("image", () -> !crop.getLoading());
-        crop.onOptionsItemSelected(new RoboMenuItem(R.id.menu_crop));
-        WallpaperMakerTest.waitFor("saved", crop::isFinishing);
-
-        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
-        Intent result = shadowOf(crop).getResultIntent();
+        Intent result = crop(crop);
         assertEquals(Uri.fromFile(target), result.getParcelableExtra("OutputUri"));
         int width = result.getIntExtra("ImageWidth", 0);
         assertTrue(width > 0);
