@@ -23,6 +23,7 @@ import com.syrovio.maker.config.TalleTor;
 import com.syrovio.wallpaper.data.model.ArtWallpaper;
 import com.syrovio.wallpaper.data.model.DynamicWallpaper;
 import com.syrovio.wallpaper.data.model.Lock;
+import com.syrovio.wallpaper.data.model.ParallaxWallpaper;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.detail.WallpaperDetailActivity;
 import com.syrovio.wallpaper.ui.maker.WallpaperMakerChoiceActivity;
@@ -30,6 +31,7 @@ import com.syrovio.wallpaper.ui.maker.art.ArtWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.dynamic.DynamicWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.color.ColorWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.emoji.EmojiWallpaperMakerActivity;
+import com.syrovio.wallpaper.ui.maker.parallax.ParallaxWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import java.time.Duration;
 import java.util.List;
@@ -128,6 +130,20 @@ public class WallpaperMakerTest {
         assertEquals("diy", wallpaper.getSource());
         assertEquals(mode, wallpaper.getDynamicWallpaperSetting().getMode());
         assertEquals("http://127.0.0.1:8080/wallpaper/ocean.png", wallpaper.getDynamicWallpaperSetting().getBgUrl());
+    }
+
+    /** Parallax: the template's layer is built into a DIY parallax wallpaper that opens in its detail. */
+    @Test
+    public void parallaxMakerSavesLayers() {
+        ParallaxWallpaperMakerActivity maker = openMaker(ParallaxWallpaperMakerActivity.class, 4);
+        assertEquals(1, maker.adapter.getCurrentList().size());
+        maker.findViewById(R.id.doneIV).performClick();
+        waitFor("saved", maker::isFinishing);
+        WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
+        ParallaxWallpaper wallpaper = detail.getIntent().getParcelableExtra("wallpaper");
+        assertEquals("diy", wallpaper.getSource());
+        assertEquals(Lock.LOCK_VIDEO, wallpaper.getLock().getType());
+        assertEquals(1, wallpaper.getFull().getLayers().size());
     }
 
     /** Done: the maker closes and the detail opens on a locked DIY art wallpaper. */
