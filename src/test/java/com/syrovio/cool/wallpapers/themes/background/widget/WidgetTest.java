@@ -26,6 +26,7 @@ import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import com.syrovio.widget.data.model.Widget;
 import com.syrovio.widget.provider.MediumWidgetProvider;
 import com.syrovio.widget.provider.SmallWidgetProvider;
+import com.syrovio.widget.ui.config.WidgetConfigActivity;
 import com.syrovio.widget.ui.detail.IxtaTraDetailActivity;
 import elbezo.ElbeZoFragment;
 import org.junit.BeforeClass;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import widgetconfig.WidgetConfigViewModel;
 
 /** Widget packs from the theme tab: a widget installed at a size, then drawn by its provider. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +80,24 @@ public class WidgetTest {
         widget.findViewById(R.id.widgetContainer).performClick();
         Intent tap = shadowOf(detail.getApplication()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+    }
+
+    /** The placed widget's config screen: a pick is stored as that id's widget of the size. */
+    @Test
+    public void configPickSavesTheWidgetForTheId() {
+        IxtaTraDetailActivity detail = install();
+        int id = ids(AppWidgetManager.getInstance(detail), detail, MediumWidgetProvider.class)[0];
+        WidgetConfigActivity config = Robolectric.buildActivity(WidgetConfigActivity.class,
+                new Intent(detail, WidgetConfigActivity.class).putExtra("appWidgetId", id).putExtra("widget_size", 1))
+                .setup().get();
+        RecyclerView list = config.findViewById(R.id.listRV);
+        waitFor("widgets", () -> list.getAdapter().getItemCount() > 0);
+        idle(300);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("saved", config::isFinishing);
+        Widget stored = null;
+        for (Widget w : new WidgetQuery(1, ((WidgetConfigViewModel) config.viewModel.getValue()).getApplication()).get()) if (w.getWidgetId() == id) stored = w;
+        assertEquals(((Widget) ((java.util.List<?>) config.gridAdapter.widgets).get(0)).getKey(), stored.getKey());
     }
 
     private static IxtaTraDetailActivity install() {
