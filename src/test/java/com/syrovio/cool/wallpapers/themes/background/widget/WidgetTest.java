@@ -29,6 +29,7 @@ import com.syrovio.widget.provider.SmallWidgetProvider;
 import com.syrovio.widget.ui.config.WidgetConfigActivity;
 import com.syrovio.widget.ui.detail.IxtaTraDetailActivity;
 import elbezo.ElbeZoFragment;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-import widgetconfig.WidgetConfigViewModel;
 
 /** Widget packs from the theme tab: a widget installed at a size, then drawn by its provider. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,11 @@ public class WidgetTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
+    }
+
+    @Before
+    public void freshApplication() throws Exception {
+        new com.syrovio.cool.wallpapers.themes.background.ins.InsTest().freshApplication();
     }
 
     /** Theme tab, Widget tab, the served "Calm" pack, its digital clock at medium size, Save. */
@@ -96,7 +101,7 @@ public class WidgetTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor("saved", config::isFinishing);
         Widget stored = null;
-        for (Widget w : new WidgetQuery(1, ((WidgetConfigViewModel) config.viewModel.getValue()).getApplication()).get()) if (w.getWidgetId() == id) stored = w;
+        for (Widget w : new WidgetQuery(1, config).get()) if (w.getWidgetId() == id) stored = w;
         assertEquals(((Widget) ((java.util.List<?>) config.gridAdapter.widgets).get(0)).getKey(), stored.getKey());
     }
 
