@@ -1,10 +1,11 @@
 package com.syrovio.cool.wallpapers.themes.background.emoticon;
 
-import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.idle;
+import com.syrovio.cool.wallpapers.themes.background.Steps;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
 import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.open;
 import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.row;
 import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.unlockByAd;
-import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.waitFor;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,8 +47,8 @@ public class EmoticonTest {
     }
 
     @Before
-    public void freshApplication() throws Exception {
-        new InsTest().freshApplication();
+    public void freshApplication() {
+        Steps.freshViewModelFactory();
     }
 
     /** Emoticon tab lists the raw kaomoji; the locked Happy 2 opens, is unlocked by the ad, downloaded, applied. */

@@ -1,5 +1,8 @@
 package com.syrovio.cool.wallpapers.themes.background.fonts;
 
+import com.syrovio.cool.wallpapers.themes.background.Steps;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputBinding;
@@ -19,7 +21,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.font.FontManager;
 import app.fonts.ZalleRioListFragment;
@@ -35,9 +36,7 @@ import com.syrovio.zallerio.ui.detail.ZalleRioCharActivity;
 import com.syrovio.zallerio.ui.detail.ZalleRioDetailActivity;
 import com.syrovio.zallerio.ui.maker.ZalleRioMakerActivity;
 import java.io.File;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -65,7 +64,7 @@ public class CoolFontTest {
     /** The library keeps the first test's Application in its shared view-model factory; each test has its own. */
     @Before
     public void freshViewModelFactory() {
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        Steps.freshViewModelFactory();
     }
 
     /** The locked "fullwidth" font: its character screen, unlock by ad, apply; the keyboard then types in it. */
@@ -218,23 +217,4 @@ public class CoolFontTest {
         view.layout(0, 0, 720, height);
     }
 
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Idles the main looper until the condition holds; background coroutines run meanwhile. */
-    static void waitFor(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            idle(100);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,5 +1,8 @@
 package com.syrovio.cool.wallpapers.themes.background.ins;
 
+import com.syrovio.cool.wallpapers.themes.background.Steps;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,13 +12,11 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.syrovio.bio.ui.detail.BioDetailActivity;
@@ -25,9 +26,7 @@ import com.syrovio.hashtag.ui.detail.HashtagDetailActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,10 +47,8 @@ public class InsTest {
 
     /** Lifecycle 2.5 keeps the first test's Application in a static factory; each test has its own. */
     @Before
-    public void freshApplication() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void freshApplication() {
+        Steps.freshViewModelFactory();
     }
 
     /** Ins tab lists hashtag_list; the locked Nature opens, is unlocked by the rewarded ad, a tag is copied. */
@@ -146,21 +143,5 @@ public class InsTest {
         return null;
     }
 
-    public static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    public static void waitFor(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting for " + what);
-            idle(100);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }
 

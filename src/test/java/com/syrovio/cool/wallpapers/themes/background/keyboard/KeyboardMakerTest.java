@@ -1,7 +1,8 @@
 package com.syrovio.cool.wallpapers.themes.background.keyboard;
 
-import static com.syrovio.cool.wallpapers.themes.background.keyboard.KeyboardThemeTest.idle;
-import static com.syrovio.cool.wallpapers.themes.background.keyboard.KeyboardThemeTest.waitFor;
+import com.syrovio.cool.wallpapers.themes.background.Steps;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.syrovio.keyboard.theme.led.LedTheme;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.keyboard2.FeedViewModel;
 import com.syrovio.color.picker.hsv.HSVSlideView;
@@ -34,7 +34,6 @@ import com.syrovio.keyboard.ui.maker.KeyboardMakerChoiceActivity;
 import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
-import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,10 +59,8 @@ public class KeyboardMakerTest {
     }
 
     @Before
-    public void freshViewModelFactory() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+    public void freshViewModelFactory() {
+        Steps.freshViewModelFactory();
     }
 
     /** Solid: the background colour picked in the colour sheet, then the filled keys' colour. */

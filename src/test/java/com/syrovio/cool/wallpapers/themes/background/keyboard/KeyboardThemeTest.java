@@ -1,12 +1,14 @@
 package com.syrovio.cool.wallpapers.themes.background.keyboard;
 
+import com.syrovio.cool.wallpapers.themes.background.Steps;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,15 +24,11 @@ import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import app.unlock.UnlockDialogFragment;
 import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
 import com.syrovio.wallpaper.ui.history.HistoryActivity;
-import androidx.lifecycle.ViewModelProvider;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.time.Duration;
 import ralmelix.ClearCallback;
 import ralmelix.ResetCallback;
 import ralmelix.SkipCallback;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,10 +50,8 @@ public class KeyboardThemeTest {
 
     /** AndroidX keeps the first test's Application in a static factory: view models would write there. */
     @Before
-    public void freshViewModelFactory() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+    public void freshViewModelFactory() {
+        Steps.freshViewModelFactory();
     }
 
     /** Keyboard tab, the served "Text Art" category, scrolled to the Neon pack, tapped: its detail opens. */
@@ -141,23 +137,4 @@ public class KeyboardThemeTest {
         return next;
     }
 
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Idles the main looper until the condition holds; background coroutines run meanwhile. */
-    static void waitFor(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            idle(100);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package com.syrovio.cool.wallpapers.themes.background.makers;
 
+import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -47,23 +49,23 @@ public class CropScreenTest {
         ArtWallpaperMakerActivity maker = WallpaperMakerTest.openMaker(ArtWallpaperMakerActivity.class, 2);
         maker.findViewById(R.id.bgPickerIV).performClick();
         RecyclerView list = WallpaperMakerTest.dialog(maker, "wallpaper_bg").requireView().findViewById(R.id.listRV);
-        WallpaperMakerTest.waitFor("backgrounds", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        waitFor("backgrounds", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         WallpaperMakerTest.item(list, 1).performClick();
-        WallpaperMakerTest.idle(100);
+        idle(100);
         Intent cropIntent = shadowOf(maker).getNextStartedActivityForResult().intent;
         CropXControlActivity crop = Robolectric.buildActivity(CropXControlActivity.class, cropIntent).setup().visible().get();
         Intent result = crop(crop);
         shadowOf(maker).receiveResult(cropIntent, Activity.RESULT_OK, result);
         BackgroundView view = maker.findViewById(R.id.makerView);
-        WallpaperMakerTest.waitFor("background", () -> view.imageUri != null);
+        waitFor("background", () -> view.imageUri != null);
         assertTrue(maker.backgroundUrl.contains("cropped_"));
         assertEquals(maker.backgroundUrl, WallpaperMakerTest.done(maker).getArtConfig().getBackground().getUrl());
     }
 
     static Intent crop(CropXControlActivity crop) {
-        WallpaperMakerTest.waitFor("image", () -> !crop.getLoading());
+        waitFor("image", () -> !crop.getLoading());
         crop.onOptionsItemSelected(new RoboMenuItem(R.id.menu_crop));
-        WallpaperMakerTest.waitFor("saved", crop::isFinishing);
+        waitFor("saved", crop::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         return shadowOf(crop).getResultIntent();
     }

@@ -1,5 +1,7 @@
 package com.syrovio.cool.wallpapers.themes.background.makers;
 
+import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,9 +34,7 @@ import com.syrovio.wallpaper.ui.maker.color.ColorWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.emoji.EmojiWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.parallax.ParallaxWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -207,22 +206,4 @@ public class WallpaperMakerTest {
         return activity;
     }
 
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    static void waitFor(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            idle(100);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,5 +1,8 @@
 package com.syrovio.cool.wallpapers.themes.background.widget;
 
+import com.syrovio.cool.wallpapers.themes.background.Steps;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -51,8 +54,8 @@ public class WidgetTest {
     }
 
     @Before
-    public void freshApplication() throws Exception {
-        new com.syrovio.cool.wallpapers.themes.background.ins.InsTest().freshApplication();
+    public void freshApplication() {
+        Steps.freshViewModelFactory();
     }
 
     /** Theme tab, Widget tab, the served "Calm" pack, its digital clock at medium size, Save. */
@@ -149,21 +152,4 @@ public class WidgetTest {
         return widget != null && ((ImageView) widget.findViewById(id)).getDrawable() instanceof BitmapDrawable;
     }
 
-    private static void idle(long millis) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
-    }
-
-    /** Idles the main looper until the condition holds; background coroutines run meanwhile. */
-    private static void waitFor(String what, java.util.function.BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
-            idle(100);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }
