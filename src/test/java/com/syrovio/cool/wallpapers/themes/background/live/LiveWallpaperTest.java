@@ -1,7 +1,6 @@
 package com.syrovio.cool.wallpapers.themes.background.live;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,25 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.net.Uri;
+import android.opengl.GLSurfaceView;
 import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.liveview.LiveViewProvider;
+import app.wallpaper.list.WallpaperListFragment;
+import com.syrovio.cool.wallpapers.themes.background.Steps;
+import com.syrovio.cool.wallpapers.themes.background.wallpaper.WallpaperScreens;
+import com.syrovio.wallpaper.data.model.VideoWallpaper;
+import com.syrovio.wallpaper.ui.MainActivity;
+import com.syrovio.wallpaper.video.VideoWallpaperSetting;
+import com.syrovio.wallpaper.video.VideoWallpaperView;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+import video.VideoWallpaperSettingsStore;
 import android.service.wallpaper.WallpaperService;
 import androidx.fragment.app.DialogFragment;
 import app.spatial.SpatialSettingsStore;
@@ -33,7 +50,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -61,12 +77,17 @@ public class LiveWallpaperTest {
 
     @Test
     public void appliedSettingsReachTheirServices() {
-        ParallaxImage image = new ParallaxImage("#203040", Collections.emptyList(), "http://127.0.0.1:8080/wallpaper/ocean_thumb.png");
+        Steps.freshViewModelFactory();
+        ParallaxImage image = new ParallaxImage("#203040", Collections.singletonList(
+                new com.syrovio.parallax.image.model.Layer("http://127.0.0.1:8080/wallpaper/ocean_thumb.png", new com.syrovio.parallax.image.model.Power(0.5f, 0.5f), null)), "http://127.0.0.1:8080/wallpaper/ocean_thumb.png");
         apply(new ParallaxWallpaper(image, image, "Depth", null, "diy"), ParallaxWallpaperService.class);
         assertEquals(image, ParallaxSettings.INSTANCE.load(org.robolectric.RuntimeEnvironment.getApplication()));
         WallpaperService.Engine parallax = Robolectric.setupService(ParallaxWallpaperService.class).onCreateEngine();
         parallax.onCreate(parallax.getSurfaceHolder());
-        assertNotNull(((app.wallpaper.engine.WallpaperEngine) parallax).renderer);
+        bb.ParallaxRenderer layers = ((app.wallpaper.engine.WallpaperEngine.ParallaxGlEngine) ((app.wallpaper.engine.WallpaperEngine) parallax).renderer).renderer;
+        waitFor(() -> !layers.layers.isEmpty());
+        frames(layers);
+        assertTrue(((app.layer.ParallaxLayer) layers.layers.get(0)).textureId != 0);
 
         SpatialWallpaperSetting setting = new SpatialWallpaperSetting("#FF4081", "M0,0 L100,0 L100,100 L0,100 Z");
         apply(new SpatialWallpaper(setting, "Ring", null, "diy"), ViewWallpaperService.class);
@@ -91,22 +112,69 @@ public class LiveWallpaperTest {
         assertEquals(photo, panorama.service.currentState);
 
         com.syrovio.wallpaper.dynamic.DynamicWallpaperSetting dynamic =
-                new com.syrovio.wallpaper.dynamic.DynamicWallpaperSetting("#102030", null, null, null, null, 0, null, null);
+                new com.syrovio.wallpaper.dynamic.DynamicWallpaperSetting("#102030", "http://127.0.0.1:8080/wallpaper/ocean.png", null, null, null, 0, null, null);
         apply(new com.syrovio.wallpaper.data.model.DynamicWallpaper(dynamic, "Stars", null, null, "diy"), ViewWallpaperService.class);
         WallpaperService.Engine dynamicEngine = Robolectric.setupService(com.syrovio.wallpaper.dynamic.DynamicWallpaperService.class).onCreateEngine();
         dynamicEngine.onCreate(dynamicEngine.getSurfaceHolder());
-        assertNotNull(((app.wallpaper.engine.WallpaperEngine) dynamicEngine).renderer);
+        app.render.WallpaperRenderer background = ((app.render.WallpaperView) ((app.wallpaper.engine.WallpaperEngine) dynamicEngine).renderer).renderer;
+        waitFor(() -> background.bitmap != null);
+        frames(background);
+        assertTrue(background.textureId != 0 && background.backgroundProgram.program != 0);
     }
 
-    /** Detail of w, Apply, set as wallpaper, the tip closed: the chooser names service; the user sets it. */
+    @Test
+    public void videoFromTheListPlaysInTheViewService() throws Exception {
+        Steps.freshViewModelFactory();
+        MainActivity main = WallpaperScreens.startApp();
+        WallpaperListFragment list = WallpaperScreens.category(main, 5);
+        List<Object> items = list.getViewModel().itemsLiveData.getValue();
+        int position = items.indexOf(items.stream().filter(it -> it instanceof VideoWallpaper).findFirst().get());
+        RecyclerView listRV = list.requireView().findViewById(R.id.listRV);
+        listRV.scrollToPosition(position);
+        Steps.idle(100);
+        View card = listRV.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.previewView);
+        waitFor(() -> drawn(card));
+        card.performClick();
+        WallpaperDetailActivity detail = WallpaperScreens.follow(main, WallpaperDetailActivity.class);
+        android.widget.TextView cta = detail.findViewById(R.id.applyTV);
+        waitFor(() -> "Unlock".contentEquals(cta.getText()));
+        cta.performClick();
+        Steps.idle(100);
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("unlock_wp")).requireDialog().findViewById(R.id.unlockView).performClick();
+        waitFor(() -> !"Unlock".contentEquals(cta.getText()));
+        apply(detail, ViewWallpaperService.class);
+
+        VideoWallpaperSetting video = (VideoWallpaperSetting) VideoWallpaperSettingsStore.INSTANCE.load(main);
+        WallpaperService.Engine engine = Robolectric.setupService(ViewWallpaperService.class).onCreateEngine();
+        engine.onCreate(engine.getSurfaceHolder());
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 360, 640);
+        engine.onVisibilityChanged(true);
+        Steps.idle(100);
+        VideoWallpaperView view = (VideoWallpaperView) LiveViewProvider.live.view;
+        assertEquals(Uri.parse(video.getVideoUrl()), view.player.getCurrentMediaItem().localConfiguration.uri);
+        assertEquals("wallpaper_service", view.getDisplay().getName());
+        waitFor(view.player::isPlaying);
+    }
+
+    /** The detail of w, with its live preview drawn, applied as below. */
     private static void apply(Wallpaper w, Class<?> service) {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
-        ActivityController<WallpaperDetailActivity> c = Robolectric.buildActivity(WallpaperDetailActivity.class,
-                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WallpaperDetailActivity.class).putExtra("wallpaper", w)).setup();
-        WallpaperDetailActivity detail = c.get();
+        WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WallpaperDetailActivity.class).putExtra("wallpaper", w)).setup().get();
+        View preview = detail.findViewById(R.id.previewView);
+        waitFor(() -> drawn(preview));
+        apply(detail, service);
+    }
+
+    /** Apply (tapped until the set-as sheet shows), set as wallpaper, the tip closed: the chooser names service; the user sets it. */
+    private static void apply(WallpaperDetailActivity detail, Class<?> service) {
         waitFor(() -> detail.getViewModel().state.getValue() != null);
-        detail.findViewById(R.id.applyTV).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.TextView cta = detail.findViewById(R.id.applyTV);
+        for (int i = 0; i < 5 && detail.getSupportFragmentManager().findFragmentByTag("set_as") == null; i++) {
+            waitFor(() -> !cta.getText().toString().startsWith("Downloading"));
+            cta.performClick();
+            Steps.idle(100);
+        }
         DialogFragment setAs = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("set_as");
         setAs.getDialog().findViewById(R.id.setAsWallpaperTV).performClick();
         waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("wallpaper_setup_tip") != null);
@@ -121,17 +189,25 @@ public class LiveWallpaperTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs a GL renderer's set-up and one frame as the GL thread would, on a 360 x 640 surface. */
+    private static void frames(GLSurfaceView.Renderer renderer) {
+        GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[]{GL10.class}, (p, m, a) -> null);
+        renderer.onSurfaceCreated(gl, new EGLConfig() {});
+        renderer.onSurfaceChanged(gl, 360, 640);
+        renderer.onDrawFrame(gl);
+    }
+
+    /** Whether the view, drawn onto a bitmap, paints anything. */
+    private static boolean drawn(View view) {
+        Bitmap frame = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(frame));
+        int[] px = new int[frame.getWidth() * frame.getHeight()];
+        frame.getPixels(px, 0, frame.getWidth(), 0, 0, frame.getWidth(), frame.getHeight());
+        return java.util.Arrays.stream(px).anyMatch(p -> p != 0);
+    }
+
     private static void waitFor(java.util.function.BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Steps.waitFor("the screen", condition);
     }
 }
 

@@ -30,8 +30,8 @@ import app.wallpaper.list.WallpaperListFragment;
  * Steps through the wallpaper screens from the start, shared by the wallpaper tests (each test class
  * runs in its own JVM: the app keeps its Application in static fields, as one process would).
  */
-final class WallpaperScreens {
-    static MainActivity startApp() throws Exception {
+public final class WallpaperScreens {
+    public static MainActivity startApp() throws Exception {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
@@ -42,7 +42,7 @@ final class WallpaperScreens {
     }
 
     /** The wallpaper tab's list at the given category tab, loaded. */
-    static WallpaperListFragment category(MainActivity main, int position) throws Exception {
+    public static WallpaperListFragment category(MainActivity main, int position) throws Exception {
         main.findViewById(R.id.themeTV).performClick();
         idle();
         Fragment pager = main.getSupportFragmentManager().findFragmentByTag("theme").getChildFragmentManager().getFragments().get(0);
@@ -93,7 +93,7 @@ final class WallpaperScreens {
         return out;
     }
 
-    static <T extends Activity> T follow(Activity from, Class<T> to) throws Exception {
+    public static <T extends Activity> T follow(Activity from, Class<T> to) throws Exception {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(to.getName(), next[0].getComponent().getClassName());
