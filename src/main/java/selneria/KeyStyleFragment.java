@@ -163,13 +163,13 @@ public final class KeyStyleFragment extends ViewBindingSupportFragment<KeyStyleB
         selectStyle(ledTheme.getKeyStyle());
         KeyStyleBinding keyStyleBinding = (KeyStyleBinding) this.binding;
         d_2.h(keyStyleBinding);
-        int i = this.maxRadius;
+        int i = this.maxStrokeWidth;
         // Progress is the theme value as a percentage of i, truncated: a value of 10 with i of 40
         // gives 10 * 100 / 40 = 25. A non-positive maximum gives 0 instead of dividing by zero.
         keyStyleBinding.strokeWidthSeekBar.setProgress(i > 0 ? ledTheme.getKeyStrokeWidth() * 100 / i : 0);
         KeyStyleBinding keyStyleBinding2 = (KeyStyleBinding) this.binding;
         d_2.h(keyStyleBinding2);
-        int i2 = this.maxStrokeWidth;
+        int i2 = this.maxRadius;
         // keyRadius is cut to int before scaling, so a radius of 3.9 counts as 3.
         keyStyleBinding2.radiusSeekBar.setProgress(i2 > 0 ? ((int) ledTheme.getKeyRadius()) * 100 / i2 : 0);
     }

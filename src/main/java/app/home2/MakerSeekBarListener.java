@@ -321,7 +321,7 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                             Intrinsics.throwUninitializedPropertyAccessException("keyboardTheme");
                             throw null;
                         }
-                        ledKeyboardMakerActivity6.applyTheme(ledTheme6.copy(ledTheme6.getColors(), ledTheme6.getDegree(), ledTheme6.getRange(), ledTheme6.getSpeed(), ledTheme6.getCenterX(), ledTheme6.getCenterY(), ledTheme6.getLedType(), ledTheme6.getKeyStyle(), ledTheme6.getKeyRadius(), maxRadius, ledTheme6.getRalmeLixColor(), ledTheme6.getRalmeLixUrl(), ledTheme6.getToolbarColor(), ledTheme6.getLock(), ledTheme6.getSource()));
+                        ledKeyboardMakerActivity6.applyTheme(ledTheme6.copy(ledTheme6.getColors(), ledTheme6.getDegree(), ledTheme6.getRange(), ledTheme6.getSpeed(), ledTheme6.getCenterX(), ledTheme6.getCenterY(), ledTheme6.getLedType(), ledTheme6.getKeyStyle(), maxRadius, ledTheme6.getKeyStrokeWidth(), ledTheme6.getRalmeLixColor(), ledTheme6.getRalmeLixUrl(), ledTheme6.getToolbarColor(), ledTheme6.getLock(), ledTheme6.getSource()));
                         return;
                     }
                     return;
@@ -332,16 +332,13 @@ public final class MakerSeekBarListener implements SeekBar.OnSeekBarChangeListen
                     int maxStrokeWidth = (seekBar.getProgress() * keyStyleFragment.maxStrokeWidth) / 100;
                     KeyStyleHost keyStyleHost2 = keyStyleFragment.host;
                     if (keyStyleHost2 != null) {
-                        // Integer division happens before the float conversion, so the stroke
-                        // width is always a whole number.
-                        float strokeWidth = maxStrokeWidth;
                         LedKeyboardMakerActivity ledKeyboardMakerActivity7 = (LedKeyboardMakerActivity) keyStyleHost2;
                         LedTheme ledTheme7 = ledKeyboardMakerActivity7.keyboardTheme;
                         if (ledTheme7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("keyboardTheme");
                             throw null;
                         }
-                        ledKeyboardMakerActivity7.applyTheme(ledTheme7.copy(ledTheme7.getColors(), ledTheme7.getDegree(), ledTheme7.getRange(), ledTheme7.getSpeed(), ledTheme7.getCenterX(), ledTheme7.getCenterY(), ledTheme7.getLedType(), ledTheme7.getKeyStyle(), strokeWidth, ledTheme7.getKeyStrokeWidth(), ledTheme7.getRalmeLixColor(), ledTheme7.getRalmeLixUrl(), ledTheme7.getToolbarColor(), ledTheme7.getLock(), ledTheme7.getSource()));
+                        ledKeyboardMakerActivity7.applyTheme(ledTheme7.copy(ledTheme7.getColors(), ledTheme7.getDegree(), ledTheme7.getRange(), ledTheme7.getSpeed(), ledTheme7.getCenterX(), ledTheme7.getCenterY(), ledTheme7.getLedType(), ledTheme7.getKeyStyle(), ledTheme7.getKeyRadius(), maxStrokeWidth, ledTheme7.getRalmeLixColor(), ledTheme7.getRalmeLixUrl(), ledTheme7.getToolbarColor(), ledTheme7.getLock(), ledTheme7.getSource()));
                         return;
                     }
                     return;

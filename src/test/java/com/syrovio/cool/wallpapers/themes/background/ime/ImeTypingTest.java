@@ -79,7 +79,7 @@ public class ImeTypingTest {
     }
 
     /** Starts the input method as the system would and shows its keyboard on the editor. */
-    static LatinIME showOn(EditText edit) {
+    public static LatinIME showOn(EditText edit) {
         LatinIME ime = Robolectric.setupService(LatinIME.class);
         EditorInfo info = new EditorInfo();
         InputConnection connection = edit.onCreateInputConnection(info);
@@ -102,7 +102,7 @@ public class ImeTypingTest {
         throw new AssertionError("no key " + label);
     }
 
-    static void tap(LatinIME ime, String label) {
+    public static void tap(LatinIME ime, String label) {
         Renderer key = key(ime, label);
         float x = key.x + key.width / 2f, y = key.y + key.height / 2f;
         ime.j.c.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));

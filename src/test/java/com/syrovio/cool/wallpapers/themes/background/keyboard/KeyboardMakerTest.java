@@ -4,11 +4,25 @@ import com.syrovio.cool.wallpapers.themes.background.Steps;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.widget.EditText;
+import com.android.inputmethod.latin.LatinIME;
+import com.syrovio.cool.wallpapers.themes.background.ime.ImeTypingTest;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.ImageView;
+import app.ui.binding.ZenreVoBinding;
+import cropx.ui.CropXControlActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.fakes.RoboMenuItem;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -92,7 +106,41 @@ public class KeyboardMakerTest {
         assertEquals(Color.GREEN, Color.parseColor(theme.keyBgColor));
     }
 
-    /** LED: the speed slider let go at 90 (speed 80 on -100..100). */
+    /** Solid: a gallery image through the crop screen (ratio 1.36) becomes the background the keyboard draws. */
+    @Test
+    public void solidMakerGalleryImageThroughCrop() throws Exception {
+        FragmentActivity maker = openMaker(0);
+        RecyclerView backgrounds = page(maker, 0).requireView().findViewById(R.id.listRV);
+        waitFor("backgrounds", () -> backgrounds.getAdapter() != null && backgrounds.getAdapter().getItemCount() > 1);
+        idle(200);
+        backgrounds.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File source = new File(maker.getCacheDir(), "gallery.png");
+        Bitmap image = Bitmap.createBitmap(680, 500, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(maker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(source)));
+        Intent cropIntent = shadowOf(maker).getNextStartedActivityForResult().intent;
+        assertEquals(1.36f, cropIntent.getFloatExtra("TargetAspectRatio", 0), 0.001f);
+        CropXControlActivity crop = Robolectric.buildActivity(CropXControlActivity.class, cropIntent).setup().visible().get();
+        waitFor("image", () -> !crop.getLoading());
+        crop.onOptionsItemSelected(new RoboMenuItem(R.id.menu_crop));
+        waitFor("cropped", crop::isFinishing);
+        shadowOf(maker).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        idle(200);
+        String url = ((SolidTheme) saveAndApply(maker)).ralmeLixUrl;
+        assertEquals(cropIntent.getParcelableExtra("OutputUri").toString(), url);
+        View drawn = ime.j.c.backgroundView.currentView;
+        waitFor("background drawn", () -> drawn instanceof ImageView && ((ImageView) drawn).getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) drawn).getDrawable()).getBitmap();
+        int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Color.red(pixel) > 250 && Color.green(pixel) < 5 && Color.blue(pixel) < 5);
+    }
+
+    /** LED: the speed slider let go at 90 (speed 80 on -100..100), then the key radius and stroke sliders. */
     @Test
     public void ledMakerSpeedSlider() throws Exception {
         FragmentActivity maker = openMaker(1);
@@ -100,7 +148,17 @@ public class KeyboardMakerTest {
         speed.setProgress(90);
         shadowOf(speed).getOnSeekBarChangeListener().onStopTrackingTouch(speed);
         idle(200);
-        assertEquals(80f, ((LedTheme) saveAndApply(maker)).getSpeed(), 0.01f);
+        // Key style: the radius bar at half of 30dp, the stroke bar at half of 7dp (xhdpi).
+        View style = showPage(maker, 2).requireView();
+        for (int id : new int[] {R.id.radiusSeekBar, R.id.strokeWidthSeekBar}) {
+            SeekBar bar = style.findViewById(id);
+            bar.setProgress(50);
+            shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        }
+        LedTheme theme = (LedTheme) saveAndApply(maker);
+        assertEquals(80f, theme.getSpeed(), 0.01f);
+        assertEquals(30f, theme.getKeyRadius(), 0.01f);
+        assertEquals(7, theme.getKeyStrokeWidth());
     }
 
     /** Spatial: a colour on the slider, then the second path. */
@@ -138,6 +196,10 @@ public class KeyboardMakerTest {
         assertTrue(theme.getKeyboardBackground().toString(), theme.getKeyboardBackground().getImageElements() != null
                 || theme.getKeyboardBackground().getColorElements() != null || theme.getKeyboardBackground().getEmojiElements() != null);
     }
+
+    /** The try-out screen the last apply opened, and the keyboard typing on it. */
+    static ZenreVoActivity tryout;
+    static LatinIME ime;
 
     static FragmentActivity openMaker(int position) {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
@@ -193,9 +255,25 @@ public class KeyboardMakerTest {
             sheet.requireView().findViewById(R.id.applyTV).performClick();
         }
         waitFor("applied", detail::isFinishing);
-        assertEquals(ZenreVoActivity.class, follow(detail).getClass());
+        tryout = (ZenreVoActivity) follow(detail);
+        // The user types on the try-out with the app's keyboard, which draws the DIY theme, not its default look.
+        EditText field = ((ZenreVoBinding) tryout.binding).tryoutET;
+        ime = ImeTypingTest.showOn(field);
+        ImeTypingTest.tap(ime, "H");
+        ImeTypingTest.tap(ime, "I");
+        assertEquals("hi", field.getText().toString());
+        Bitmap drawn = draw(ime.j.c);
+        ime.j.c.applyTheme(null);
+        assertFalse(drawn.sameAs(draw(ime.j.c)));
+        ime.j.c.applyTheme(KeyboardTheme.current);
         assertEquals("diy", KeyboardTheme.current.sourceType());
         return KeyboardTheme.current;
+    }
+
+    static Bitmap draw(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     static Activity follow(Activity from) {
