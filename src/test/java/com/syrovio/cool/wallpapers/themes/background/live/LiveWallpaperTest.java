@@ -22,8 +22,10 @@ import com.syrovio.cool.wallpapers.themes.background.Steps;
 import com.syrovio.cool.wallpapers.themes.background.wallpaper.WallpaperScreens;
 import com.syrovio.wallpaper.data.model.VideoWallpaper;
 import com.syrovio.wallpaper.ui.MainActivity;
+import com.syrovio.wallpaper.video.VideoWallpaperService;
 import com.syrovio.wallpaper.video.VideoWallpaperSetting;
 import com.syrovio.wallpaper.video.VideoWallpaperView;
+import engine.VideoWallpaperEngine;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import javax.microedition.khronos.egl.EGLConfig;
@@ -95,12 +97,7 @@ public class LiveWallpaperTest {
         app.wallpaper.engine2.WallpaperEngine engine = (app.wallpaper.engine2.WallpaperEngine)
                 Robolectric.setupService(SpatialWallpaperService.class).onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
-        Bitmap frame = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
-        engine.renderer.resize(360, 640);
-        engine.renderer.draw(new Canvas(frame));
-        int[] px = new int[360 * 640];
-        frame.getPixels(px, 0, 360, 0, 0, 360, 640);
-        assertTrue(java.util.Arrays.stream(px).anyMatch(p -> p != 0xFFFFFFFF));
+        assertTrue(java.util.Arrays.stream(frame(engine.renderer)).anyMatch(p -> p != 0xFFFFFFFF));
 
         com.syrovio.wallpaper.panorama.PanoramaWallpaperSetting photo =
                 new com.syrovio.wallpaper.panorama.PanoramaWallpaperSetting("http://127.0.0.1:8080/wallpaper/ocean.png");
@@ -110,6 +107,8 @@ public class LiveWallpaperTest {
                 Robolectric.setupService(com.syrovio.wallpaper.panorama.PanoramaWallpaperService.class).onCreateEngine();
         panorama.onCreate(panorama.getSurfaceHolder());
         assertEquals(photo, panorama.service.currentState);
+        waitFor(() -> ((app.panorama.PanoramaRenderer) panorama.renderer).bitmap != null);
+        assertTrue(java.util.Arrays.stream(frame(panorama.renderer)).anyMatch(p -> p != 0xFF000000 && p != 0));
 
         com.syrovio.wallpaper.dynamic.DynamicWallpaperSetting dynamic =
                 new com.syrovio.wallpaper.dynamic.DynamicWallpaperSetting("#102030", "http://127.0.0.1:8080/wallpaper/ocean.png", null, null, null, 0, null, null);
@@ -145,6 +144,7 @@ public class LiveWallpaperTest {
         apply(detail, ViewWallpaperService.class);
 
         VideoWallpaperSetting video = (VideoWallpaperSetting) VideoWallpaperSettingsStore.INSTANCE.load(main);
+        assertTrue(video.getVideoUrl().startsWith("file:"));
         WallpaperService.Engine engine = Robolectric.setupService(ViewWallpaperService.class).onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
         engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 360, 640);
@@ -154,6 +154,13 @@ public class LiveWallpaperTest {
         assertEquals(Uri.parse(video.getVideoUrl()), view.player.getCurrentMediaItem().localConfiguration.uri);
         assertEquals("wallpaper_service", view.getDisplay().getName());
         waitFor(view.player::isPlaying);
+
+        VideoWallpaperEngine videoEngine = (VideoWallpaperEngine) Robolectric.setupService(VideoWallpaperService.class).onCreateEngine();
+        videoEngine.onCreate(videoEngine.getSurfaceHolder());
+        videoEngine.onSurfaceCreated(videoEngine.getSurfaceHolder());
+        videoEngine.onVisibilityChanged(true);
+        waitFor(videoEngine.player::isPlaying);
+        assertEquals(Uri.parse(video.getVideoUrl()), videoEngine.player.getCurrentMediaItem().localConfiguration.uri);
     }
 
     /** The detail of w, with its live preview drawn, applied as below. */
@@ -195,6 +202,16 @@ public class LiveWallpaperTest {
         renderer.onSurfaceCreated(gl, new EGLConfig() {});
         renderer.onSurfaceChanged(gl, 360, 640);
         renderer.onDrawFrame(gl);
+    }
+
+    /** The pixels of one frame the renderer draws on a 360 x 640 bitmap. */
+    private static int[] frame(app.wallpaper.engine2.WallpaperRenderer renderer) {
+        Bitmap frame = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+        renderer.resize(360, 640);
+        renderer.draw(new Canvas(frame));
+        int[] px = new int[360 * 640];
+        frame.getPixels(px, 0, 360, 0, 0, 360, 640);
+        return px;
     }
 
     /** Whether the view, drawn onto a bitmap, paints anything. */
