@@ -23,6 +23,9 @@ import cropx.ui.CropXControlActivity;
 import ime.ImeUtils;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
+import com.syrovio.maker.config.Art;
+import com.syrovio.maker.config.ImageArt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,35 @@ public class CropScreenTest {
         assertEquals(maker.backgroundUrl, WallpaperMakerTest.done(maker).getArtConfig().getBackground().getUrl());
     }
 
+    /** Art image layer: a gallery image goes through the crop screen and joins the layers as an image art. */
+    @Test
+    public void artMakerAddsImageLayerThroughCrop() throws Exception {
+        ArtWallpaperMakerActivity maker = WallpaperMakerTest.openMaker(ArtWallpaperMakerActivity.class, 2);
+        // the binding's actionText, which launches the image picker, is the layout's emojiPickerIV
+        maker.findViewById(R.id.emojiPickerIV).performClick();
+        Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
+        shadowOf(maker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image("gallery.png")));
+        idle(100);
+        Intent cropIntent = shadowOf(maker).getNextStartedActivityForResult().intent;
+        CropXControlActivity crop = Robolectric.buildActivity(CropXControlActivity.class, cropIntent).setup().visible().get();
+        shadowOf(maker).receiveResult(cropIntent, Activity.RESULT_OK, crop(crop));
+        idle(500);
+        List<Art> arts = WallpaperMakerTest.done(maker).getArtConfig().getArts();
+        assertEquals(2, arts.size());
+        assertTrue(((ImageArt) arts.get(1)).getUrl().contains("cropped_"));
+    }
+
+    /** A 400x300 red PNG in the cache, as a file URI. */
+    static Uri image(String name) throws Exception {
+        File source = new File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(source);
+    }
+
     static Intent crop(CropXControlActivity crop) {
         waitFor("image", () -> !crop.getLoading());
         crop.onOptionsItemSelected(new RoboMenuItem(R.id.menu_crop));
@@ -73,14 +105,8 @@ public class CropScreenTest {
     @Test
     public void cropSavesFileImage() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        File source = new File(context.getCacheDir(), "source.png");
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(source)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         File target = new File(context.getFilesDir(), "cropped");
-        Intent intent = ImeUtils.createCropIntent(context, Uri.fromFile(source), Uri.fromFile(target), 1f);
+        Intent intent = ImeUtils.createCropIntent(context, image("source.png"), Uri.fromFile(target), 1f);
         CropXControlActivity crop = Robolectric.buildActivity(CropXControlActivity.class, intent).setup().visible().get();
         Intent result = crop(crop);
         assertEquals(Uri.fromFile(target), result.getParcelableExtra("OutputUri"));

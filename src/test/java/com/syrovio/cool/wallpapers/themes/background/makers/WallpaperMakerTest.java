@@ -35,6 +35,21 @@ import com.syrovio.wallpaper.ui.maker.emoji.EmojiWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.parallax.ParallaxWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import java.util.List;
+import android.app.WallpaperManager;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import com.syrovio.wallpaper.data.model.PanoramaWallpaper;
+import com.syrovio.wallpaper.data.model.SpatialWallpaper;
+import com.syrovio.wallpaper.data.model.VideoWallpaper;
+import com.syrovio.wallpaper.data.model.Wallpaper;
+import com.syrovio.wallpaper.spatial.SpatialWallpaperSetting;
+import com.syrovio.wallpaper.ui.maker.panorama.PanoramaWallpaperMakerActivity;
+import com.syrovio.wallpaper.ui.maker.spatial.SpatialWallpaperMakerActivity;
+import com.syrovio.wallpaper.ui.maker.video.VideoWallpaperMakerActivity;
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,6 +158,101 @@ public class WallpaperMakerTest {
         assertEquals("diy", wallpaper.getSource());
         assertEquals(Lock.LOCK_VIDEO, wallpaper.getLock().getType());
         assertEquals(1, wallpaper.getFull().getLayers().size());
+    }
+
+    /** Emoji pattern layer: an unlocked pattern from the pattern picker is kept in the saved wallpaper. */
+    @Test
+    public void emojiMakerUsesPickedPattern() {
+        EmojiWallpaperMakerActivity maker = openMaker(EmojiWallpaperMakerActivity.class, 1);
+        maker.findViewById(R.id.rallaDorIV).performClick();
+        item(dialog(maker, "pattern_pick").requireView().findViewById(R.id.patternRV), 2).performClick();
+        idle(200);
+        assertEquals(2, ((EmojiPatternArt) done(maker).getArtConfig().getArts().get(0)).getPattern());
+    }
+
+    /** Spatial: a path from the path picker and a palette colour make the saved spatial wallpaper. */
+    @Test
+    public void spatialMakerSavesPathAndColour() {
+        SpatialWallpaperMakerActivity maker = openMaker(SpatialWallpaperMakerActivity.class, 5);
+        maker.findViewById(R.id.torvoTiaIV).performClick();
+        item(dialog(maker, "path_pick").requireView().findViewById(R.id.shapeRV), 1).performClick();
+        idle(200);
+        maker.findViewById(R.id.colorPickerIV).performClick();
+        item(dialog(maker, "color_pick").getDialog().findViewById(R.id.colorPickerRV), 0).performClick();
+        idle(200);
+        assertNotNull(maker.path);
+        assertNotNull(maker.color);
+        maker.findViewById(R.id.doneTV).performClick();
+        SpatialWallpaper wallpaper = saved(maker, WallpaperDetailActivity.class);
+        assertEquals(new SpatialWallpaperSetting(maker.color, maker.path), wallpaper.getSpatialWallpaperSetting());
+    }
+
+    /** Panorama: with the storage permission granted, the picked photo becomes the saved panorama. */
+    @Test
+    public void panoramaMakerSavesPickedPhoto() throws Exception {
+        PanoramaWallpaperMakerActivity maker = openMaker(PanoramaWallpaperMakerActivity.class, 6);
+        maker.findViewById(R.id.contentPickerIV).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(maker).getLastRequestedPermission();
+        maker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
+        Uri photo = CropScreenTest.image("photo.png");
+        shadowOf(maker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        idle(200);
+        maker.findViewById(R.id.doneIV).performClick();
+        PanoramaWallpaper wallpaper = saved(maker, WallpaperDetailActivity.class);
+        assertEquals(photo.toString(), wallpaper.getPanoramaWallpaperSetting().getPhotoUrl());
+    }
+
+    /** Video: a gallery video picked in the video sheet is copied into app storage and saved. */
+    @Test
+    public void videoMakerCopiesGalleryVideo() throws Exception {
+        VideoWallpaperMakerActivity maker = openMaker(VideoWallpaperMakerActivity.class, 7);
+        waitFor("template", () -> maker.wallpaper != null);
+        maker.findViewById(R.id.contentPickerIV).performClick();
+        RecyclerView list = dialog(maker, "video_pick").requireView().findViewById(R.id.listRV);
+        waitFor("videos", () -> list.getAdapter().getItemCount() > 0);
+        item(list, 0).performClick();
+        Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
+        File clip = new File(maker.getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Uri video = Uri.parse("content://media/external/video/media/7");
+        shadowOf(maker.getContentResolver()).registerInputStream(video, new FileInputStream(clip));
+        shadowOf(maker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(video));
+        waitFor("picked", () -> video.toString().equals(maker.wallpaper.getUrl()));
+        maker.findViewById(R.id.doneIV).performClick();
+        waitFor("copied", maker::isFinishing);
+        VideoWallpaper wallpaper = saved(maker, WallpaperDetailActivity.class);
+        File copy = new File(Uri.parse(wallpaper.getUrl()).getPath());
+        assertTrue(copy.getName().startsWith("video_wallpaper_"));
+        assertEquals(clip.length(), copy.length());
+    }
+
+    /** Apply in the saved wallpaper's detail: unlocked by the ad, set as home wallpaper through WallpaperManager. */
+    @Test
+    public void savedWallpaperSetFromDetail() {
+        ColorWallpaperMakerActivity maker = openMaker(ColorWallpaperMakerActivity.class, 0);
+        maker.findViewById(R.id.doneTV).performClick();
+        idle(100);
+        WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
+        TextView cta = detail.findViewById(R.id.applyTV);
+        waitFor("unlock", () -> "Unlock".contentEquals(cta.getText()));
+        cta.performClick();
+        dialog(detail, "unlock_wp").requireDialog().findViewById(R.id.unlockView).performClick();
+        waitFor("unlocked", () -> "Apply".contentEquals(cta.getText()));
+        cta.performClick();
+        dialog(detail, "set_as").requireDialog().findViewById(R.id.setAsWallpaperTV).performClick();
+        WallpaperManager manager = WallpaperManager.getInstance(detail);
+        waitFor("set", () -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+    }
+
+    /** The maker has closed and the detail opened on its locked DIY wallpaper. */
+    static <W extends Wallpaper> W saved(Activity maker, Class<WallpaperDetailActivity> detail) {
+        idle(100);
+        assertTrue(maker.isFinishing());
+        W wallpaper = open(detail, maker).getIntent().getParcelableExtra("wallpaper");
+        assertEquals("diy", wallpaper.sourceType());
+        assertTrue(wallpaper.getHasVideoLock());
+        return wallpaper;
     }
 
     /** Done: the maker closes and the detail opens on a locked DIY art wallpaper. */
