@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.Steps;
 import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.maker.config.Art;
 import com.syrovio.maker.config.EmojiPatternArt;
@@ -36,7 +37,11 @@ import com.syrovio.wallpaper.ui.maker.parallax.ParallaxWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import java.util.List;
 import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.pm.PackageManager;
+import com.syrovio.wallpaper.live.view.ViewWallpaperService;
+import com.syrovio.wallpaper.video.VideoWallpaperSetting;
+import video.VideoWallpaperSettingsStore;
 import android.net.Uri;
 import com.syrovio.wallpaper.data.model.PanoramaWallpaper;
 import com.syrovio.wallpaper.data.model.SpatialWallpaper;
@@ -50,6 +55,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
 import org.robolectric.shadows.ShadowActivity;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +73,11 @@ public class WallpaperMakerTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
+    }
+
+    @Before
+    public void freshViewModelFactory() {
+        Steps.freshViewModelFactory();
     }
 
     /** Colour: a palette colour joins the template's gradient and the DIY wallpaper opens in its detail. */
@@ -183,7 +194,7 @@ public class WallpaperMakerTest {
         assertNotNull(maker.path);
         assertNotNull(maker.color);
         maker.findViewById(R.id.doneTV).performClick();
-        SpatialWallpaper wallpaper = saved(maker, WallpaperDetailActivity.class);
+        SpatialWallpaper wallpaper = saved(maker).getIntent().getParcelableExtra("wallpaper");
         assertEquals(new SpatialWallpaperSetting(maker.color, maker.path), wallpaper.getSpatialWallpaperSetting());
     }
 
@@ -199,11 +210,11 @@ public class WallpaperMakerTest {
         shadowOf(maker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
         idle(200);
         maker.findViewById(R.id.doneIV).performClick();
-        PanoramaWallpaper wallpaper = saved(maker, WallpaperDetailActivity.class);
+        PanoramaWallpaper wallpaper = saved(maker).getIntent().getParcelableExtra("wallpaper");
         assertEquals(photo.toString(), wallpaper.getPanoramaWallpaperSetting().getPhotoUrl());
     }
 
-    /** Video: a gallery video picked in the video sheet is copied into app storage and saved. */
+    /** Video: a gallery video picked in the video sheet is copied into app storage, saved, and set through the live service. */
     @Test
     public void videoMakerCopiesGalleryVideo() throws Exception {
         VideoWallpaperMakerActivity maker = openMaker(VideoWallpaperMakerActivity.class, 7);
@@ -221,10 +232,21 @@ public class WallpaperMakerTest {
         waitFor("picked", () -> video.toString().equals(maker.wallpaper.getUrl()));
         maker.findViewById(R.id.doneIV).performClick();
         waitFor("copied", maker::isFinishing);
-        VideoWallpaper wallpaper = saved(maker, WallpaperDetailActivity.class);
+        WallpaperDetailActivity detail = saved(maker);
+        VideoWallpaper wallpaper = detail.getIntent().getParcelableExtra("wallpaper");
         File copy = new File(Uri.parse(wallpaper.getUrl()).getPath());
         assertTrue(copy.getName().startsWith("video_wallpaper_"));
         assertEquals(clip.length(), copy.length());
+
+        setAsWallpaper(detail);
+        waitFor("tip", () -> detail.getSupportFragmentManager().findFragmentByTag("wallpaper_setup_tip") != null);
+        dialog(detail, "wallpaper_setup_tip").requireDialog().findViewById(R.id.closeBtn).performClick();
+        idle(100);
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(new ComponentName(detail, ViewWallpaperService.class), chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+        shadowOf(detail).receiveResult(chooser, Activity.RESULT_OK, null);
+        idle(100);
+        assertEquals(new VideoWallpaperSetting(wallpaper.getUrl()), VideoWallpaperSettingsStore.INSTANCE.load(detail));
     }
 
     /** Apply in the saved wallpaper's detail: unlocked by the ad, set as home wallpaper through WallpaperManager. */
@@ -232,8 +254,14 @@ public class WallpaperMakerTest {
     public void savedWallpaperSetFromDetail() {
         ColorWallpaperMakerActivity maker = openMaker(ColorWallpaperMakerActivity.class, 0);
         maker.findViewById(R.id.doneTV).performClick();
-        idle(100);
-        WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
+        WallpaperDetailActivity detail = saved(maker);
+        setAsWallpaper(detail);
+        WallpaperManager manager = WallpaperManager.getInstance(detail);
+        waitFor("set", () -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+    }
+
+    /** Apply in the detail: the DIY wallpaper is unlocked by the ad, then set as wallpaper. */
+    static void setAsWallpaper(WallpaperDetailActivity detail) {
         TextView cta = detail.findViewById(R.id.applyTV);
         waitFor("unlock", () -> "Unlock".contentEquals(cta.getText()));
         cta.performClick();
@@ -241,18 +269,17 @@ public class WallpaperMakerTest {
         waitFor("unlocked", () -> "Apply".contentEquals(cta.getText()));
         cta.performClick();
         dialog(detail, "set_as").requireDialog().findViewById(R.id.setAsWallpaperTV).performClick();
-        WallpaperManager manager = WallpaperManager.getInstance(detail);
-        waitFor("set", () -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
     }
 
     /** The maker has closed and the detail opened on its locked DIY wallpaper. */
-    static <W extends Wallpaper> W saved(Activity maker, Class<WallpaperDetailActivity> detail) {
+    static WallpaperDetailActivity saved(Activity maker) {
         idle(100);
         assertTrue(maker.isFinishing());
-        W wallpaper = open(detail, maker).getIntent().getParcelableExtra("wallpaper");
+        WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
+        Wallpaper wallpaper = detail.getIntent().getParcelableExtra("wallpaper");
         assertEquals("diy", wallpaper.sourceType());
         assertTrue(wallpaper.getHasVideoLock());
-        return wallpaper;
+        return detail;
     }
 
     /** Done: the maker closes and the detail opens on a locked DIY art wallpaper. */
