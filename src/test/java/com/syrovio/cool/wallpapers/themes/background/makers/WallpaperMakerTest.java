@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.Steps;
 import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.maker.config.Art;
 import com.syrovio.maker.config.EmojiPatternArt;
@@ -24,17 +29,31 @@ import com.syrovio.maker.config.TalleTor;
 import com.syrovio.wallpaper.data.model.ArtWallpaper;
 import com.syrovio.wallpaper.data.model.DynamicWallpaper;
 import com.syrovio.wallpaper.data.model.Lock;
+import com.syrovio.wallpaper.data.model.PanoramaWallpaper;
 import com.syrovio.wallpaper.data.model.ParallaxWallpaper;
+import com.syrovio.wallpaper.data.model.SpatialWallpaper;
+import com.syrovio.wallpaper.data.model.VideoWallpaper;
+import com.syrovio.wallpaper.data.model.Wallpaper;
+import com.syrovio.wallpaper.live.view.ViewWallpaperService;
+import com.syrovio.wallpaper.spatial.SpatialWallpaperSetting;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.detail.WallpaperDetailActivity;
 import com.syrovio.wallpaper.ui.maker.WallpaperMakerChoiceActivity;
 import com.syrovio.wallpaper.ui.maker.art.ArtWallpaperMakerActivity;
-import com.syrovio.wallpaper.ui.maker.dynamic.DynamicWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.color.ColorWallpaperMakerActivity;
+import com.syrovio.wallpaper.ui.maker.dynamic.DynamicWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.emoji.EmojiWallpaperMakerActivity;
+import com.syrovio.wallpaper.ui.maker.panorama.PanoramaWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.parallax.ParallaxWallpaperMakerActivity;
+import com.syrovio.wallpaper.ui.maker.spatial.SpatialWallpaperMakerActivity;
+import com.syrovio.wallpaper.ui.maker.video.VideoWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
+import com.syrovio.wallpaper.video.VideoWallpaperSetting;
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.util.List;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +61,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import video.VideoWallpaperSettingsStore;
 
 /** Wallpaper makers from the DIY tab's choice screen: each saves a DIY wallpaper and opens its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +73,11 @@ public class WallpaperMakerTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
+    }
+
+    @Before
+    public void freshViewModelFactory() {
+        Steps.freshViewModelFactory();
     }
 
     /** Colour: a palette colour joins the template's gradient and the DIY wallpaper opens in its detail. */
@@ -143,6 +169,117 @@ public class WallpaperMakerTest {
         assertEquals("diy", wallpaper.getSource());
         assertEquals(Lock.LOCK_VIDEO, wallpaper.getLock().getType());
         assertEquals(1, wallpaper.getFull().getLayers().size());
+    }
+
+    /** Emoji pattern layer: an unlocked pattern from the pattern picker is kept in the saved wallpaper. */
+    @Test
+    public void emojiMakerUsesPickedPattern() {
+        EmojiWallpaperMakerActivity maker = openMaker(EmojiWallpaperMakerActivity.class, 1);
+        maker.findViewById(R.id.rallaDorIV).performClick();
+        item(dialog(maker, "pattern_pick").requireView().findViewById(R.id.patternRV), 2).performClick();
+        idle(200);
+        assertEquals(2, ((EmojiPatternArt) done(maker).getArtConfig().getArts().get(0)).getPattern());
+    }
+
+    /** Spatial: a path from the path picker and a palette colour make the saved spatial wallpaper. */
+    @Test
+    public void spatialMakerSavesPathAndColour() {
+        SpatialWallpaperMakerActivity maker = openMaker(SpatialWallpaperMakerActivity.class, 5);
+        maker.findViewById(R.id.torvoTiaIV).performClick();
+        item(dialog(maker, "path_pick").requireView().findViewById(R.id.shapeRV), 1).performClick();
+        idle(200);
+        maker.findViewById(R.id.colorPickerIV).performClick();
+        item(dialog(maker, "color_pick").getDialog().findViewById(R.id.colorPickerRV), 0).performClick();
+        idle(200);
+        assertNotNull(maker.path);
+        assertNotNull(maker.color);
+        maker.findViewById(R.id.doneTV).performClick();
+        SpatialWallpaper wallpaper = saved(maker).getIntent().getParcelableExtra("wallpaper");
+        assertEquals(new SpatialWallpaperSetting(maker.color, maker.path), wallpaper.getSpatialWallpaperSetting());
+    }
+
+    /** Panorama: with the storage permission granted, the picked photo becomes the saved panorama. */
+    @Test
+    public void panoramaMakerSavesPickedPhoto() throws Exception {
+        PanoramaWallpaperMakerActivity maker = openMaker(PanoramaWallpaperMakerActivity.class, 6);
+        maker.findViewById(R.id.contentPickerIV).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(maker).getLastRequestedPermission();
+        maker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
+        Uri photo = CropScreenTest.image("photo.png");
+        shadowOf(maker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        idle(200);
+        maker.findViewById(R.id.doneIV).performClick();
+        PanoramaWallpaper wallpaper = saved(maker).getIntent().getParcelableExtra("wallpaper");
+        assertEquals(photo.toString(), wallpaper.getPanoramaWallpaperSetting().getPhotoUrl());
+    }
+
+    /** Video: a gallery video picked in the video sheet is copied into app storage, saved, and set through the live service. */
+    @Test
+    public void videoMakerCopiesGalleryVideo() throws Exception {
+        VideoWallpaperMakerActivity maker = openMaker(VideoWallpaperMakerActivity.class, 7);
+        waitFor("template", () -> maker.wallpaper != null);
+        maker.findViewById(R.id.contentPickerIV).performClick();
+        RecyclerView list = dialog(maker, "video_pick").requireView().findViewById(R.id.listRV);
+        waitFor("videos", () -> list.getAdapter().getItemCount() > 0);
+        item(list, 0).performClick();
+        Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
+        File clip = new File(maker.getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Uri video = Uri.parse("content://media/external/video/media/7");
+        shadowOf(maker.getContentResolver()).registerInputStream(video, new FileInputStream(clip));
+        shadowOf(maker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(video));
+        waitFor("picked", () -> video.toString().equals(maker.wallpaper.getUrl()));
+        maker.findViewById(R.id.doneIV).performClick();
+        waitFor("copied", maker::isFinishing);
+        WallpaperDetailActivity detail = saved(maker);
+        VideoWallpaper wallpaper = detail.getIntent().getParcelableExtra("wallpaper");
+        File copy = new File(Uri.parse(wallpaper.getUrl()).getPath());
+        assertTrue(copy.getName().startsWith("video_wallpaper_"));
+        assertEquals(clip.length(), copy.length());
+
+        setAsWallpaper(detail);
+        waitFor("tip", () -> detail.getSupportFragmentManager().findFragmentByTag("wallpaper_setup_tip") != null);
+        dialog(detail, "wallpaper_setup_tip").requireDialog().findViewById(R.id.closeBtn).performClick();
+        idle(100);
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(new ComponentName(detail, ViewWallpaperService.class), chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
+        shadowOf(detail).receiveResult(chooser, Activity.RESULT_OK, null);
+        idle(100);
+        assertEquals(new VideoWallpaperSetting(wallpaper.getUrl()), VideoWallpaperSettingsStore.INSTANCE.load(detail));
+    }
+
+    /** Apply in the saved wallpaper's detail: unlocked by the ad, set as home wallpaper through WallpaperManager. */
+    @Test
+    public void savedWallpaperSetFromDetail() {
+        ColorWallpaperMakerActivity maker = openMaker(ColorWallpaperMakerActivity.class, 0);
+        maker.findViewById(R.id.doneTV).performClick();
+        WallpaperDetailActivity detail = saved(maker);
+        setAsWallpaper(detail);
+        WallpaperManager manager = WallpaperManager.getInstance(detail);
+        waitFor("set", () -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+    }
+
+    /** Apply in the detail: the DIY wallpaper is unlocked by the ad, then set as wallpaper. */
+    static void setAsWallpaper(WallpaperDetailActivity detail) {
+        TextView cta = detail.findViewById(R.id.applyTV);
+        waitFor("unlock", () -> "Unlock".contentEquals(cta.getText()));
+        cta.performClick();
+        dialog(detail, "unlock_wp").requireDialog().findViewById(R.id.unlockView).performClick();
+        waitFor("unlocked", () -> "Apply".contentEquals(cta.getText()));
+        cta.performClick();
+        dialog(detail, "set_as").requireDialog().findViewById(R.id.setAsWallpaperTV).performClick();
+    }
+
+    /** The maker has closed and the detail opened on its locked DIY wallpaper. */
+    static WallpaperDetailActivity saved(Activity maker) {
+        idle(100);
+        assertTrue(maker.isFinishing());
+        WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
+        Wallpaper wallpaper = detail.getIntent().getParcelableExtra("wallpaper");
+        assertEquals("diy", wallpaper.sourceType());
+        assertTrue(wallpaper.getHasVideoLock());
+        return detail;
     }
 
     /** Done: the maker closes and the detail opens on a locked DIY art wallpaper. */
