@@ -94,6 +94,9 @@ public class LiveWallpaperTest {
         SpatialWallpaperSetting setting = new SpatialWallpaperSetting("#FF4081", "M0,0 L100,0 L100,100 L0,100 Z");
         apply(new SpatialWallpaper(setting, "Ring", null, "diy"), ViewWallpaperService.class);
         assertEquals(setting, SpatialSettingsStore.INSTANCE.load(org.robolectric.RuntimeEnvironment.getApplication()));
+        View spatialView = shownView();
+        assertTrue(spatialView instanceof com.syrovio.wallpaper.spatial.SpatialWallpaperView);
+        waitFor(() -> drawn(spatialView));
         app.wallpaper.engine2.WallpaperEngine engine = (app.wallpaper.engine2.WallpaperEngine)
                 Robolectric.setupService(SpatialWallpaperService.class).onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
@@ -113,6 +116,9 @@ public class LiveWallpaperTest {
         com.syrovio.wallpaper.dynamic.DynamicWallpaperSetting dynamic =
                 new com.syrovio.wallpaper.dynamic.DynamicWallpaperSetting("#102030", "http://127.0.0.1:8080/wallpaper/ocean.png", null, null, null, 0, null, null);
         apply(new com.syrovio.wallpaper.data.model.DynamicWallpaper(dynamic, "Stars", null, null, "diy"), ViewWallpaperService.class);
+        View dynamicView = LiveViewProvider.live.view;
+        assertTrue(dynamicView instanceof com.syrovio.wallpaper.dynamic.DynamicWallpaperView);
+        waitFor(() -> drawn(dynamicView));
         WallpaperService.Engine dynamicEngine = Robolectric.setupService(com.syrovio.wallpaper.dynamic.DynamicWallpaperService.class).onCreateEngine();
         dynamicEngine.onCreate(dynamicEngine.getSurfaceHolder());
         app.render.WallpaperRenderer background = ((app.render.WallpaperView) ((app.wallpaper.engine.WallpaperEngine) dynamicEngine).renderer).renderer;
@@ -122,7 +128,7 @@ public class LiveWallpaperTest {
     }
 
     @Test
-    public void videoFromTheListPlaysInTheViewService() throws Exception {
+    public void videoFromTheListPlaysInItsServices() throws Exception {
         Steps.freshViewModelFactory();
         MainActivity main = WallpaperScreens.startApp();
         WallpaperListFragment list = WallpaperScreens.category(main, 5);
@@ -145,12 +151,7 @@ public class LiveWallpaperTest {
 
         VideoWallpaperSetting video = (VideoWallpaperSetting) VideoWallpaperSettingsStore.INSTANCE.load(main);
         assertTrue(video.getVideoUrl().startsWith("file:"));
-        WallpaperService.Engine engine = Robolectric.setupService(ViewWallpaperService.class).onCreateEngine();
-        engine.onCreate(engine.getSurfaceHolder());
-        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 360, 640);
-        engine.onVisibilityChanged(true);
-        Steps.idle(100);
-        VideoWallpaperView view = (VideoWallpaperView) LiveViewProvider.live.view;
+        VideoWallpaperView view = (VideoWallpaperView) shownView();
         assertEquals(Uri.parse(video.getVideoUrl()), view.player.getCurrentMediaItem().localConfiguration.uri);
         assertEquals("wallpaper_service", view.getDisplay().getName());
         waitFor(view.player::isPlaying);
@@ -202,6 +203,16 @@ public class LiveWallpaperTest {
         renderer.onSurfaceCreated(gl, new EGLConfig() {});
         renderer.onSurfaceChanged(gl, 360, 640);
         renderer.onDrawFrame(gl);
+    }
+
+    /** The view a new ViewWallpaperService engine shows on a visible 360 x 640 surface. */
+    private static View shownView() {
+        WallpaperService.Engine engine = Robolectric.setupService(ViewWallpaperService.class).onCreateEngine();
+        engine.onCreate(engine.getSurfaceHolder());
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 360, 640);
+        engine.onVisibilityChanged(true);
+        Steps.idle(100);
+        return LiveViewProvider.live.view;
     }
 
     /** The pixels of one frame the renderer draws on a 360 x 640 bitmap. */
