@@ -25,6 +25,7 @@ import com.syrovio.emoticon.ui.detail.EmoticonDetailActivity;
 import com.syrovio.emoticon.ui.diy.maker.TalleTorMakerActivity;
 import com.syrovio.emoticon.ui.diy.result.TalleTorMakerResultActivity;
 import com.syrovio.emoticon.ui.diy.template.TalleTorTemplateActivity;
+import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
 import com.syrovio.wallpaper.data.model.emoticon.Content;
 import com.syrovio.wallpaper.ui.MainActivity;
 import java.io.File;
@@ -51,7 +52,7 @@ public class EmoticonTest {
         Steps.freshViewModelFactory();
     }
 
-    /** Emoticon tab lists the raw kaomoji; the locked Happy 2 opens, is unlocked by the ad, downloaded, applied. */
+    /** Emoticon tab lists the raw kaomoji; the locked Happy 2 opens, is unlocked by the ad, downloaded, applied (recorded, keyboard try-out opens). */
     @Test
     public void kaomojiUnlockedDownloadedAndApplied() {
         MainActivity main = open(R.id.zalleRioTV);
@@ -76,10 +77,11 @@ public class EmoticonTest {
         waitFor("download", () -> "Apply".contentEquals(apply.getText()));
         apply.performClick();
         waitFor("applied", detail::isFinishing);
-        assertTrue(shadowOf(detail).getNextStartedActivity() != null);
+        assertTrue(new File(detail.getFilesDir(), "applied_emoticons_0").exists());
+        assertEquals(ZenreVoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A template opens the maker; a cell painted, undone, redone; done joins the cells; saved. */
+    /** A template opens the maker; a cell painted, undone, redone; done joins the cells; saved, then the keyboard try-out opens. */
     @Test
     public void textArtMadeFromTemplateAndSaved() throws Exception {
         MainActivity main = open(R.id.diyFL);
@@ -116,6 +118,8 @@ public class EmoticonTest {
         File saved = new File(result.getFilesDir(), "diy_textarts");
         waitFor("saved", saved::exists);
         assertTrue(new String(Files.readAllBytes(saved.toPath()), "UTF-8").contains("★◕‿◕)"));
+        waitFor("try-out", result::isFinishing);
+        assertEquals(ZenreVoActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
     }
 
     static String text(RecyclerView grid) {
