@@ -2,8 +2,11 @@
 // method service. Its input view is a suggestion strip over a MainKeyboardView (drawn with the
 // theme the app applied, KeyboardTheme.current) and an EmojiPalettesView. Typed text goes through
 // the selected cool font (fonttransform.FontTransformer); suggestions come from the dictionaries loaded
-// by dictionary.Suggester through suggestions.SuggestionHandler. The strip's font button shows the
-// app's cool-font board (app.font.ui.FontBoardView) in place of the keys.
+// by dictionary.Suggester through suggestions.SuggestionHandler. The strip's buttons show the app's
+// boards in place of the keys: cool fonts (app.font.ui.FontBoardView), emoticons (an
+// app.gallery.PagerContainerView filled by app.gallery.EmoticonListLoader) and hashtags (an
+// app.contentgrid.ContentView filled by app.contentgrid.HashtagListLoader); a text tapped on the
+// last two is typed into the editor as it is.
 package com.android.inputmethod.latin;
 
 import android.content.Context;
@@ -12,6 +15,8 @@ import android.inputmethodservice.InputMethodService;
 import android.media.AudioManager;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -22,14 +27,23 @@ import android.widget.LinearLayout;
 import com.android.inputmethod.keyboard.MainKeyboardView;
 import com.android.inputmethod.keyboard.emoji.EmojiPalettesView;
 import com.android.inputmethod.latin.suggestions.SuggestionStripView;
+import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.keyboard.theme.KeyboardTheme;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import app.contentgrid.ContentView;
+import app.contentgrid.HashtagListLoader;
 import app.emoji.EmojiSearchCallback;
 import app.font.ui.FontBoardView;
+import app.gallery.EmoticonListLoader;
+import app.gallery.PagerContainerView;
+import app.ui.binding.EmoticonBoardBinding;
 import app.keyboard.popup.Composer;
 import app.keyboard.popup.Renderer;
 import dictionary.DictionaryListener;
@@ -66,7 +80,9 @@ public class LatinIME extends InputMethodService implements DictionaryListener,
     public SuggestionStripView stripView;
     public EmojiPalettesView emojiView;
     public FrameLayout keyboardFrame;
-    public FontBoardView fontBoard;
+    /** The board shown in place of the keys, of kind boardKind (SuggestionStripView.BOARD_*), or null. */
+    public View board;
+    public int boardKind;
     /** Keys type into the emoji search query instead of the editor. */
     public boolean emojiSearch;
     public final StringBuilder emojiQuery = new StringBuilder();
@@ -89,6 +105,9 @@ public class LatinIME extends InputMethodService implements DictionaryListener,
 
     @Override
     public void onDestroy() {
+        if (board != null) {
+            closeBoard();
+        }
         suggestionHandler.cancelPending();
         suggestionHandler.handler.getLooper().quitSafely();
         v.removeCallbacksAndMessages(null);
@@ -161,10 +180,9 @@ public class LatinIME extends InputMethodService implements DictionaryListener,
     }
 
     public void showKeyboard() {
-        if (fontBoard != null) {
-            keyboardFrame.removeView(fontBoard);
-            fontBoard = null;
-            // The key labels are drawn in the font picked on the board.
+        if (board != null) {
+            closeBoard();
+            // The key labels are drawn in the font picked on the font board.
             j.c.keysView.invalidate();
         }
         emojiSearch = false;
@@ -175,20 +193,68 @@ public class LatinIME extends InputMethodService implements DictionaryListener,
         requestSuggestions();
     }
 
+    /** Takes the board away; the loads still running for it stop. */
+    private void closeBoard() {
+        if (board instanceof PagerContainerView) {
+            ((PagerContainerView) board).release();
+        } else if (board instanceof ContentView && ((ContentView) board).scope != null) {
+            app.kotlin.d_2.f(((ContentView) board).scope);
+        }
+        keyboardFrame.removeView(board);
+        board = null;
+    }
+
     @Override
-    public void toggleFontBoard() {
-        if (fontBoard != null) {
-            showKeyboard();
-            return;
+    public void toggleBoard(int kind) {
+        if (board != null) {
+            boolean shown = boardKind == kind;
+            closeBoard();
+            if (shown) {
+                showKeyboard();
+                return;
+            }
         }
         commitTyped();
         emojiSearch = false;
         emojiView.setVisibility(View.GONE);
         j.c.setVisibility(View.INVISIBLE);
         stripView.clear();
-        fontBoard = new FontBoardView(this);
-        keyboardFrame.addView(fontBoard, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        boardKind = kind;
+        // The app's theme, which the boards' Material views need.
+        Context themed = new ContextThemeWrapper(this, R.style.AppTheme);
+        // The loaders are dispatched to the main looper, so they run once the board is shown.
+        if (kind == SuggestionStripView.BOARD_EMOTICON) {
+            final PagerContainerView pager = new PagerContainerView(themed);
+            pager.pagerBinding = EmoticonBoardBinding.inflate(LayoutInflater.from(themed), pager);
+            pager.setOnContentClick(this::commitBoardText);
+            pager.disposable = app.kotlin.d_2.b();
+            // Kaomoji, list type 0.
+            mi.a_2.C(pager.disposable, pager.helper, 0, (scope, continuation) ->
+                    new EmoticonListLoader(pager, pager.pagerBinding, 0).invoke((Continuation) continuation), 2);
+            board = pager;
+        } else if (kind == SuggestionStripView.BOARD_HASHTAG) {
+            final ContentView panel = new ContentView(themed);
+            panel.presenter = EmoticonBoardBinding.inflate(LayoutInflater.from(themed), panel);
+            panel.setOnContentClick(this::commitBoardText);
+            panel.scope = app.kotlin.d_2.b();
+            mi.a_2.C(panel.scope, panel.gestures, 0, (scope, continuation) ->
+                    new HashtagListLoader(panel, panel.presenter).load((Continuation) continuation), 2);
+            board = panel;
+        } else {
+            board = new FontBoardView(this);
+        }
+        keyboardFrame.addView(board, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** Types a text tapped on the emoticon or hashtag board as it is. */
+    private Object commitBoardText(Object text) {
+        InputConnection ic = getCurrentInputConnection();
+        if (ic != null) {
+            ic.commitText((CharSequence) text, 1);
+            d.connection.reload(ic.getTextBeforeCursor(64, 0));
+        }
+        return Unit.INSTANCE;
     }
 
     public void showEmojiPalette() {

@@ -1,8 +1,8 @@
 // Stand-in for AOSP LatinIME com.android.inputmethod.latin.suggestions.SuggestionStripView (not
 // served): the strip above the keyboard showing the best suggestions; a long press opens the
 // panel with all of them. Tapping a word hands it to the listener. Colours follow the applied
-// keyboard theme as the app's try-out screen shows them (app.ui.util.UiUtils). The button at its
-// start opens the keyboard's cool-font board.
+// keyboard theme as the app's try-out screen shows them (app.ui.util.UiUtils). The buttons at its
+// start open the keyboard's cool-font, emoticon and hashtag boards.
 package com.android.inputmethod.latin.suggestions;
 
 import android.content.Context;
@@ -29,12 +29,16 @@ import app.ui.util.UiUtils;
 
 public class SuggestionStripView extends LinearLayout {
     public static final int STRIP_WORDS = 3;
+    /** The boards the strip's buttons open in place of the keys. */
+    public static final int BOARD_FONT = 0;
+    public static final int BOARD_EMOTICON = 1;
+    public static final int BOARD_HASHTAG = 2;
 
     public interface Listener {
         void pickSuggestion(String word);
 
-        /** Shows the cool-font board in place of the keys, or the keys again. */
-        void toggleFontBoard();
+        /** Shows the board (a BOARD_* kind) in place of the keys, or the keys again. */
+        void toggleBoard(int board);
     }
 
     /** The panel with every suggestion. */
@@ -42,6 +46,8 @@ public class SuggestionStripView extends LinearLayout {
     public Listener listener;
     public final ArrayList<String> words = new ArrayList<>();
     public final ImageView fontButton;
+    public final ImageView emoticonButton;
+    public final ImageView hashtagButton;
     private final TextView[] wordViews = new TextView[STRIP_WORDS];
     private final TextView hintView;
     private final LinearLayout panelList;
@@ -51,19 +57,9 @@ public class SuggestionStripView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        fontButton = new ImageView(context);
-        fontButton.setImageResource(R.drawable.ic_icon);
-        fontButton.setContentDescription("Cool font");
-        fontButton.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) {
-                    listener.toggleFontBoard();
-                }
-            }
-        });
-        int buttonSize = (int) (40 * context.getResources().getDisplayMetrics().density);
-        addView(fontButton, new LayoutParams(buttonSize, buttonSize));
+        fontButton = addButton(context, R.drawable.ic_icon, "Cool font", BOARD_FONT);
+        emoticonButton = addButton(context, R.drawable.ic_tab_emoticon, "Emoticons", BOARD_EMOTICON);
+        hashtagButton = addButton(context, R.drawable.ic_tab_hashtag, "Hashtags", BOARD_HASHTAG);
         hintView = newWordView(context);
         hintView.setVisibility(GONE);
         addView(hintView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -93,6 +89,23 @@ public class SuggestionStripView extends LinearLayout {
         suggestionsPanel.setOutsideTouchable(true);
     }
 
+    private ImageView addButton(Context context, int image, String description, final int board) {
+        ImageView button = new ImageView(context);
+        button.setImageResource(image);
+        button.setContentDescription(description);
+        button.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.toggleBoard(board);
+                }
+            }
+        });
+        int buttonSize = (int) (40 * context.getResources().getDisplayMetrics().density);
+        addView(button, new LayoutParams(buttonSize, buttonSize));
+        return button;
+    }
+
     private TextView newWordView(Context context) {
         TextView view = new TextView(context);
         view.setGravity(Gravity.CENTER);
@@ -107,6 +120,8 @@ public class SuggestionStripView extends LinearLayout {
         textColor = theme == null ? Color.DKGRAY : UiUtils.getDefaultTextColor(theme);
         hintView.setTextColor(textColor);
         fontButton.setColorFilter(textColor);
+        emoticonButton.setColorFilter(textColor);
+        hashtagButton.setColorFilter(textColor);
         for (TextView view : wordViews) {
             view.setTextColor(textColor);
         }

@@ -14,11 +14,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.syrovio.cool.wallpapers.themes.background.R;
+import com.android.inputmethod.latin.LatinIME;
 import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.cool.wallpapers.themes.background.ime.ImeTypingTest;
 import com.syrovio.cool.wallpapers.themes.background.ins.InsTest;
 import com.syrovio.emoticon.ui.detail.EmoticonContentDetailActivity;
 import com.syrovio.emoticon.ui.detail.EmoticonDetailActivity;
@@ -52,7 +55,10 @@ public class EmoticonTest {
         Steps.freshViewModelFactory();
     }
 
-    /** Emoticon tab lists the raw kaomoji; the locked Happy 2 opens, is unlocked by the ad, downloaded, applied (recorded, keyboard try-out opens). */
+    /**
+     * Emoticon tab lists the raw kaomoji; the locked Happy 2 opens, is unlocked by the ad, downloaded, applied (recorded,
+     * keyboard try-out opens), then typed from the keyboard's emoticon board.
+     */
     @Test
     public void kaomojiUnlockedDownloadedAndApplied() {
         MainActivity main = open(R.id.zalleRioTV);
@@ -79,6 +85,12 @@ public class EmoticonTest {
         waitFor("applied", detail::isFinishing);
         assertTrue(new File(detail.getFilesDir(), "applied_emoticons_0").exists());
         assertEquals(ZenreVoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        EditText edit = new EditText(main);
+        LatinIME ime = ImeTypingTest.showOn(edit);
+        ime.stripView.emoticonButton.performClick();
+        waitFor("emoticon board", () -> row(ime.board, "(^_^)") != null);
+        row(ime.board, "(^_^)").performClick();
+        assertEquals("(^_^)", edit.getText().toString());
     }
 
     /** A template opens the maker; a cell painted, undone, redone; done joins the cells; saved, then the keyboard try-out opens. */

@@ -41,7 +41,7 @@ public class ImeTypingTest {
         EditText edit = new EditText(ApplicationProvider.getApplicationContext());
         LatinIME ime = showOn(edit);
         ime.stripView.fontButton.performClick();
-        RecyclerView fonts = ime.fontBoard.findViewById(R.id.recyclerView);
+        RecyclerView fonts = ime.board.findViewById(R.id.recyclerView);
         waitFor("fonts listed", () -> fonts.getChildCount() > 1);
         fonts.getChildAt(1).performClick();
         ime.stripView.fontButton.performClick();
@@ -79,7 +79,7 @@ public class ImeTypingTest {
     }
 
     /** Starts the input method as the system would and shows its keyboard on the editor. */
-    static LatinIME showOn(EditText edit) {
+    public static LatinIME showOn(EditText edit) {
         LatinIME ime = Robolectric.setupService(LatinIME.class);
         EditorInfo info = new EditorInfo();
         InputConnection connection = edit.onCreateInputConnection(info);
