@@ -102,7 +102,7 @@ public class ImeTypingTest {
         throw new AssertionError("no key " + label);
     }
 
-    static void tap(LatinIME ime, String label) {
+    public static void tap(LatinIME ime, String label) {
         Renderer key = key(ime, label);
         float x = key.x + key.width / 2f, y = key.y + key.height / 2f;
         ime.j.c.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
