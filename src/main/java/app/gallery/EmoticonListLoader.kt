@@ -25,25 +25,25 @@ class EmoticonListLoader(
         if (pagerContainer.pagerBinding == null) return
 
         val appContext = binding.root.context.applicationContext
-        val appliedEmoticons = withContext(i0_2.b) {
+        val remoteEmoticons = withContext(i0_2.b) {
             EmoticonFetcher(groupIndex, appContext)()
         }
         val localEmoticons = ConfigLoader
             .instance
             .loadEmoticons(groupIndex, appContext)
-        // Capacity fits the local list only. The list grows when applied items are added.
+        // Capacity fits the local list only. The list grows when remote items are added.
         val pagerItems = ArrayList<ParcelableState>(localEmoticons.size)
-        // With no applied emoticons, every local item is flagged false. Otherwise the applied ones come
+        // With no remote results, every local item is flagged false. Otherwise remote items come
         // first, flagged true.
-        if (appliedEmoticons.isNullOrEmpty()) {
+        if (remoteEmoticons.isNullOrEmpty()) {
             pagerItems += localEmoticons.map { emoticon -> ParcelableState(emoticon, false) }
         } else {
-            pagerItems += appliedEmoticons.map { emoticon -> ParcelableState(emoticon, true) }
-            // Local items are kept only when no applied item has the same title, so a shared title
-            // appears once. Each local item scans the whole applied list.
+            pagerItems += remoteEmoticons.map { emoticon -> ParcelableState(emoticon, true) }
+            // Local items are kept only when no remote item has the same title, so a shared title
+            // appears once. Each local item scans the whole remote list.
             pagerItems += localEmoticons
                 .filter { localEmoticon ->
-                    appliedEmoticons.none { appliedEmoticon -> appliedEmoticon.title == localEmoticon.title }
+                    remoteEmoticons.none { remoteEmoticon -> remoteEmoticon.title == localEmoticon.title }
                 }
                 .map { emoticon -> ParcelableState(emoticon, false) }
         }

@@ -1,6 +1,7 @@
 package app.talletor.loader
 
 import android.content.Context
+import app.config.PageApiProvider
 import app.context.ContinuationAdapter
 import app.emoticon.EmoticonAdapters
 import com.squareup.moshi.JsonAdapter
@@ -52,9 +53,13 @@ private fun <T> addFirst(context: Context, name: String, adapter: JsonAdapter<Li
     }
 }
 
-/** The emoticons applied from a list type: the keyboard's emoticon board lists them first, unlocked. */
+/** The served emoticons of a list type (PageApi /page/emoticon/{type}); null when unreachable. */
 class EmoticonFetcher(private val type: Int, private val context: Context) {
-    operator fun invoke(): List<Emoticon>? = readList(context, "applied_emoticons_$type", emoticonList)
+    suspend operator fun invoke(): List<Emoticon>? = try {
+        PageApiProvider.getPageApi().getEmoticons(type.toString())
+    } catch (e: Exception) {
+        null
+    }
 }
 
 /** The emoticons applied from a list type. */
