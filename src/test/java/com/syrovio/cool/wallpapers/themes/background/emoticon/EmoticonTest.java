@@ -14,17 +14,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.syrovio.cool.wallpapers.themes.background.R;
+import com.android.inputmethod.latin.LatinIME;
 import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.cool.wallpapers.themes.background.ime.ImeTypingTest;
 import com.syrovio.cool.wallpapers.themes.background.ins.InsTest;
 import com.syrovio.emoticon.ui.detail.EmoticonContentDetailActivity;
 import com.syrovio.emoticon.ui.detail.EmoticonDetailActivity;
 import com.syrovio.emoticon.ui.diy.maker.TalleTorMakerActivity;
 import com.syrovio.emoticon.ui.diy.result.TalleTorMakerResultActivity;
 import com.syrovio.emoticon.ui.diy.template.TalleTorTemplateActivity;
+import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
 import com.syrovio.wallpaper.data.model.emoticon.Content;
 import com.syrovio.wallpaper.ui.MainActivity;
 import java.io.File;
@@ -51,7 +55,10 @@ public class EmoticonTest {
         Steps.freshViewModelFactory();
     }
 
-    /** Emoticon tab lists the raw kaomoji; the locked Happy 2 opens, is unlocked by the ad, downloaded, applied. */
+    /**
+     * Emoticon tab lists the raw kaomoji; the locked Happy 2 opens, is unlocked by the ad, downloaded, applied (recorded,
+     * keyboard try-out opens), then typed from the keyboard's emoticon board.
+     */
     @Test
     public void kaomojiUnlockedDownloadedAndApplied() {
         MainActivity main = open(R.id.zalleRioTV);
@@ -76,10 +83,17 @@ public class EmoticonTest {
         waitFor("download", () -> "Apply".contentEquals(apply.getText()));
         apply.performClick();
         waitFor("applied", detail::isFinishing);
-        assertTrue(shadowOf(detail).getNextStartedActivity() != null);
+        assertTrue(new File(detail.getFilesDir(), "applied_emoticons_0").exists());
+        assertEquals(ZenreVoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        EditText edit = new EditText(main);
+        LatinIME ime = ImeTypingTest.showOn(edit);
+        ime.stripView.emoticonButton.performClick();
+        waitFor("emoticon board", () -> row(ime.board, "(^_^)") != null);
+        row(ime.board, "(^_^)").performClick();
+        assertEquals("(^_^)", edit.getText().toString());
     }
 
-    /** A template opens the maker; a cell painted, undone, redone; done joins the cells; saved. */
+    /** A template opens the maker; a cell painted, undone, redone; done joins the cells; saved, then the keyboard try-out opens. */
     @Test
     public void textArtMadeFromTemplateAndSaved() throws Exception {
         MainActivity main = open(R.id.diyFL);
@@ -116,6 +130,8 @@ public class EmoticonTest {
         File saved = new File(result.getFilesDir(), "diy_textarts");
         waitFor("saved", saved::exists);
         assertTrue(new String(Files.readAllBytes(saved.toPath()), "UTF-8").contains("★◕‿◕)"));
+        waitFor("try-out", result::isFinishing);
+        assertEquals(ZenreVoActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
     }
 
     static String text(RecyclerView grid) {
