@@ -41,7 +41,7 @@ public class ImeTypingTest {
         EditText edit = new EditText(ApplicationProvider.getApplicationContext());
         LatinIME ime = showOn(edit);
         ime.stripView.fontButton.performClick();
-        RecyclerView fonts = ime.fontBoard.findViewById(R.id.recyclerView);
+        RecyclerView fonts = ime.board.findViewById(R.id.recyclerView);
         waitFor("fonts listed", () -> fonts.getChildCount() > 1);
         fonts.getChildAt(1).performClick();
         ime.stripView.fontButton.performClick();
