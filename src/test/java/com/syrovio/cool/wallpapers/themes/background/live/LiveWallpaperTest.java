@@ -22,6 +22,8 @@ import com.syrovio.cool.wallpapers.themes.background.Steps;
 import com.syrovio.cool.wallpapers.themes.background.wallpaper.WallpaperScreens;
 import com.syrovio.wallpaper.data.model.VideoWallpaper;
 import com.syrovio.wallpaper.ui.MainActivity;
+import com.syrovio.wallpaper.ui.history.HistoryActivity;
+import com.syrovio.wallpaper.view.WallpaperPreviewView;
 import com.syrovio.wallpaper.video.VideoWallpaperService;
 import com.syrovio.wallpaper.video.VideoWallpaperSetting;
 import com.syrovio.wallpaper.video.VideoWallpaperView;
@@ -57,7 +59,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Live wallpapers: Apply in the detail opens the system chooser for the service, which then draws the saved setting. */
+/** Live wallpapers: Apply in the detail opens the system chooser for the service, which then draws the saved setting; History shows them live. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = LiveWallpaperTest.ShadowEngine.class)
@@ -78,7 +80,7 @@ public class LiveWallpaperTest {
     }
 
     @Test
-    public void appliedSettingsReachTheirServices() {
+    public void appliedSettingsReachTheirServices() throws Exception {
         Steps.freshViewModelFactory();
         ParallaxImage image = new ParallaxImage("#203040", Collections.singletonList(
                 new com.syrovio.parallax.image.model.Layer("http://127.0.0.1:8080/wallpaper/ocean_thumb.png", new com.syrovio.parallax.image.model.Power(0.5f, 0.5f), null)), "http://127.0.0.1:8080/wallpaper/ocean_thumb.png");
@@ -125,6 +127,28 @@ public class LiveWallpaperTest {
         waitFor(() -> background.bitmap != null);
         frames(background);
         assertTrue(background.textureId != 0 && background.backgroundProgram.program != 0);
+
+        // the four in History, each card showing its live preview
+        MainActivity main = WallpaperScreens.startApp();
+        main.findViewById(R.id.historyIV).performClick();
+        HistoryActivity history = WallpaperScreens.follow(main, HistoryActivity.class);
+        history.findViewById(R.id.wallpaperTV).performClick();
+        waitFor(() -> history.getSupportFragmentManager().findFragmentByTag("wallpaper") != null);
+        WallpaperListFragment applied = WallpaperScreens.listOf(history.getSupportFragmentManager().findFragmentByTag("wallpaper"), 101);
+        List<Object> items = applied.getViewModel().itemsLiveData.getValue();
+        RecyclerView listRV = applied.requireView().findViewById(R.id.listRV);
+        int cards = 0;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof Wallpaper) {
+                listRV.scrollToPosition(i);
+                Steps.idle(100);
+                WallpaperPreviewView card = listRV.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.previewView);
+                assertTrue(card.currentView instanceof app.wallpaper.engine2.RendererView);
+                waitFor(() -> drawn(card));
+                cards++;
+            }
+        }
+        assertEquals(4, cards);
     }
 
     @Test

@@ -51,7 +51,7 @@ public final class WallpaperScreens {
         return listOf(pager, position);
     }
 
-    static WallpaperListFragment listOf(Fragment pager, int category) throws Exception {
+    public static WallpaperListFragment listOf(Fragment pager, int category) throws Exception {
         WallpaperListFragment[] list = new WallpaperListFragment[1];
         waitFor(() -> {
             for (Fragment f : pager.getChildFragmentManager().getFragments()) {
