@@ -26,6 +26,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
 import app.display.ScreenUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.generate.DynamicElementsLoader
 import app.generate.MaterialColors
 import com.syrovio.keyboard.theme.DynamicTheme
@@ -306,15 +309,32 @@ object UiUtils {
     @JvmStatic
     fun addArt(view: ArtMakerView, art: EmojiArt, index: Int, flags: Int) = addEmojiArt(view, art, index, flags)
 
-    /** Adds an image layer from a file or content uri; an image that cannot be read adds nothing. */
+    /**
+     * Adds an image layer from a file or content uri, or, once Glide has it, from an http(s) url (a
+     * template's layer); an image that cannot be read adds nothing.
+     */
     @JvmStatic
     fun addImageArt(view: ArtMakerView, art: ImageArt, index: Int, flags: Int) {
         val uri = Uri.parse(art.url)
+        if (uri.scheme == "http" || uri.scheme == "https") {
+            Glide.with(view).asBitmap().load(art.url).into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    addImageOverlay(view, art, uri, resource, index, flags)
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {}
+            })
+            return
+        }
         val bitmap = try {
             view.context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             null
         } ?: BitmapFactory.decodeFile(art.url) ?: return
+        addImageOverlay(view, art, uri, bitmap, index, flags)
+    }
+
+    private fun addImageOverlay(view: ArtMakerView, art: ImageArt, uri: Uri, bitmap: Bitmap, index: Int, flags: Int) {
         val scaleType = ImageView.ScaleType.values().getOrElse(art.scaleType) { ImageView.ScaleType.FIT_CENTER }
         addOverlay(view, ImageOverlay(uri, bitmap, scaleType, ScreenUtils.dpToPxFloat(12), art.bounds, art.rotation, art.scale), index, flags)
     }

@@ -30,6 +30,7 @@ import com.syrovio.wallpaper.data.model.ArtWallpaper;
 import com.syrovio.wallpaper.data.model.DynamicWallpaper;
 import com.syrovio.wallpaper.data.model.Lock;
 import com.syrovio.wallpaper.data.model.PanoramaWallpaper;
+import com.syrovio.maker.view.ArtMakerView;
 import com.syrovio.wallpaper.data.model.ParallaxWallpaper;
 import com.syrovio.wallpaper.data.model.SpatialWallpaper;
 import com.syrovio.wallpaper.data.model.VideoWallpaper;
@@ -162,6 +163,7 @@ public class WallpaperMakerTest {
     public void parallaxMakerSavesLayers() {
         ParallaxWallpaperMakerActivity maker = openMaker(ParallaxWallpaperMakerActivity.class, 4);
         assertEquals(1, maker.adapter.getCurrentList().size());
+        waitFor("layer shown", () -> ((ArtMakerView) maker.findViewById(R.id.makerView)).layers.size() == 1);
         maker.findViewById(R.id.doneIV).performClick();
         waitFor("saved", maker::isFinishing);
         WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
