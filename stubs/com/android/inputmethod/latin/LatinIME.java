@@ -207,12 +207,11 @@ public class LatinIME extends InputMethodService implements DictionaryListener,
     @Override
     public void toggleBoard(int kind) {
         if (board != null) {
-            boolean shown = boardKind == kind;
-            closeBoard();
-            if (shown) {
+            if (boardKind == kind) {
                 showKeyboard();
                 return;
             }
+            closeBoard();
         }
         commitTyped();
         emojiSearch = false;
