@@ -84,7 +84,7 @@ public class CropScreenTest {
     }
 
     /** A 400x300 red PNG in the cache, as a file URI. */
-    static Uri image(String name) throws Exception {
+    public static Uri image(String name) throws Exception {
         File source = new File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
@@ -94,7 +94,7 @@ public class CropScreenTest {
         return Uri.fromFile(source);
     }
 
-    static Intent crop(CropXControlActivity crop) {
+    public static Intent crop(CropXControlActivity crop) {
         waitFor("image", () -> !crop.getLoading());
         crop.onOptionsItemSelected(new RoboMenuItem(R.id.menu_crop));
         waitFor("saved", crop::isFinishing);

@@ -128,13 +128,7 @@ public class WallpaperMakerTest {
         ((EditText) input.getDialog().findViewById(R.id.inputET)).setText("Hi there");
         input.dismiss();
         idle(200);
-        maker.findViewById(R.id.doneTV).performClick();
-        idle(100);
-        assertTrue(maker.isFinishing());
-        WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
-        ArtWallpaper wallpaper = detail.getIntent().getParcelableExtra("wallpaper");
-        assertEquals("diy", wallpaper.getSource());
-        List<Art> arts = wallpaper.getArtConfig().getArts();
+        List<Art> arts = done(maker).getArtConfig().getArts();
         assertEquals(2, arts.size());
         assertEquals("Hello", ((TalleTor) arts.get(0)).getText());
         assertEquals("Hi there", ((TalleTor) arts.get(1)).getText());
@@ -149,10 +143,7 @@ public class WallpaperMakerTest {
         idle(200);
         int mode = maker.defaultColor;
         maker.findViewById(R.id.doneTV).performClick();
-        idle(100);
-        assertTrue(maker.isFinishing());
-        WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
-        DynamicWallpaper wallpaper = detail.getIntent().getParcelableExtra("wallpaper");
+        DynamicWallpaper wallpaper = saved(maker).getIntent().getParcelableExtra("wallpaper");
         assertEquals("diy", wallpaper.getSource());
         assertEquals(mode, wallpaper.getDynamicWallpaperSetting().getMode());
         assertEquals("http://127.0.0.1:8080/wallpaper/ocean.png", wallpaper.getDynamicWallpaperSetting().getBgUrl());
@@ -287,10 +278,7 @@ public class WallpaperMakerTest {
     /** Done: the maker closes and the detail opens on a locked DIY art wallpaper. */
     static ArtWallpaper done(Activity maker) {
         maker.findViewById(R.id.doneTV).performClick();
-        idle(100);
-        assertTrue(maker.isFinishing());
-        WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
-        ArtWallpaper wallpaper = detail.getIntent().getParcelableExtra("wallpaper");
+        ArtWallpaper wallpaper = saved(maker).getIntent().getParcelableExtra("wallpaper");
         assertEquals("diy", wallpaper.getSource());
         assertEquals(Lock.LOCK_VIDEO, wallpaper.getLock().getType());
         return wallpaper;
