@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.syrovio.cool.wallpapers.themes.background.R;
+import app.emoticon.ui.ZalleRioPagerFragment;
 import com.android.inputmethod.latin.LatinIME;
 import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.cool.wallpapers.themes.background.ime.ImeTypingTest;
@@ -93,7 +94,7 @@ public class EmoticonTest {
         assertEquals("(^_^)", edit.getText().toString());
     }
 
-    /** A template opens the maker; a cell painted, undone, redone; done joins the cells; saved, then the keyboard try-out opens. */
+    /** A template opens the maker; a cell painted, undone, redone; done joins the cells; saved, the keyboard try-out opens, and the emoticon tab's text-art list holds it. */
     @Test
     public void textArtMadeFromTemplateAndSaved() throws Exception {
         MainActivity main = open(R.id.diyFL);
@@ -132,6 +133,17 @@ public class EmoticonTest {
         assertTrue(new String(Files.readAllBytes(saved.toPath()), "UTF-8").contains("★◕‿◕)"));
         waitFor("try-out", result::isFinishing);
         assertEquals(ZenreVoActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        MainActivity list = open(R.id.zalleRioTV);
+        waitFor("font tab", () -> list.fontPagerFragment.getView() != null);
+        ((TabLayout) list.fontPagerFragment.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        idle(500);
+        View page = list.fontPagerFragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ZalleRioPagerFragment).findFirst().get().requireView();
+        ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor("saved list", () -> row(page, "My text art") != null);
+        row(page, "My text art").performClick();
+        EmoticonDetailActivity detail = Robolectric.buildActivity(EmoticonDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor("saved art", () -> row(detail.getWindow().getDecorView(), "★◕‿◕)") != null);
     }
 
     static String text(RecyclerView grid) {
