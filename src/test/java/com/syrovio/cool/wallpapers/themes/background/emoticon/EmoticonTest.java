@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.syrovio.cool.wallpapers.themes.background.R;
 import app.emoticon.ui.ZalleRioPagerFragment;
+import app.ui.binding.EmoticonDetailBinding;
 import com.android.inputmethod.latin.LatinIME;
 import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.cool.wallpapers.themes.background.ime.ImeTypingTest;
@@ -94,7 +95,7 @@ public class EmoticonTest {
         assertEquals("(^_^)", edit.getText().toString());
     }
 
-    /** A template opens the maker; a cell painted, undone, redone; done joins the cells; saved, the keyboard try-out opens, and the emoticon tab's text-art list holds it. */
+    /** A template opens the maker; a cell painted, undone, redone; done joins the cells; saved, the keyboard try-out opens, and the emoticon tab's text-art list holds it, shared from its detail. */
     @Test
     public void textArtMadeFromTemplateAndSaved() throws Exception {
         MainActivity main = open(R.id.diyFL);
@@ -144,6 +145,9 @@ public class EmoticonTest {
         row(page, "My text art").performClick();
         EmoticonDetailActivity detail = Robolectric.buildActivity(EmoticonDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor("saved art", () -> row(detail.getWindow().getDecorView(), "★◕‿◕)") != null);
+        ((EmoticonDetailBinding) detail.binding).shareIcon.performClick();
+        Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(detail.getString(R.string.emoticon_share_content), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     static String text(RecyclerView grid) {
