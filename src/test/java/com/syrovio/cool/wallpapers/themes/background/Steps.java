@@ -2,15 +2,53 @@ package com.syrovio.cool.wallpapers.themes.background;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.syrovio.wallpaper.ui.MainActivity;
+import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The looper steps the tests share, and the view-model factory reset between tests. */
+/** The steps the tests share: the app's start, the looper steps, and the view-model factory reset between tests. */
 public final class Steps {
     private Steps() {
+    }
+
+    /** Starts the app as the launcher does: the splash screen, then the main screen that it opens. */
+    public static MainActivity startApp() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor("main screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        idle(100);
+        return main;
+    }
+
+    /** On the main screen's Theme tab, the page at tab (of class page): the first item of its list, tapped once there is one. */
+    public static void tapFirstPack(MainActivity main, int tab, Class<? extends Fragment> page) {
+        Fragment theme = main.getSupportFragmentManager().findFragmentByTag("theme");
+        ((TabLayout) theme.requireView().findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        RecyclerView[] packs = new RecyclerView[1];
+        waitFor(page.getSimpleName(), () -> {
+            for (Fragment f : theme.getChildFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null) {
+                    packs[0] = f.requireView().findViewById(R.id.listRV);
+                    return packs[0].getAdapter().getItemCount() > 0;
+                }
+            }
+            return false;
+        });
+        idle(300);
+        packs[0].findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 
     public static void idle(long millis) {

@@ -1,12 +1,13 @@
 package com.syrovio.cool.wallpapers.themes.background.ads;
 
+import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +24,6 @@ import com.syrovio.hashtag.ui.detail.HashtagDetailActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -50,7 +50,7 @@ public class AdsTest {
     public void splashAndHomeBannerChains() throws Exception {
         int revenues = Adjust.trackedAdRevenues().size();
         MainActivity main = startApp().get();
-        waitFor(() -> find("home_bottom_banner") != null);
+        waitFor("home banner", () -> find("home_bottom_banner") != null);
         assertTrue(find("splash").where instanceof SplashActivity);
         assertTrue(inside((View) find("home_bottom_banner").where, main.findViewById(R.id.adLayout)));
         assertTrue(impressions().contains("splash"));
@@ -65,16 +65,16 @@ public class AdsTest {
         HashtagDetailActivity detail = openHashtag(main, "Nature");
         assertEquals(main, find("hashtag_detail_enter_inter").where);
         TextView apply = detail.findViewById(R.id.applyTV);
-        waitFor(() -> "Unlock".contentEquals(apply.getText()));
+        waitFor("unlock", () -> "Unlock".contentEquals(apply.getText()));
         apply.performClick();
-        idle();
+        idle(200);
         DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("unlock_emoticon");
         sheet.getDialog().findViewById(R.id.unlockView).performClick();
-        waitFor(() -> find("hashtag_unlock_rw") != null);
-        waitFor(() -> "Download".contentEquals(apply.getText()));
+        waitFor("rewarded ad", () -> find("hashtag_unlock_rw") != null);
+        waitFor("download", () -> "Download".contentEquals(apply.getText()));
 
         ((ViewPager2) view(main.getWindow().getDecorView(), v -> v instanceof ViewPager2)).setCurrentItem(1, false);
-        waitFor(() -> find("bio_feed_na") != null);
+        waitFor("bio feed ad", () -> find("bio_feed_na") != null);
         assertTrue(inside((View) find("bio_feed_na").where, main.findViewById(R.id.contentContainer)));
         assertTrue(impressions().containsAll(List.of("hashtag_detail_enter_inter", "hashtag_unlock_rw", "bio_feed_na")));
     }
@@ -86,20 +86,20 @@ public class AdsTest {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        waitFor("main screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
-        idle();
+        idle(200);
         return main;
     }
 
     /** Ins tab, the hashtag card of this title tapped: the detail it starts. */
     public static HashtagDetailActivity openHashtag(MainActivity main, String title) throws Exception {
         main.findViewById(R.id.insTV).performClick();
-        waitFor(() -> text(main.getWindow().getDecorView(), title) != null);
+        waitFor("hashtag card", () -> text(main.getWindow().getDecorView(), title) != null);
         View card = text(main.getWindow().getDecorView(), title);
         while (!(card.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) card = (View) card.getParent();
         card.performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        waitFor("hashtag detail", () -> shadowOf(main).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(HashtagDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
@@ -141,22 +141,5 @@ public class AdsTest {
             }
         }
         return null;
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
-
-    public static void waitFor(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            Thread.sleep(20);
-        }
-    }
-
-    public interface Condition {
-        boolean holds() throws Exception;
     }
 }

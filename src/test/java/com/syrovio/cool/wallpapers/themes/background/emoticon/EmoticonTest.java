@@ -1,6 +1,5 @@
 package com.syrovio.cool.wallpapers.themes.background.emoticon;
 
-import com.syrovio.cool.wallpapers.themes.background.Steps;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
 import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.open;
 import static com.syrovio.cool.wallpapers.themes.background.ins.InsTest.row;
@@ -18,13 +17,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import com.syrovio.cool.wallpapers.themes.background.R;
 import app.emoticon.ui.ZalleRioPagerFragment;
 import app.ui.binding.EmoticonDetailBinding;
 import com.android.inputmethod.latin.LatinIME;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.cool.wallpapers.themes.background.ime.ImeTypingTest;
-import com.syrovio.cool.wallpapers.themes.background.ins.InsTest;
 import com.syrovio.emoticon.ui.detail.EmoticonContentDetailActivity;
 import com.syrovio.emoticon.ui.detail.EmoticonDetailActivity;
 import com.syrovio.emoticon.ui.diy.maker.TalleTorMakerActivity;
@@ -35,8 +33,6 @@ import com.syrovio.wallpaper.data.model.emoticon.Content;
 import com.syrovio.wallpaper.ui.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,17 +41,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class EmoticonTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
-    @Before
-    public void freshApplication() {
-        Steps.freshViewModelFactory();
-    }
+public class EmoticonTest extends AppTest {
 
     /**
      * Emoticon tab lists the raw kaomoji; the locked Happy 2 opens, is unlocked by the ad, downloaded, applied (recorded,

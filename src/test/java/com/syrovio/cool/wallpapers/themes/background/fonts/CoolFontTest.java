@@ -1,22 +1,16 @@
 package com.syrovio.cool.wallpapers.themes.background.fonts;
 
-import com.syrovio.cool.wallpapers.themes.background.Steps;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.startApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Binder;
-import android.os.IBinder;
+
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputBinding;
-import android.view.inputmethod.InputConnection;
-import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -26,11 +20,11 @@ import app.font.FontManager;
 import app.fonts.ZalleRioListFragment;
 import app.zallerio.ReadSavedFontLambda;
 import com.android.inputmethod.latin.LatinIME;
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.cool.wallpapers.themes.background.ime.ImeTypingTest;
 import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
-import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import com.syrovio.zallerio.ZalleRio;
 import com.syrovio.zallerio.ui.detail.ZalleRioCharActivity;
 import com.syrovio.zallerio.ui.detail.ZalleRioDetailActivity;
@@ -40,32 +34,18 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 import ralmelix.ResetCallback;
 import ralmelix.SkipCallback;
 
 /** Cool fonts from the start: the font tab, a font's detail, its unlock and apply, and the DIY maker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class CoolFontTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
-    /** The library keeps the first test's Application in its shared view-model factory; each test has its own. */
-    @Before
-    public void freshViewModelFactory() {
-        Steps.freshViewModelFactory();
-    }
+public class CoolFontTest extends AppTest {
 
     /** The locked "fullwidth" font: its character screen, unlock by ad, apply; the keyboard then types in it. */
     @Test
@@ -98,16 +78,8 @@ public class CoolFontTest {
         assertEquals("fullwidth", saved.getKey());
         assertEquals("fullwidth", FontManager.currentFont.getKey());
 
-        LatinIME ime = Robolectric.setupService(LatinIME.class);
         EditText edit = new EditText(main);
-        EditorInfo info = new EditorInfo();
-        InputConnection connection = edit.onCreateInputConnection(info);
-        InputMethod method = ime.onCreateInputMethodInterface();
-        ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken", ReflectionHelpers.ClassParameter.from(IBinder.class, new Binder()));
-        method.bindInput(new InputBinding(connection, new Binder(), 0, 0));
-        method.startInput(connection, info);
-        ime.showWindow(true);
-        idle(200);
+        LatinIME ime = ImeTypingTest.showOn(edit);
         for (String key : new String[] {"H", "i", "2", " "}) {
             ime.onText(key);
         }
@@ -161,14 +133,6 @@ public class CoolFontTest {
         assertEquals("Apply", apply.getText().toString());
         apply.performClick();
         waitFor("applied", detail::isFinishing);
-    }
-
-    static MainActivity startApp() {
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor("main screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     }
 
     static ZalleRioListFragment fontTab(MainActivity main) {

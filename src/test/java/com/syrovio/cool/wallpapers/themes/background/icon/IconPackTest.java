@@ -23,18 +23,17 @@ import ads.config.AdConfigManager;
 import app.feed.IconPackFragment;
 import app.iconpicker.IconPackDetailFragment;
 import app.unlock.BatchUnlockDialog;
-import com.google.android.material.tabs.TabLayout;
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.cool.wallpapers.themes.background.Steps;
+import com.syrovio.cool.wallpapers.themes.background.ins.InsTest;
 import com.syrovio.icon.data.model.IconConfig;
 import com.syrovio.icon.ui.detail.IconPackDetailActivity;
 import com.syrovio.shortcut.ShortcutProxyActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
-import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import com.syrovio.wallpaper.ui.themepack.guide.ThemePackGuideActivity;
 import java.util.List;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,12 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class IconPackTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
+public class IconPackTest extends AppTest {
 
     /** The ad chains are process-wide: let the start build them from the ad config anew. */
     @Before
@@ -118,28 +112,8 @@ public class IconPackTest {
             filter.addCategory(Intent.CATEGORY_LAUNCHER);
             shadowOf(context.getPackageManager()).addIntentFilterForActivity(launcher, filter);
         }
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor("main screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        idle(500);
-        main.findViewById(R.id.themeTV).performClick();
-        idle(500);
-        Fragment theme = main.getSupportFragmentManager().findFragmentByTag("theme");
-        ((TabLayout) theme.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
-        RecyclerView[] packs = new RecyclerView[1];
-        waitFor("icon packs", () -> {
-            for (Fragment f : theme.getChildFragmentManager().getFragments()) {
-                if (f instanceof IconPackFragment && f.getView() != null) {
-                    packs[0] = f.requireView().findViewById(R.id.listRV);
-                    return packs[0].getAdapter().getItemCount() > 0;
-                }
-            }
-            return false;
-        });
-        idle(300);
-        packs[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        MainActivity main = InsTest.open(R.id.themeTV);
+        Steps.tapFirstPack(main, 1, IconPackFragment.class);
         IconPackDetailActivity detail = Robolectric.buildActivity(IconPackDetailActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor("icons", () -> fragment(detail).adapter.getItemCount() == 3);

@@ -1,5 +1,7 @@
 package com.syrovio.cool.wallpapers.themes.background.ime;
 
+import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethod;
 import android.view.inputmethod.InputMethodInfo;
@@ -27,9 +28,7 @@ import com.syrovio.keyboard.ui.detail.KeyboardDetailActivity;
 import com.syrovio.keyboard.ui.setup.SolnoRoDialogActivity;
 import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
-import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,16 +78,16 @@ public class KeyboardSetupTest {
 
         main.findViewById(R.id.keyboardTV).performClick();
         RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> main.keyboardPageFragment.getView() != null
+        waitFor("keyboard tab", () -> main.keyboardPageFragment.getView() != null
                 && (list[0] = main.keyboardPageFragment.requireView().findViewById(R.id.listRV)) != null
                 && list[0].getChildCount() > 0);
         list[0].getChildAt(0).performClick();
         KeyboardDetailActivity detail = Robolectric.buildActivity(KeyboardDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         idle(1000);
         detail.findViewById(R.id.applyTV).performClick();
-        waitFor(() -> detail.getViewModel().state.getValue() instanceof SkipCallback);
+        waitFor("applicable", () -> detail.getViewModel().state.getValue() instanceof SkipCallback);
         detail.getSupportFragmentManager().findFragmentByTag("download_kb_theme").requireView().findViewById(R.id.applyTV).performClick();
-        waitFor(detail::isFinishing);
+        waitFor("applied", detail::isFinishing);
         KeyboardTheme applied = KeyboardTheme.current;
         Intent tryout = shadowOf(detail).getNextStartedActivity();
         assertEquals(ZenreVoActivity.class.getName(), tryout.getComponent().getClassName());
@@ -113,17 +112,5 @@ public class KeyboardSetupTest {
         Bitmap bitmap = Bitmap.createBitmap(ime.j.c.getWidth(), ime.j.c.getHeight(), Bitmap.Config.ARGB_8888);
         ime.j.c.draw(new Canvas(bitmap));
         return bitmap;
-    }
-
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle(100);
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,6 +1,5 @@
 package com.syrovio.cool.wallpapers.themes.background.ins;
 
-import com.syrovio.cool.wallpapers.themes.background.Steps;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -20,16 +18,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.syrovio.bio.ui.detail.BioDetailActivity;
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.cool.wallpapers.themes.background.Steps;
 import com.syrovio.hashtag.ui.detail.HashtagDetailActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
-import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,18 +34,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class InsTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
-    /** Lifecycle 2.5 keeps the first test's Application in a static factory; each test has its own. */
-    @Before
-    public void freshApplication() {
-        Steps.freshViewModelFactory();
-    }
+public class InsTest extends AppTest {
 
     /** Ins tab lists hashtag_list; the locked Nature opens, is unlocked by the rewarded ad, a tag is copied. */
     @Test
@@ -97,14 +82,7 @@ public class InsTest {
 
     /** From the splash, the main screen with the bottom tab of that id opened. */
     public static MainActivity open(int tab) {
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 20_000; next == null && System.currentTimeMillis() < end; ) {
-            idle(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = Steps.startApp();
         idle(500);
         main.findViewById(tab).performClick();
         idle(500);

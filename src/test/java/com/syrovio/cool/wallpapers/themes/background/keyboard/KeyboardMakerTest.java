@@ -1,6 +1,5 @@
 package com.syrovio.cool.wallpapers.themes.background.keyboard;
 
-import com.syrovio.cool.wallpapers.themes.background.Steps;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +13,8 @@ import android.graphics.Canvas;
 import android.widget.EditText;
 import com.android.inputmethod.latin.LatinIME;
 import com.syrovio.cool.wallpapers.themes.background.ime.ImeTypingTest;
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
+import com.syrovio.cool.wallpapers.themes.background.Steps;
 import com.syrovio.cool.wallpapers.themes.background.makers.CropScreenTest;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -37,17 +38,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.keyboard2.FeedViewModel;
 import com.syrovio.color.picker.hsv.HSVSlideView;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.keyboard.theme.KeyboardTheme;
 import com.syrovio.keyboard.theme.SolidTheme;
 import com.syrovio.keyboard.ui.detail.KeyboardDetailActivity;
 import com.syrovio.keyboard.ui.maker.KeyboardMakerChoiceActivity;
 import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
-import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import java.util.List;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,17 +59,7 @@ import ralmelix.SkipCallback;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class KeyboardMakerTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
-    @Before
-    public void freshViewModelFactory() {
-        Steps.freshViewModelFactory();
-    }
+public class KeyboardMakerTest extends AppTest {
 
     /** Solid: the background colour picked in the colour sheet, then the filled keys' colour. */
     @Test
@@ -190,11 +177,7 @@ public class KeyboardMakerTest {
     static LatinIME ime;
 
     static FragmentActivity openMaker(int position) {
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] started = new Intent[1];
-        waitFor("splash", () -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        MainActivity main = Steps.startApp();
         idle(500);
         main.findViewById(R.id.keyboardTV).performClick();
         waitFor("keyboard tab", () -> main.keyboardPageFragment.getView() != null);

@@ -1,6 +1,5 @@
 package com.syrovio.cool.wallpapers.themes.background.keyboard;
 
-import com.syrovio.cool.wallpapers.themes.background.Steps;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,18 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.keyboard2.KeyboardListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
+import com.syrovio.cool.wallpapers.themes.background.Steps;
 import com.syrovio.keyboard.theme.KeyboardTheme;
 import com.syrovio.keyboard.theme.PackTheme;
 import com.syrovio.keyboard.ui.detail.KeyboardDetailActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
-import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import app.unlock.UnlockDialogFragment;
 import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
 import com.syrovio.wallpaper.ui.history.HistoryActivity;
@@ -29,8 +27,6 @@ import ralmelix.ClearCallback;
 import ralmelix.ResetCallback;
 import ralmelix.SkipCallback;
 import java.util.List;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,18 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class KeyboardThemeTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
-    /** AndroidX keeps the first test's Application in a static factory: view models would write there. */
-    @Before
-    public void freshViewModelFactory() {
-        Steps.freshViewModelFactory();
-    }
+public class KeyboardThemeTest extends AppTest {
 
     /** Keyboard tab, the served "Text Art" category, scrolled to the Neon pack, tapped: its detail opens. */
     @Test
@@ -93,11 +78,7 @@ public class KeyboardThemeTest {
     }
 
     static Intent browseToNeon() {
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] started = new Intent[1];
-        waitFor("splash", () -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        MainActivity main = Steps.startApp();
         idle(500);
         main.findViewById(R.id.keyboardTV).performClick();
         waitFor("keyboard tab", () -> main.keyboardPageFragment.getView() != null);

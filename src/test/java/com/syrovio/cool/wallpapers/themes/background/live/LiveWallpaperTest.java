@@ -1,9 +1,9 @@
 package com.syrovio.cool.wallpapers.themes.background.live;
 
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
@@ -33,12 +33,12 @@ import java.util.List;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 import video.VideoWallpaperSettingsStore;
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import android.service.wallpaper.WallpaperService;
 import androidx.fragment.app.DialogFragment;
 import app.spatial.SpatialSettingsStore;
 import app.wallpaper.engine.ParallaxSettings;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.parallax.image.model.ParallaxImage;
 import com.syrovio.parallax.wallpaper.service.ParallaxWallpaperService;
 import com.syrovio.wallpaper.data.model.ParallaxWallpaper;
@@ -49,7 +49,6 @@ import com.syrovio.wallpaper.spatial.SpatialWallpaperService;
 import com.syrovio.wallpaper.spatial.SpatialWallpaperSetting;
 import com.syrovio.wallpaper.ui.detail.WallpaperDetailActivity;
 import java.util.Collections;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,7 +62,7 @@ import org.robolectric.annotation.Implements;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = LiveWallpaperTest.ShadowEngine.class)
-public class LiveWallpaperTest {
+public class LiveWallpaperTest extends AppTest {
 
     /** The engine as the system attaches it for the home screen (not a preview). */
     @Implements(WallpaperService.Engine.class)
@@ -74,14 +73,8 @@ public class LiveWallpaperTest {
         }
     }
 
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
     @Test
     public void appliedSettingsReachTheirServices() throws Exception {
-        Steps.freshViewModelFactory();
         ParallaxImage image = new ParallaxImage("#203040", Collections.singletonList(
                 new com.syrovio.parallax.image.model.Layer("http://127.0.0.1:8080/wallpaper/ocean_thumb.png", new com.syrovio.parallax.image.model.Power(0.5f, 0.5f), null)), "http://127.0.0.1:8080/wallpaper/ocean_thumb.png");
         apply(new ParallaxWallpaper(image, image, "Depth", null, "diy"), ParallaxWallpaperService.class);
@@ -129,7 +122,7 @@ public class LiveWallpaperTest {
         assertTrue(background.textureId != 0 && background.backgroundProgram.program != 0);
 
         // the four in History, each card showing its live preview
-        MainActivity main = WallpaperScreens.startApp();
+        MainActivity main = Steps.startApp();
         main.findViewById(R.id.historyIV).performClick();
         HistoryActivity history = WallpaperScreens.follow(main, HistoryActivity.class);
         history.findViewById(R.id.wallpaperTV).performClick();
@@ -153,8 +146,7 @@ public class LiveWallpaperTest {
 
     @Test
     public void videoFromTheListPlaysInItsServices() throws Exception {
-        Steps.freshViewModelFactory();
-        MainActivity main = WallpaperScreens.startApp();
+        MainActivity main = Steps.startApp();
         WallpaperListFragment list = WallpaperScreens.category(main, 5);
         List<Object> items = list.getViewModel().itemsLiveData.getValue();
         int position = items.indexOf(items.stream().filter(it -> it instanceof VideoWallpaper).findFirst().get());

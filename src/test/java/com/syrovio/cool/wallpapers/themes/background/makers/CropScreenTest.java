@@ -3,7 +3,6 @@ package com.syrovio.cool.wallpapers.themes.background.makers;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +15,8 @@ import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import app.ui.background.BackgroundView;
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.maker.config.Art;
 import com.syrovio.maker.config.ImageArt;
 import com.syrovio.wallpaper.ui.maker.art.ArtWallpaperMakerActivity;
@@ -26,7 +25,6 @@ import ime.ImeUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,12 +37,7 @@ import org.robolectric.fakes.RoboMenuItem;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class CropScreenTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
+public class CropScreenTest extends AppTest {
 
     /** Art maker background: a served image goes through the crop screen and the cropped file becomes the background. */
     @Test

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,9 +20,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import com.syrovio.cool.wallpapers.themes.background.Steps;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.maker.config.Art;
 import com.syrovio.maker.config.EmojiPatternArt;
 import com.syrovio.maker.config.TalleTor;
@@ -48,14 +48,11 @@ import com.syrovio.wallpaper.ui.maker.panorama.PanoramaWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.parallax.ParallaxWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.spatial.SpatialWallpaperMakerActivity;
 import com.syrovio.wallpaper.ui.maker.video.VideoWallpaperMakerActivity;
-import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import com.syrovio.wallpaper.video.VideoWallpaperSetting;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.util.List;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,17 +66,7 @@ import video.VideoWallpaperSettingsStore;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class WallpaperMakerTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
-    @Before
-    public void freshViewModelFactory() {
-        Steps.freshViewModelFactory();
-    }
+public class WallpaperMakerTest extends AppTest {
 
     /** Colour: a palette colour joins the template's gradient and the DIY wallpaper opens in its detail. */
     @Test
@@ -286,11 +273,7 @@ public class WallpaperMakerTest {
 
     /** Start, DIY tab, Wallpaper: the choice screen lists the served templates; the one at position opens its maker. */
     static <T extends Activity> T openMaker(Class<T> type, int position) {
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor("main screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        MainActivity main = Steps.startApp();
         main.findViewById(R.id.diyFL).performClick();
         idle(500);
         main.diyHomeFragment.requireView().findViewById(R.id.wallpaperFL).performClick();

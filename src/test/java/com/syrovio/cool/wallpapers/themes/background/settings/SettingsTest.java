@@ -1,16 +1,18 @@
 package com.syrovio.cool.wallpapers.themes.background.settings;
 
+import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.startApp;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
+
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -23,22 +25,19 @@ import app.ui.util.ActivityLauncher;
 import app.wallpaper2.LegacyWallpaperMigrator;
 import app.zallerio.AddAppliedFontLambda;
 import com.android.inputmethod.latin.settings.KeyboardSettingsActivity;
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.keyboard.theme.KeyboardTheme;
 import com.syrovio.wallpaper.data.model.Wallpaper;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.history.HistoryActivity;
 import com.syrovio.wallpaper.ui.setting.SettingsActivity;
-import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import com.syrovio.zallerio.ZalleRio;
 import com.syrovio.zallerio.ZalleRioPack;
 import di.ServiceLocator;
-import java.time.Duration;
 import keyboardtheme.ThemeRegistry;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,12 +47,7 @@ import org.robolectric.annotation.Config;
 /** Settings rows, the history lists and the rate dialog, reached from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class SettingsTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
+public class SettingsTest extends AppTest {
 
     @Test
     public void historyListsWhatWasApplied() throws Exception {
@@ -67,12 +61,12 @@ public class SettingsTest {
 
         HistoryActivity history = history();
         assertTrue(history.findViewById(R.id.keyboardTV).isSelected());
-        waitFor(() -> listed(history.keyboardFragment.getView()) == 1);
+        waitFor("keyboard history", () -> listed(history.keyboardFragment.getView()) == 1);
         history.findViewById(R.id.zalleRioTV).performClick();
-        waitFor(() -> history.fontFragment.isVisible() && listed(history.fontFragment.getView()) == 1);
+        waitFor("font history", () -> history.fontFragment.isVisible() && listed(history.fontFragment.getView()) == 1);
         assertFalse(history.keyboardFragment.isVisible());
         history.findViewById(R.id.wallpaperTV).performClick();
-        waitFor(() -> history.wallpaperFragment.isVisible() && listed(history.wallpaperFragment.getView()) == 1);
+        waitFor("wallpaper history", () -> history.wallpaperFragment.isVisible() && listed(history.wallpaperFragment.getView()) == 1);
         assertTrue(history.findViewById(R.id.wallpaperTV).isSelected());
     }
 
@@ -90,7 +84,7 @@ public class SettingsTest {
         assertEquals(settings.getString(R.string.privacy_policy_url), tap(settings, R.id.privacyTV).getDataString());
         assertEquals("market://details?id=" + pkg, tap(settings, R.id.updateTV).getDataString());
         settings.findViewById(R.id.rateUsTV).performClick();
-        idle();
+        idle(500);
         assertTrue(((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("RateDialogFragment")).getDialog().isShowing());
     }
 
@@ -108,7 +102,7 @@ public class SettingsTest {
         assertFalse(dialog.findViewById(R.id.starIV2).isShown());
         ((TextView) dialog.findViewById(R.id.suggestionET)).setText("More colours");
         dialog.findViewById(R.id.ctaTV).performClick();
-        idle();
+        idle(500);
         Intent mail = started(settings);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("More colours", mail.getStringExtra(Intent.EXTRA_TEXT));
@@ -119,20 +113,17 @@ public class SettingsTest {
     /** Opens the rate dialog from settings, taps the star and the button once. */
     private static RateDialogFragment rate(SettingsActivity settings, int star) throws Exception {
         settings.findViewById(R.id.rateUsTV).performClick();
-        idle();
+        idle(500);
         RateDialogFragment rate = (RateDialogFragment) settings.getSupportFragmentManager().findFragmentByTag("RateDialogFragment");
         rate.requireView().findViewById(star).performClick();
-        idle();
+        idle(500);
         rate.requireView().findViewById(R.id.ctaTV).performClick();
-        idle();
+        idle(500);
         return rate;
     }
 
     private static HistoryActivity history() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        MainActivity main = startApp();
         main.findViewById(R.id.historyIV).performClick();
         return Robolectric.buildActivity(HistoryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
@@ -162,24 +153,5 @@ public class SettingsTest {
     private static int listed(View page) {
         RecyclerView list = page == null ? null : page.findViewById(R.id.listRV);
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static void idle() throws Exception {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-    }
-
-    private static void waitFor(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-        }
-    }
-
-    private interface Condition {
-        boolean holds() throws Exception;
     }
 }

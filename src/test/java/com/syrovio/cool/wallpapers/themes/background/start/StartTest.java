@@ -1,18 +1,19 @@
 package com.syrovio.cool.wallpapers.themes.background.start;
 
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
+
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import androidx.test.core.app.ApplicationProvider;
 import hg.CountryUtils;
 import android.os.Bundle;
-import android.os.Looper;
 import android.app.Dialog;
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,16 +26,13 @@ import app.wallpaper2.IntentPack;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.history.HistoryActivity;
 import com.syrovio.wallpaper.ui.rate.RateUsActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import com.syrovio.wallpaper.ui.subscribe.SubscribeActivity;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,29 +42,24 @@ import org.robolectric.annotation.Config;
 /** The start: splash, then the main screen, its tabs, the subscribe and history icons and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
+public class StartTest extends AppTest {
 
     @Test
     public void splashThenMainWithEachTab() throws Exception {
         MainActivity main = start(new Intent());
         TextView title = main.findViewById(R.id.titleTV);
-        waitFor(() -> texts(main).contains("Emoticon"));
+        waitFor("tabs", () -> texts(main).contains("Emoticon"));
         assertEquals("Cool fonts", title.getText().toString());
         assertTrue(main.fontPagerFragment.isVisible());
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("privacy_policy") != null);
+        waitFor("privacy policy", () -> main.getSupportFragmentManager().findFragmentByTag("privacy_policy") != null);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("privacy_policy_prompted", false));
         ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("privacy_policy")).dismiss();
-        waitFor(() -> ((RecyclerView) main.fontPagerFragment.requireView().findViewById(R.id.listRV)).getAdapter().getItemCount() > 0);
+        waitFor("font list", () -> ((RecyclerView) main.fontPagerFragment.requireView().findViewById(R.id.listRV)).getAdapter().getItemCount() > 0);
 
         tab(main, R.id.themeTV, main.themePagerFragment, "Theme", "Widget");
         tab(main, R.id.insTV, main.insPagerFragment, "Ins", "#sunset");
         tab(main, R.id.keyboardTV, main.keyboardPageFragment, "Keyboard", "Activate Cool Wallpapers & Themes keyboard");
-        waitFor(() -> ((TabLayout) main.keyboardPageFragment.requireView().findViewById(R.id.tabLayout)).getTabCount() > 0);
+        waitFor("keyboard tabs", () -> ((TabLayout) main.keyboardPageFragment.requireView().findViewById(R.id.tabLayout)).getTabCount() > 0);
         tab(main, R.id.diyFL, main.diyHomeFragment, "Cool Wallpapers & Themes", "Wallpaper");
         tab(main, R.id.zalleRioTV, main.fontPagerFragment, "Cool fonts", "Activate the keyboard to type in cool fonts");
 
@@ -77,12 +70,12 @@ public class StartTest {
 
         // back: the cool-font popup, back again: the exit dialog, whose leave button closes the app
         main.getOnBackPressedDispatcher().onBackPressed();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("redeem") != null);
+        waitFor("redeem", () -> main.getSupportFragmentManager().findFragmentByTag("redeem") != null);
         Dialog redeem = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("redeem")).getDialog();
         redeem.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         redeem.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         Fragment[] exit = new Fragment[1];
-        waitFor(() -> (exit[0] = main.getSupportFragmentManager().findFragmentByTag("exit")) != null && exit[0].getView() != null);
+        waitFor("exit dialog", () -> (exit[0] = main.getSupportFragmentManager().findFragmentByTag("exit")) != null && exit[0].getView() != null);
         exit[0].requireView().findViewById(R.id.leaveNow).performClick();
         assertTrue(main.isFinishing());
     }
@@ -98,9 +91,9 @@ public class StartTest {
         assertEquals(RateUsActivity.class.getName(), pushed.getComponent().getClassName());
         // the rate-us screen hosts the rate dialog and closes with it
         RateUsActivity rateUs = Robolectric.buildActivity(RateUsActivity.class, pushed).setup().get();
-        waitFor(() -> rateUs.getSupportFragmentManager().findFragmentByTag("rate") != null);
+        waitFor("rate dialog", () -> rateUs.getSupportFragmentManager().findFragmentByTag("rate") != null);
         rateUs.getSupportFragmentManager().findFragmentByTag("rate").requireView().findViewById(R.id.closeIV).performClick();
-        waitFor(rateUs::isFinishing);
+        waitFor("rated", rateUs::isFinishing);
     }
 
     @Test
@@ -121,7 +114,7 @@ public class StartTest {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        waitFor("main screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(splash.isFinishing());
         return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
@@ -129,7 +122,7 @@ public class StartTest {
 
     private static void tab(MainActivity main, int id, Fragment fragment, String title, String content) throws Exception {
         main.findViewById(id).performClick();
-        waitFor(() -> fragment.isVisible() && texts(main).contains(content));
+        waitFor("pack content", () -> fragment.isVisible() && texts(main).contains(content));
         assertEquals(title, ((TextView) main.findViewById(R.id.titleTV)).getText().toString());
         assertTrue(main.findViewById(id).isSelected());
         for (Fragment other : main.fragments) assertEquals(other == fragment, other.isVisible());
@@ -147,19 +140,5 @@ public class StartTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
-    }
-
-    /** Idles the main looper until the condition holds (coroutines on IO/Default run meanwhile). */
-    private static void waitFor(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-    }
-
-    private interface Condition {
-        boolean holds() throws Exception;
     }
 }

@@ -1,12 +1,11 @@
 package com.syrovio.cool.wallpapers.themes.background.subs;
 
-import static com.syrovio.cool.wallpapers.themes.background.ads.AdsTest.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static com.syrovio.cool.wallpapers.themes.background.ads.AdsTest.openHashtag;
 import static com.syrovio.cool.wallpapers.themes.background.ads.AdsTest.startApp;
-import static com.syrovio.cool.wallpapers.themes.background.ads.AdsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -52,7 +51,7 @@ public class SubscribeTest {
     public void unpaid() throws Exception {
         ownedPurchases().clear();
         SubsRuntime.getSubsManager().queryPurchases();
-        waitFor(() -> !SubsRuntime.initialized);
+        waitFor("unsubscribed", () -> !SubsRuntime.initialized);
     }
 
     /** Unpaid, subscribing fails; once billing answers paid, the screen, the store, the main screen, its banner, a hashtag's enter interstitial and its VIP unlock all see a subscriber. */
@@ -63,26 +62,26 @@ public class SubscribeTest {
         View icon = main.findViewById(R.id.subscribeIV);
         icon.performClick();
         SubscribeActivity screen = follow(main);
-        waitFor(() -> texts(screen.findViewById(R.id.recyclerItems)).contains("Monthly $4.99 / month"));
+        waitFor("plans", () -> texts(screen.findViewById(R.id.recyclerItems)).contains("Monthly $4.99 / month"));
         screen.findViewById(R.id.continueLayout).performClick();
-        idle();
+        idle(200);
         assertEquals("Subscription failed", ShadowToast.getTextOfLatestToast());
         assertFalse(SubsRuntime.initialized);
 
         ownedPurchases().add(new Purchase("{\"productId\":\"sub_monthly\"}", ""));
         icon.performClick();
         SubscribeActivity paid = follow(main);
-        waitFor(() -> paid.findViewById(R.id.ctaGroup).getVisibility() == View.GONE);
-        waitFor(() -> Boolean.TRUE.equals(stored()));
+        waitFor("paid screen", () -> paid.findViewById(R.id.ctaGroup).getVisibility() == View.GONE);
+        waitFor("stored", () -> Boolean.TRUE.equals(stored()));
 
         int shown = ShownAds.shown().size();
         controller.pause().resume();
-        idle();
+        idle(200);
         assertEquals(View.GONE, icon.getVisibility());
         assertEquals(0, ((ViewGroup) main.findViewById(R.id.adLayout)).getChildCount());
         HashtagDetailActivity detail = openHashtag(main, "Nature");
         TextView apply = detail.findViewById(R.id.applyTV);
-        waitFor(() -> "Download".contentEquals(apply.getText()));
+        waitFor("download", () -> "Download".contentEquals(apply.getText()));
         assertEquals(shown, ShownAds.shown().size());
     }
 
@@ -101,12 +100,16 @@ public class SubscribeTest {
 
     /** The "subscribed" flag as stored in the "subs_records" DataStore. */
     @SuppressWarnings("unchecked")
-    private static Boolean stored() throws Exception {
+    private static Boolean stored() {
         DataStore<Preferences> store = (DataStore<Preferences>) ((DataStoreDelegate) SubsDataStoreHolder.recordsKey)
                 .getValue(SubsRuntime.appContext, null);
-        Preferences prefs = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> FlowKt.first(store.getData(), cont));
-        return prefs.get(SubsRuntime.subscribedKey);
+        try {
+            Preferences prefs = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(store.getData(), cont));
+            return prefs.get(SubsRuntime.subscribedKey);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static List<String> texts(View v) {

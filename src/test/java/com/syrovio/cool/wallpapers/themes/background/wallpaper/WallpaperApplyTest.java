@@ -13,20 +13,20 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.detail.WallpaperDetailActivity;
 import com.syrovio.wallpaper.ui.history.HistoryActivity;
 import com.syrovio.wallpaper.ui.result.WallpaperSetSuccessActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import static com.syrovio.cool.wallpapers.themes.background.Steps.*;
 import static com.syrovio.cool.wallpapers.themes.background.wallpaper.WallpaperScreens.*;
 
 import adsdk.ShownAds;
@@ -36,24 +36,19 @@ import app.wallpaper.list.WallpaperListFragment;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class WallpaperApplyTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
+public class WallpaperApplyTest extends AppTest {
 
     @Test
     public void lockedWallpaperUnlockedByAdSetOnHomeAndLockAndInHistory() throws Exception {
         MainActivity main = startApp();
         WallpaperDetailActivity detail = openDetail(main, "Forest");
         TextView cta = detail.findViewById(R.id.applyTV);
-        waitFor(() -> "Unlock".contentEquals(cta.getText()));
+        waitFor("unlock", () -> "Unlock".contentEquals(cta.getText()));
         cta.performClick();
-        idle();
+        idle(100);
         DialogFragment unlock = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("unlock_wp");
         unlock.requireDialog().findViewById(R.id.unlockView).performClick();
-        waitFor(() -> "Download".contentEquals(cta.getText()));
+        waitFor("download", () -> "Download".contentEquals(cta.getText()));
         assertTrue(ShownAds.shown().toString().contains("wp_unlock_rw in " + detail));
 
         setAs(detail, R.id.setAsWallpaperTV);
@@ -68,7 +63,7 @@ public class WallpaperApplyTest {
         main.findViewById(R.id.historyIV).performClick();
         HistoryActivity history = follow(main, HistoryActivity.class);
         history.findViewById(R.id.wallpaperTV).performClick();
-        waitFor(() -> history.getSupportFragmentManager().findFragmentByTag("wallpaper") != null);
+        waitFor("history wallpapers", () -> history.getSupportFragmentManager().findFragmentByTag("wallpaper") != null);
         WallpaperListFragment applied = listOf(history.getSupportFragmentManager().findFragmentByTag("wallpaper"), 101);
         assertEquals("[Forest]", titles(applied.getViewModel().itemsLiveData.getValue()).toString());
     }
@@ -83,16 +78,16 @@ public class WallpaperApplyTest {
             Fragment sheet = fm.getFragments().isEmpty() ? null : fm.getFragments().get(fm.getFragments().size() - 1);
             TextView cta = sheet instanceof DialogFragment && ((DialogFragment) sheet).getDialog() != null
                     ? ((DialogFragment) sheet).getDialog().findViewById(R.id.applyTV) : detail.findViewById(R.id.applyTV);
-            waitFor(() -> !cta.getText().toString().startsWith("Downloading"));
+            waitFor("downloaded", () -> !cta.getText().toString().startsWith("Downloading"));
             cta.performClick();
-            idle();
+            idle(100);
         }
         ((DialogFragment) fm.findFragmentByTag("set_as")).requireDialog().findViewById(target).performClick();
-        waitFor(() -> fm.findFragmentByTag("rate") != null || detail.isFinishing());
+        waitFor("set", () -> fm.findFragmentByTag("rate") != null || detail.isFinishing());
         // a rating is asked for while none was given; closing it leads on to the success screen
         if (fm.findFragmentByTag("rate") != null) {
             ((DialogFragment) fm.findFragmentByTag("rate")).requireDialog().findViewById(R.id.closeIV).performClick();
-            idle();
+            idle(100);
         }
         follow(detail, WallpaperSetSuccessActivity.class);
     }

@@ -5,20 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.wallpaper.data.model.Wallpaper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import static com.syrovio.cool.wallpapers.themes.background.Steps.*;
 import static com.syrovio.cool.wallpapers.themes.background.wallpaper.WallpaperScreens.*;
 
 import app.wallpaper.list.WallpaperListFragment;
@@ -28,12 +28,7 @@ import icons.IconLoading;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class WallpaperBrowseTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
+public class WallpaperBrowseTest extends AppTest {
 
     @Test
     public void categoryShowsAdSlotsAndAppendsTheNextPage() throws Exception {
@@ -43,7 +38,7 @@ public class WallpaperBrowseTest {
 
         RecyclerView listRV = list.requireView().findViewById(R.id.listRV);
         listRV.smoothScrollToPosition(firstPage.size() - 1);
-        waitFor(() -> list.getViewModel().itemsLiveData.getValue().size() > firstPage.size()
+        waitFor("next page", () -> list.getViewModel().itemsLiveData.getValue().size() > firstPage.size()
                 && !list.getViewModel().itemsLiveData.getValue().contains(IconLoading.INSTANCE));
         assertEquals(wallpapers(firstPage), wallpapers(list.getViewModel().itemsLiveData.getValue()).subList(0, wallpapers(firstPage).size()));
     }

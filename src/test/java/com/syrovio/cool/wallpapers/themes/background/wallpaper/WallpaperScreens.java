@@ -1,12 +1,12 @@
 package com.syrovio.cool.wallpapers.themes.background.wallpaper;
 
+import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +16,7 @@ import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.wallpaper.data.model.Wallpaper;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.detail.WallpaperDetailActivity;
-import com.syrovio.wallpaper.ui.splash.SplashActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,29 +29,19 @@ import app.wallpaper.list.WallpaperListFragment;
  * runs in its own JVM: the app keeps its Application in static fields, as one process would).
  */
 public final class WallpaperScreens {
-    public static MainActivity startApp() throws Exception {
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        idle();
-        return main;
-    }
-
     /** The wallpaper tab's list at the given category tab, loaded. */
     public static WallpaperListFragment category(MainActivity main, int position) throws Exception {
         main.findViewById(R.id.themeTV).performClick();
-        idle();
+        idle(100);
         Fragment pager = main.getSupportFragmentManager().findFragmentByTag("theme").getChildFragmentManager().getFragments().get(0);
-        waitFor(() -> ((ViewPager2) pager.requireView().findViewById(R.id.viewPager)).getAdapter() != null);
+        waitFor("category tabs", () -> ((ViewPager2) pager.requireView().findViewById(R.id.viewPager)).getAdapter() != null);
         ((ViewPager2) pager.requireView().findViewById(R.id.viewPager)).setCurrentItem(position, false);
         return listOf(pager, position);
     }
 
     public static WallpaperListFragment listOf(Fragment pager, int category) throws Exception {
         WallpaperListFragment[] list = new WallpaperListFragment[1];
-        waitFor(() -> {
+        waitFor("category list", () -> {
             for (Fragment f : pager.getChildFragmentManager().getFragments()) {
                 WallpaperListFragment l = (WallpaperListFragment) f;
                 if (l.getViewModel().getCategory() == category && l.getViewModel().itemsLiveData.getValue() != null
@@ -72,7 +60,7 @@ public final class WallpaperScreens {
         int position = titles(list.getViewModel().itemsLiveData.getValue()).indexOf(title);
         RecyclerView listRV = list.requireView().findViewById(R.id.listRV);
         listRV.scrollToPosition(position);
-        idle();
+        idle(100);
         listRV.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.previewView).performClick();
         return follow(main, WallpaperDetailActivity.class);
     }
@@ -95,28 +83,10 @@ public final class WallpaperScreens {
 
     public static <T extends Activity> T follow(Activity from, Class<T> to) throws Exception {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitFor(to.getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(to.getName(), next[0].getComponent().getClassName());
         T activity = Robolectric.buildActivity(to, next[0]).setup().get();
-        idle();
+        idle(100);
         return activity;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Idles the main looper until the condition holds (work on IO/Default runs meanwhile). */
-    static void waitFor(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            Thread.sleep(20);
-        }
-    }
-
-    interface Condition {
-        boolean holds() throws Exception;
     }
 }

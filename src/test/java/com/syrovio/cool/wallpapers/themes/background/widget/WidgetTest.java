@@ -1,9 +1,7 @@
 package com.syrovio.cool.wallpapers.themes.background.widget;
 
-import com.syrovio.cool.wallpapers.themes.background.Steps;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,15 +13,14 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.imagelist.PackListFragment;
 import app.widget4.WidgetProvider;
 import app.widget5.WidgetQuery;
-import com.google.android.material.tabs.TabLayout;
+import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import com.syrovio.cool.wallpapers.themes.background.R;
-import com.syrovio.cool.wallpapers.themes.background.TestServer;
+import com.syrovio.cool.wallpapers.themes.background.Steps;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import com.syrovio.widget.data.model.Widget;
@@ -32,8 +29,6 @@ import com.syrovio.widget.provider.SmallWidgetProvider;
 import com.syrovio.widget.ui.config.WidgetConfigActivity;
 import com.syrovio.widget.ui.detail.IxtaTraDetailActivity;
 import elbezo.ElbeZoFragment;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,17 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class WidgetTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
-    @Before
-    public void freshApplication() {
-        Steps.freshViewModelFactory();
-    }
+public class WidgetTest extends AppTest {
 
     /** Theme tab, Widget tab, the served "Calm" pack, its digital clock at medium size, Save. */
     @Test
@@ -114,20 +99,7 @@ public class WidgetTest {
         idle(500);
         main.findViewById(R.id.themeTV).performClick();
         idle(500);
-        Fragment theme = main.getSupportFragmentManager().findFragmentByTag("theme");
-        ((TabLayout) theme.requireView().findViewById(R.id.tabLayout)).getTabAt(2).select();
-        RecyclerView[] packs = new RecyclerView[1];
-        waitFor("widget packs", () -> {
-            for (Fragment f : theme.getChildFragmentManager().getFragments()) {
-                if (f instanceof PackListFragment && f.getView() != null) {
-                    packs[0] = f.requireView().findViewById(R.id.listRV);
-                    return packs[0].getAdapter().getItemCount() > 0;
-                }
-            }
-            return false;
-        });
-        idle(300);
-        packs[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.tapFirstPack(main, 2, PackListFragment.class);
         Intent next = shadowOf(main).getNextStartedActivity();
         IxtaTraDetailActivity detail = Robolectric.buildActivity(IxtaTraDetailActivity.class, next).setup().get();
         idle(500);
