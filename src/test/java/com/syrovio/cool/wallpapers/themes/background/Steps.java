@@ -1,5 +1,7 @@
 package com.syrovio.cool.wallpapers.themes.background;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,6 +51,17 @@ public final class Steps {
         });
         idle(300);
         packs[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    /** The screen that from started last, started in turn. */
+    public static <T extends Activity> T open(Class<T> type, Activity from) {
+        idle(100);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(type.getSimpleName() + " opened", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(500);
+        return activity;
     }
 
     public static void idle(long millis) {

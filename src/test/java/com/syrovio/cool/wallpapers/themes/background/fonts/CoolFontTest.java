@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
-import android.content.Intent;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +21,7 @@ import app.zallerio.ReadSavedFontLambda;
 import com.android.inputmethod.latin.LatinIME;
 import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.Steps;
 import com.syrovio.cool.wallpapers.themes.background.ime.ImeTypingTest;
 import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
@@ -36,7 +36,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import ralmelix.ResetCallback;
@@ -167,13 +166,7 @@ public class CoolFontTest extends AppTest {
         if (view != null) {
             view.performClick();
         }
-        idle(100);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(type.getSimpleName() + " opened", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle(500);
-        return activity;
+        return Steps.open(type, from);
     }
 
     static void layout(View view, int height) {

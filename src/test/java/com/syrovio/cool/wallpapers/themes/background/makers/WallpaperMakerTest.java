@@ -1,6 +1,7 @@
 package com.syrovio.cool.wallpapers.themes.background.makers;
 
 import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
+import static com.syrovio.cool.wallpapers.themes.background.Steps.open;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -55,7 +56,6 @@ import java.nio.file.Files;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -305,15 +305,5 @@ public class WallpaperMakerTest extends AppTest {
         view.layout(0, 0, 720, 1200);
     }
 
-    /** Starts the screen from last opened. */
-    static <T extends Activity> T open(Class<T> type, Activity from) {
-        idle(100);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(type.getSimpleName() + " opened", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle(500);
-        return activity;
-    }
 
 }
