@@ -2,7 +2,7 @@ package androidx.appcompat.widget;
 
 import android.graphics.Bitmap;
 
-import androidx.collection.ArrayMap;
+import android.util.ArrayMap;
 
 import java.util.HashMap;
 
