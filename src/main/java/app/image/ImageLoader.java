@@ -25,10 +25,11 @@ public final class ImageLoader {
     private ImageLoader() {
     }
 
-    /** Loads url (or a file/content URI) as a Bitmap at its original size; blocks the caller. */
+    /** Loads url (or a file/content URI) as a Bitmap at its original size, a copy the caller owns; blocks the caller. */
     public static Bitmap loadBitmap(Context context, String url) {
         try {
-            return Glide.with(context).asBitmap().load(url).submit().get();
+            Bitmap cached = Glide.with(context).asBitmap().load(url).submit().get();
+            return cached.copy(cached.getConfig(), true);
         } catch (ExecutionException e) {
             throw new IllegalStateException(e.getCause());
         } catch (InterruptedException e) {

@@ -2,6 +2,7 @@ package com.syrovio.cool.wallpapers.themes.background.live;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
@@ -113,11 +114,14 @@ public class LiveWallpaperTest extends AppTest {
         apply(new com.syrovio.wallpaper.data.model.DynamicWallpaper(dynamic, "Stars", null, null, "diy"), ViewWallpaperService.class);
         View dynamicView = LiveViewProvider.live.view;
         assertTrue(dynamicView instanceof com.syrovio.wallpaper.dynamic.DynamicWallpaperView);
-        waitFor(() -> drawn(dynamicView));
+        // The served background (ocean.png, 0x1E5AC8) stays drawn once the detail's preview is closed.
+        waitFor(() -> paints(dynamicView, 0x1E5AC8));
         WallpaperService.Engine dynamicEngine = Robolectric.setupService(com.syrovio.wallpaper.dynamic.DynamicWallpaperService.class).onCreateEngine();
         dynamicEngine.onCreate(dynamicEngine.getSurfaceHolder());
         app.render.WallpaperRenderer background = ((app.render.WallpaperView) ((app.wallpaper.engine.WallpaperEngine) dynamicEngine).renderer).renderer;
         waitFor(() -> background.bitmap != null);
+        assertFalse(background.bitmap.isRecycled());
+        assertEquals(0x1E5AC8, background.bitmap.getPixel(0, 0) & 0xFFFFFF);
         frames(background);
         assertTrue(background.textureId != 0 && background.backgroundProgram.program != 0);
 
@@ -180,14 +184,16 @@ public class LiveWallpaperTest extends AppTest {
         assertEquals(Uri.parse(video.getVideoUrl()), videoEngine.player.getCurrentMediaItem().localConfiguration.uri);
     }
 
-    /** The detail of w, with its live preview drawn, applied as below. */
+    /** The detail of w, with its live preview drawn, applied as below, then left. */
     private static void apply(Wallpaper w, Class<?> service) {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
-        WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class,
-                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WallpaperDetailActivity.class).putExtra("wallpaper", w)).setup().get();
-        View preview = detail.findViewById(R.id.previewView);
+        org.robolectric.android.controller.ActivityController<WallpaperDetailActivity> screen = Robolectric.buildActivity(WallpaperDetailActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WallpaperDetailActivity.class).putExtra("wallpaper", w)).setup();
+        View preview = screen.get().findViewById(R.id.previewView);
         waitFor(() -> drawn(preview));
-        apply(detail, service);
+        apply(screen.get(), service);
+        screen.pause().stop().destroy();
+        Steps.idle(100);
     }
 
     /** Apply (tapped until the set-as sheet shows), set as wallpaper, the tip closed: the chooser names service; the user sets it. */
@@ -243,11 +249,16 @@ public class LiveWallpaperTest extends AppTest {
 
     /** Whether the view, drawn onto a bitmap, paints anything. */
     private static boolean drawn(View view) {
+        return paints(view, -1);
+    }
+
+    /** Whether the view, drawn onto a bitmap, paints the colour rgb (any colour for -1) somewhere. */
+    private static boolean paints(View view, int rgb) {
         Bitmap frame = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(frame));
         int[] px = new int[frame.getWidth() * frame.getHeight()];
         frame.getPixels(px, 0, frame.getWidth(), 0, 0, frame.getWidth(), frame.getHeight());
-        return java.util.Arrays.stream(px).anyMatch(p -> p != 0);
+        return java.util.Arrays.stream(px).anyMatch(p -> rgb == -1 ? p != 0 : (p & 0xFFFFFF) == rgb);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) {
