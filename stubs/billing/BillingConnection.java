@@ -1,7 +1,8 @@
 // Stand-in for Play Billing's BillingClient (not served) as the app names it. It connects at once,
 // supports subscriptions, and lists every product the app asks for at the stand-in's price
 // (4.99 USD a month, after a 3-day free trial). It answers unpaid: no purchase flow completes and
-// no purchase is owned. Only a test in this package can add owned purchases (testPurchases).
+// no purchase is owned. Nothing in the app adds to its package-private testPurchases: only a test,
+// by reflection, adds owned purchases there.
 package billing;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config (FirebaseRemoteConfig, not served) as the app names it.
-// Values are the in-app defaults; a fetch has no server to reach, so it completes with the
-// defaults as the fetched values, and activate makes the fetched values the active ones.
+// A fetch has no server to reach, so it completes with no values, activate makes them the active
+// ones, and every key reads as empty: the app's loaders use their in-app values.
 package app.remoteconfig;
 
 import android.content.Context;
@@ -25,7 +25,6 @@ public final class RemoteConfig {
     public final Executor b;
     public final FetchHandler e;
 
-    private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> fetched;
     private final Map<String, String> active = new HashMap<>();
 
@@ -37,20 +36,12 @@ public final class RemoteConfig {
         this.e = new FetchHandler(this, background, prefs);
     }
 
-    public synchronized void setDefaults(Map<String, String> values) {
-        defaults.clear();
-        defaults.putAll(values);
-    }
-
     public void setConfigSettings(ConfigSettings settings) {
         e.g.a.edit().putLong("minimum_fetch_interval_in_seconds", settings.fetchIntervalSeconds).apply();
     }
 
     public synchronized String getString(String key) {
         String value = active.get(key);
-        if (value == null) {
-            value = defaults.get(key);
-        }
         return value == null ? "" : value;
     }
 
@@ -68,7 +59,7 @@ public final class RemoteConfig {
     }
 
     synchronized void storeFetched() {
-        fetched = new HashMap<>(defaults);
+        fetched = new HashMap<>();
     }
 
     /** The fetch handler of the config: executor c, cache e, metadata g, custom headers h. */
@@ -87,7 +78,7 @@ public final class RemoteConfig {
             this.g = new Metadata(prefs);
         }
 
-        /** Fetches the config values; with no server to reach, the defaults are the fetched values. */
+        /** Fetches the config values; with no server to reach, none are fetched. */
         public Task<Void> fetch(long minimumFetchIntervalSeconds, Map<String, String> headers) {
             config.storeFetched();
             return Tasks.forResult(null);

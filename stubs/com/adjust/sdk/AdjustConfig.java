@@ -10,17 +10,12 @@ public class AdjustConfig {
     final Context context;
     final String appToken;
     final String environment;
-    LogLevel logLevel = LogLevel.INFO;
     OnAttributionChangedListener attributionListener;
 
     public AdjustConfig(Context context, String appToken, String environment) {
         this.context = context;
         this.appToken = appToken;
         this.environment = environment;
-    }
-
-    public void setLogLevel(LogLevel logLevel) {
-        this.logLevel = logLevel;
     }
 
     public void setOnAttributionChangedListener(OnAttributionChangedListener listener) {

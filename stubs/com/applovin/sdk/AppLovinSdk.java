@@ -1,15 +1,12 @@
-// Stand-in for the AppLovin SDK (not served): one instance per process; initializing completes at
-// once, on the main thread.
+// Stand-in for the AppLovin SDK (not served): one instance per process. Nothing in the app starts
+// the SDK, so it reports itself not initialized.
 package com.applovin.sdk;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public final class AppLovinSdk {
 
     private static volatile AppLovinSdk instance;
-    private volatile boolean initialized;
 
     private AppLovinSdk() {
     }
@@ -25,17 +22,8 @@ public final class AppLovinSdk {
         return instance;
     }
 
-    public void initializeSdk(SdkInitializationListener listener) {
-        initialized = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.onSdkInitialized(new AppLovinSdkConfiguration());
-            }
-        });
-    }
-
     public boolean isInitialized() {
-        return initialized;
+        return false;
     }
 
     public interface SdkInitializationListener {

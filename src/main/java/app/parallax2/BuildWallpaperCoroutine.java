@@ -171,7 +171,7 @@ public final class BuildWallpaperCoroutine extends CoroutineLambda implements Fu
                 // layer lists.
                 ParallaxImage imgReal = new ParallaxImage(solidColor, dstFullLayers, uriStr3);
                 ParallaxImage imgPlaceholder = new ParallaxImage( solidColor, dstPreviewLayers, uriStr3  );
-                return new ParallaxWallpaper( imgReal, imgPlaceholder, null, com.syrovio.wallpaper.data.model.Lock.VIDEO, "diy");
+                return new ParallaxWallpaper( imgReal, imgPlaceholder, null, null, null);
             }
         }
         return null;

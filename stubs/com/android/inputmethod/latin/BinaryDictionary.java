@@ -96,11 +96,6 @@ public final class BinaryDictionary extends Dictionary {
         next.put(word, probability);
     }
 
-    public synchronized int getFrequency(String word) {
-        Integer probability = unigrams.get(word);
-        return probability == null ? -1 : probability;
-    }
-
     @Override
     public synchronized boolean isValidWord(String word) {
         return valid && unigrams.containsKey(word);

@@ -62,7 +62,6 @@ import themes.ThemeLoader;
 public class LatinIME extends InputMethodService implements DictionaryListener,
         MainKeyboardView.OnKeyListener, SuggestionStripView.Listener, EmojiPalettesView.TextListener {
     public static final String PREF_KEYPRESS_SOUND_VOLUME = "pref_keypress_sound_volume";
-    public static final int MAX_STRIP_WORDS = 3;
 
     /** The current settings (f). */
     public static final class Settings {

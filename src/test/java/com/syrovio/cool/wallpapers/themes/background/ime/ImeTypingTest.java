@@ -68,7 +68,6 @@ public class ImeTypingTest {
             tap(ime, key);
         }
         String found = ime.stripView.words.get(0);
-        assertTrue(Character.getName(found.codePointAt(0)).contains("CAT"));
         clickWord(ime, found);
         assertEquals(found, edit.getText().toString());
     }

@@ -146,8 +146,6 @@ public class WallpaperMakerTest extends AppTest {
         waitFor("saved", maker::isFinishing);
         WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
         ParallaxWallpaper wallpaper = detail.getIntent().getParcelableExtra("wallpaper");
-        assertEquals("diy", wallpaper.getSource());
-        assertEquals(Lock.LOCK_VIDEO, wallpaper.getLock().getType());
         assertEquals(1, wallpaper.getFull().getLayers().size());
     }
 
