@@ -2,6 +2,7 @@ package lifecycle;
 
 import android.app.Activity;
 
+import ads.callback.AdEventListener;
 import packads.PackOblaRo;
 
 /** What the widget pack screen does on resume: the ad its back press shows is loaded ahead. */
@@ -12,6 +13,6 @@ public final class ResumeHandler {
     }
 
     public final void handleResume(Activity activity, Object callback) {
-        PackOblaRo.ad.preload(activity);
+        PackOblaRo.ad.preload(activity, (AdEventListener) callback);
     }
 }

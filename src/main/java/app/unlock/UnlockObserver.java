@@ -142,8 +142,8 @@ public final class UnlockObserver extends on.h_2 implements nn.l_2 {
     }
 
     /**
-     * Branch 2 (unlockedItem, posted when the ad chain is ready) only preloads. Branch 3
-     * (purchaseItem, posted when it is not ready) shows the ad.
+     * Branch 2 (unlockedItem, posted when the ad chain is ready) shows the ready ad. Branch 3
+     * (purchaseItem, posted when it is not ready) loads it; once loaded, unlockedItem is posted.
      */
     public final void showAdOnUnlock(AdLoaderBase ad) {
         int branch = this.branch;

@@ -3,6 +3,7 @@ package com.syrovio.cool.wallpapers.themes.background.ads;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +20,12 @@ import com.adjust.sdk.Adjust;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.Steps;
 import com.syrovio.cool.wallpapers.themes.background.TestServer;
 import com.syrovio.hashtag.ui.detail.HashtagDetailActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
+import com.syrovio.widget.ui.detail.IxtaTraDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import ads.chain.AdManager;
 import adsdk.ShownAds;
+import app.imagelist.PackListFragment;
 
 /** The app's ad chains on the ad stand-ins, from the start, and the analytics of what they showed. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +82,23 @@ public class AdsTest {
         waitFor("bio feed ad", () -> find("bio_feed_na") != null);
         assertTrue(inside((View) find("bio_feed_na").where, main.findViewById(R.id.contentContainer)));
         assertTrue(impressions().containsAll(List.of("hashtag_detail_enter_inter", "hashtag_unlock_rw", "bio_feed_na")));
+    }
+
+    /** A widget pack's detail loads on resume the ad its back press shows: none shows on resume, the back press shows it. */
+    @Test
+    public void widgetPackBackAd() throws Exception {
+        MainActivity main = startApp().get();
+        main.findViewById(R.id.themeTV).performClick();
+        idle(500);
+        Steps.tapFirstPack(main, 2, PackListFragment.class);
+        ActivityController<IxtaTraDetailActivity> detail = Robolectric.buildActivity(IxtaTraDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        waitFor("back ad loaded", () -> AdManager.findManager("pack_unlock_rw").isReady());
+        detail.pause().resume();
+        idle(500);
+        assertNull(find("pack_unlock_rw"));
+        detail.get().getOnBackPressedDispatcher().onBackPressed();
+        waitFor("back ad", () -> find("pack_unlock_rw") != null);
+        assertTrue(detail.get().isFinishing());
     }
 
     public static ActivityController<MainActivity> startApp() throws Exception {
