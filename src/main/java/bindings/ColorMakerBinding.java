@@ -12,7 +12,7 @@ import c4.a_2;
 import com.syrovio.maker.view.ArtMakerView;
 
 /**
- * Views of color_wallpaper_maker_activity; colorView/colorPreview are the maker view, removeButton the colour options panel. a() returns the root.
+ * Views of color_wallpaper_maker_activity; colorView/colorPreview are the maker view, removeButton the orientation button (enabled with two or more colours). a() returns the root.
  */
 public final class ColorMakerBinding implements a_2 {
    @NonNull
@@ -73,7 +73,7 @@ public final class ColorMakerBinding implements a_2 {
       this.xContainer = xContainer;
       this.colorView = makerView;
       this.colorPreview = makerView;
-      this.removeButton = colorOptionsBgView;
+      this.removeButton = orientationBtn;
    }
 
    @Override

@@ -246,7 +246,7 @@ public final class MultiCallback
         viewbase.LayoutBinding viewBinding2 = activity.binding;
         app.kotlin.d_2.h(viewBinding2);
         bindings.ColorMakerBinding colorBinding2 = (bindings.ColorMakerBinding) viewBinding2;
-        // Remove is enabled only with two or more colors, so that button cannot empty the list.
+        // The orientation button is enabled only with two or more colors, as setupViews does.
         colorBinding2.removeButton.setEnabled(colors.size() > 1);
         activity.markDirty();
         return;

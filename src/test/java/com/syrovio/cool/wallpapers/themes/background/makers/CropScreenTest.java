@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import app.ui.background.BackgroundView;
@@ -58,10 +60,14 @@ public class CropScreenTest extends AppTest {
         assertEquals(maker.backgroundUrl, WallpaperMakerTest.done(maker).getArtConfig().getBackground().getUrl());
     }
 
-    /** Art image layer: a gallery image goes through the crop screen and joins the layers as an image art. */
+    /** Art image layer: on a canvas that takes most of the screen, a gallery image goes through the crop screen at the canvas's aspect and joins the layers as an image art. */
     @Test
     public void artMakerAddsImageLayerThroughCrop() throws Exception {
         ArtWallpaperMakerActivity maker = WallpaperMakerTest.openMaker(ArtWallpaperMakerActivity.class, 2);
+        View canvas = maker.findViewById(R.id.makerView);
+        DisplayMetrics screen = maker.getResources().getDisplayMetrics();
+        assertEquals(screen.widthPixels, canvas.getWidth());
+        assertTrue(canvas.getHeight() > screen.heightPixels * 3 / 4);
         // the binding's actionText, which launches the image picker, is the layout's emojiPickerIV
         maker.findViewById(R.id.emojiPickerIV).performClick();
         Intent pick = shadowOf(maker).getNextStartedActivityForResult().intent;
@@ -69,7 +75,10 @@ public class CropScreenTest extends AppTest {
         idle(100);
         Intent cropIntent = shadowOf(maker).getNextStartedActivityForResult().intent;
         CropXControlActivity crop = Robolectric.buildActivity(CropXControlActivity.class, cropIntent).setup().visible().get();
-        shadowOf(maker).receiveResult(cropIntent, Activity.RESULT_OK, crop(crop));
+        Intent cropped = crop(crop);
+        float aspect = cropped.getIntExtra("ImageWidth", 0) / (float) cropped.getIntExtra("ImageHeight", 1);
+        assertEquals(canvas.getWidth() / (float) canvas.getHeight(), aspect, 0.02f);
+        shadowOf(maker).receiveResult(cropIntent, Activity.RESULT_OK, cropped);
         idle(500);
         List<Art> arts = WallpaperMakerTest.done(maker).getArtConfig().getArts();
         assertEquals(2, arts.size());

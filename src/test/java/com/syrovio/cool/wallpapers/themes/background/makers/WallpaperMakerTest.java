@@ -4,6 +4,7 @@ import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.open;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,20 +69,24 @@ import video.VideoWallpaperSettingsStore;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WallpaperMakerTest extends AppTest {
 
-    /** Colour: a palette colour joins the template's gradient and the DIY wallpaper opens in its detail. */
+    /** Colour: a palette colour joins the one-colour template, the gradient is turned, and the DIY wallpaper opens in its detail. */
     @Test
     public void colourMakerAddsPickedColour() {
         ColorWallpaperMakerActivity maker = openMaker(ColorWallpaperMakerActivity.class, 0);
+        View turn = maker.findViewById(R.id.orientationBtn);
+        assertFalse(turn.isEnabled());
         maker.findViewById(R.id.colorPickerIV).performClick();
         View colour = item(dialog(maker, "color_pick").getDialog().findViewById(R.id.colorPickerRV), 0);
         colour.performClick();
         idle(200);
-        assertEquals(3, maker.colors.size());
-        assertTrue(maker.findViewById(R.id.orientationBtn).isEnabled());
+        assertEquals(2, maker.colors.size());
+        assertTrue(turn.isEnabled());
+        turn.performClick();
 
         ArtWallpaper wallpaper = done(maker);
-        assertEquals(3, wallpaper.getArtConfig().getBackground().getColors().length);
-        assertEquals(maker.colors.get(2), wallpaper.getArtConfig().getBackground().getColors()[2]);
+        assertEquals(2, wallpaper.getArtConfig().getBackground().getColors().length);
+        assertEquals(maker.colors.get(1), wallpaper.getArtConfig().getBackground().getColors()[1]);
+        assertEquals(1, wallpaper.getArtConfig().getBackground().getOrientation());
     }
 
     /** Emoji: the emoji picked in the picker fills the pattern layer. */
