@@ -6,6 +6,7 @@ import static com.syrovio.cool.wallpapers.themes.background.ads.AdsTest.openHash
 import static com.syrovio.cool.wallpapers.themes.background.ads.AdsTest.startApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -54,7 +55,7 @@ public class SubscribeTest {
         waitFor("unsubscribed", () -> !SubsRuntime.initialized);
     }
 
-    /** Unpaid, subscribing fails; once billing answers paid, the screen, the store, the main screen, its banner, a hashtag's enter interstitial and its VIP unlock all see a subscriber. */
+    /** Unpaid, subscribing through the visible Continue fails; once billing answers paid, the screen, the store, the main screen, its banner, a hashtag's enter interstitial and its VIP unlock all see a subscriber. */
     @Test
     public void paidAnswerMakesEveryReaderSeeASubscriber() throws Exception {
         ActivityController<MainActivity> controller = startApp();
@@ -63,7 +64,10 @@ public class SubscribeTest {
         icon.performClick();
         SubscribeActivity screen = follow(main);
         waitFor("plans", () -> texts(screen.findViewById(R.id.recyclerItems)).contains("Monthly $4.99 / month"));
-        screen.findViewById(R.id.continueLayout).performClick();
+        View cta = screen.findViewById(R.id.continueLayout);
+        assertTrue(cta.isShown() && cta.getWidth() > 0 && cta.getHeight() > 0);
+        assertEquals(List.of("Continue"), texts(cta));
+        cta.performClick();
         idle(200);
         assertEquals("Subscription failed", ShadowToast.getTextOfLatestToast());
         assertFalse(SubsRuntime.initialized);
