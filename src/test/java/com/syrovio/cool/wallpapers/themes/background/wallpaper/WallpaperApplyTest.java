@@ -1,12 +1,14 @@
 package com.syrovio.cool.wallpapers.themes.background.wallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -50,6 +52,12 @@ public class WallpaperApplyTest extends AppTest {
         unlock.requireDialog().findViewById(R.id.unlockView).performClick();
         waitFor("download", () -> "Download".contentEquals(cta.getText()));
         assertTrue(ShownAds.shown().toString().contains("wp_unlock_rw in " + detail));
+        // the download sheet shows Apply only once the download is done
+        cta.performClick();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        View apply = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("download_wp")).requireDialog().findViewById(R.id.applyTV);
+        assertNotEquals(View.VISIBLE, apply.getVisibility());
+        waitFor("downloaded", () -> apply.getVisibility() == View.VISIBLE);
 
         setAs(detail, R.id.setAsWallpaperTV);
         WallpaperManager manager = WallpaperManager.getInstance(main);
