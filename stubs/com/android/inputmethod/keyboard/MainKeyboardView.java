@@ -119,11 +119,12 @@ public class MainKeyboardView extends FrameLayout {
         keysView.invalidate();
     }
 
-    /** The shift icon is drawn dimmed while shift is off. */
+    /** The shift icon is drawn dimmed, and in its smaller unchecked shape, while shift is off. */
     private void showShiftState() {
         Drawable shiftIcon = keysView.shiftIcon;
         if (shiftIcon != null) {
             shiftIcon.setAlpha(shifted ? 255 : 140);
+            shiftIcon.setState(shifted ? new int[] {android.R.attr.state_checked} : new int[0]);
         }
         keysView.invalidate();
     }

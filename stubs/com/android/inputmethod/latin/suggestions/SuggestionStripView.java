@@ -57,7 +57,7 @@ public class SuggestionStripView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        fontButton = addButton(context, R.drawable.ic_icon, "Cool font", BOARD_FONT);
+        fontButton = addButton(context, R.drawable.ic_tab_cool_font, "Cool font", BOARD_FONT);
         emoticonButton = addButton(context, R.drawable.ic_tab_emoticon, "Emoticons", BOARD_EMOTICON);
         hashtagButton = addButton(context, R.drawable.ic_tab_hashtag, "Hashtags", BOARD_HASHTAG);
         hintView = newWordView(context);
