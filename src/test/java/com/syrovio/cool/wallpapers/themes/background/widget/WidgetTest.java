@@ -4,18 +4,23 @@ import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.imagelist.PackListFragment;
+import app.wallpaper2.IntentPack;
 import app.widget4.WidgetProvider;
 import app.widget5.WidgetQuery;
 import com.syrovio.cool.wallpapers.themes.background.AppTest;
@@ -24,6 +29,7 @@ import com.syrovio.cool.wallpapers.themes.background.Steps;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import com.syrovio.widget.data.model.Widget;
+import com.syrovio.widget.provider.LargeWidgetProvider;
 import com.syrovio.widget.provider.MediumWidgetProvider;
 import com.syrovio.widget.provider.SmallWidgetProvider;
 import com.syrovio.widget.ui.config.WidgetConfigActivity;
@@ -60,9 +66,7 @@ public class WidgetTest extends AppTest {
         IxtaTraDetailActivity detail = install();
         AppWidgetManager manager = AppWidgetManager.getInstance(detail);
         int id = ids(manager, detail, MediumWidgetProvider.class)[0];
-        detail.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setClass(detail, MediumWidgetProvider.class)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        launcherUpdate(detail, MediumWidgetProvider.class, id);
         waitFor("rendered", () -> drawn(shadowOf(manager).getViewFor(id), R.id.elementIV));
         View widget = shadowOf(manager).getViewFor(id);
         assertTrue(drawn(widget, R.id.ivBg));
@@ -93,7 +97,82 @@ public class WidgetTest extends AppTest {
         assertEquals(((Widget) ((java.util.List<?>) config.gridAdapter.widgets).get(0)).getKey(), stored.getKey());
     }
 
+    /**
+     * A pinned Large widget redrawn by the launcher's update (which Robolectric hands to every widget
+     * provider), a minute tick and its config screen: drawn Large each time, bound and picked in the
+     * Large list only.
+     */
+    @Test
+    public void pinnedLargeStaysLargeThroughEveryRefresh() {
+        IxtaTraDetailActivity detail = install(3);
+        AppWidgetManager manager = AppWidgetManager.getInstance(detail);
+        int id = ids(manager, detail, LargeWidgetProvider.class)[0];
+        launcherUpdate(detail, LargeWidgetProvider.class, id);
+        waitFor("bound", () -> WidgetProvider.widget == null && drawn(shadowOf(manager).getViewFor(id), R.id.elementIV));
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor("every provider's update done", () -> System.currentTimeMillis() > settled);
+        assertNull(stored(0, id, detail));
+        assertNull(stored(1, id, detail));
+        tapOpensLargeConfig(manager, id, detail);
+
+        Object before = ((ImageView) shadowOf(manager).getViewFor(id).findViewById(R.id.elementIV)).getDrawable();
+        detail.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        waitFor("ticked", () -> ((ImageView) shadowOf(manager).getViewFor(id).findViewById(R.id.elementIV)).getDrawable() != before);
+        Intent tap = tapOpensLargeConfig(manager, id, detail);
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        Intent[] main = new Intent[1];
+        waitFor("main screen", () -> (main[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        WidgetConfigActivity config = Steps.open(WidgetConfigActivity.class, Robolectric.buildActivity(MainActivity.class, main[0]).setup().get());
+        RecyclerView list = config.findViewById(R.id.listRV);
+        waitFor("widgets", () -> list.getAdapter().getItemCount() > 2);
+        idle(300);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor("saved", config::isFinishing);
+        tapOpensLargeConfig(manager, id, detail);
+        assertEquals("calm_quote", ((Widget) ((java.util.List<?>) config.gridAdapter.widgets).get(2)).getKey());
+        assertEquals("calm_quote", stored(2, id, detail).getKey());
+        assertNull(stored(1, id, detail));
+    }
+
+    /** The widget drawn for id is Large (340dp square at xhdpi) and its tap opens the config screen for Large. */
+    private static Intent tapOpensLargeConfig(AppWidgetManager manager, int id, android.content.Context context) {
+        View widget = shadowOf(manager).getViewFor(id);
+        Bitmap bg = ((BitmapDrawable) ((ImageView) widget.findViewById(R.id.ivBg)).getDrawable()).getBitmap();
+        assertEquals(680, bg.getWidth());
+        assertEquals(680, bg.getHeight());
+        widget.findViewById(R.id.widgetContainer).performClick();
+        Intent tap = shadowOf((Application) context.getApplicationContext()).getNextStartedActivity();
+        IntentPack pack = tap.getParcelableExtra("intent_pack");
+        assertEquals(WidgetConfigActivity.class.getName(), pack.className);
+        assertEquals(2, pack.extras.getInt("widget_size"));
+        assertEquals(id, pack.extras.getInt("appWidgetId"));
+        return tap;
+    }
+
+    /**
+     * The launcher's update of one placed widget. Android hands it to the provider it names alone;
+     * Robolectric also hands it to every receiver whose filter takes the action, unless it carries
+     * data that their filters don't take.
+     */
+    private static void launcherUpdate(android.content.Context context, Class<?> provider, int id) {
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, android.net.Uri.parse("widget:" + id))
+                .setClass(context, provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+    }
+
+    /** The widget stored for the app widget id in the list of a size, null when none. */
+    private static Widget stored(int size, int id, android.content.Context context) {
+        java.util.List<Widget> widgets = new WidgetQuery(size, context).get();
+        if (widgets != null) for (Widget w : widgets) if (w.getWidgetId() == id) return w;
+        return null;
+    }
+
     private static IxtaTraDetailActivity install() {
+        return install(2);
+    }
+
+    private static IxtaTraDetailActivity install(int sizePosition) {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(500);
@@ -109,7 +188,7 @@ public class WidgetTest extends AppTest {
         assertNotNull("the size sheet opens", sheet);
         shadowOf(AppWidgetManager.getInstance(detail)).setRequestPinAppWidgetSupported(true);
         RecyclerView sizes = sheet.requireView().findViewById(R.id.recyclerView);
-        ((LinearLayoutManager) sizes.getLayoutManager()).scrollToPositionWithOffset(2, 0);
+        ((LinearLayoutManager) sizes.getLayoutManager()).scrollToPositionWithOffset(sizePosition, 0);
         idle(300);
         sheet.requireView().findViewById(R.id.tvSave).performClick();
         waitFor("pin request", () -> ShadowToast.getTextOfLatestToast() != null);
