@@ -49,6 +49,9 @@ public class WallpaperApplyTest extends AppTest {
         cta.performClick();
         idle(100);
         DialogFragment unlock = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("unlock_wp");
+        // the unlock sheet offers Unlock on its tap target, and Apply only once unlocked
+        assertTrue(unlock.requireDialog().findViewById(R.id.unlockView).getHeight() > 0);
+        assertNotEquals(View.VISIBLE, unlock.requireDialog().findViewById(R.id.applyTV).getVisibility());
         unlock.requireDialog().findViewById(R.id.unlockView).performClick();
         waitFor("download", () -> "Download".contentEquals(cta.getText()));
         assertTrue(ShownAds.shown().toString().contains("wp_unlock_rw in " + detail));
