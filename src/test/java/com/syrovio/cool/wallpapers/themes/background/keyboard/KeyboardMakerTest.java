@@ -247,6 +247,14 @@ public class KeyboardMakerTest extends AppTest {
         return bitmap;
     }
 
+    /** Whether the view, drawn onto a bitmap, paints the colour rgb somewhere. */
+    public static boolean paints(View view, int rgb) {
+        Bitmap drawn = draw(view);
+        int[] px = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(px, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        return java.util.Arrays.stream(px).anyMatch(p -> (p & 0xFFFFFF) == rgb);
+    }
+
     static Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("a screen opens from " + from, next);

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.keyboard2.KeyboardListFragment;
@@ -28,7 +26,6 @@ import app.unlock.UnlockDialogFragment;
 import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
 import com.syrovio.wallpaper.ui.history.HistoryActivity;
 import java.io.File;
-import java.util.Arrays;
 import ralmelix.ClearCallback;
 import ralmelix.ResetCallback;
 import ralmelix.SkipCallback;
@@ -77,22 +74,14 @@ public class KeyboardThemeTest extends AppTest {
         assertTrue(new File(applied.extractedPath, "res/drawable-xhdpi/keyboard_background.png").isFile());
         // The try-out and the app's keyboard on an editor draw the pack's own background and key images.
         ZenreVoBinding tryout = (ZenreVoBinding) ((ZenreVoActivity) KeyboardMakerTest.follow(detail)).binding;
-        assertTrue(paints(tryout.backgroundView, 0x6A1B9A));
+        assertTrue(KeyboardMakerTest.paints(tryout.backgroundView, 0x6A1B9A));
         LatinIME ime = ImeTypingTest.showOn(tryout.tryoutET);
-        assertTrue(paints(ime.j.c, 0x6A1B9A) && paints(ime.j.c, 0xFFD54F));
+        assertTrue(KeyboardMakerTest.paints(ime.j.c, 0x6A1B9A) && KeyboardMakerTest.paints(ime.j.c, 0xFFD54F));
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         waitFor("history", () -> {
             List<Object> items = history.keyboardFragment.getViewModel().items.getValue();
             return items != null && items.contains(applied);
         });
-    }
-
-    /** Whether the view, drawn onto a bitmap, paints the colour rgb somewhere. */
-    static boolean paints(View view, int rgb) {
-        Bitmap drawn = KeyboardMakerTest.draw(view);
-        int[] px = new int[drawn.getWidth() * drawn.getHeight()];
-        drawn.getPixels(px, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
-        return Arrays.stream(px).anyMatch(p -> (p & 0xFFFFFF) == rgb);
     }
 
     static Intent browseToNeon() {

@@ -115,7 +115,7 @@ public class LiveWallpaperTest extends AppTest {
         View dynamicView = LiveViewProvider.live.view;
         assertTrue(dynamicView instanceof com.syrovio.wallpaper.dynamic.DynamicWallpaperView);
         // The served background (ocean.png, 0x1E5AC8) stays drawn once the detail's preview is closed.
-        waitFor(() -> paints(dynamicView, 0x1E5AC8));
+        waitFor(() -> com.syrovio.cool.wallpapers.themes.background.keyboard.KeyboardMakerTest.paints(dynamicView, 0x1E5AC8));
         WallpaperService.Engine dynamicEngine = Robolectric.setupService(com.syrovio.wallpaper.dynamic.DynamicWallpaperService.class).onCreateEngine();
         dynamicEngine.onCreate(dynamicEngine.getSurfaceHolder());
         app.render.WallpaperRenderer background = ((app.render.WallpaperView) ((app.wallpaper.engine.WallpaperEngine) dynamicEngine).renderer).renderer;
@@ -249,16 +249,11 @@ public class LiveWallpaperTest extends AppTest {
 
     /** Whether the view, drawn onto a bitmap, paints anything. */
     private static boolean drawn(View view) {
-        return paints(view, -1);
-    }
-
-    /** Whether the view, drawn onto a bitmap, paints the colour rgb (any colour for -1) somewhere. */
-    private static boolean paints(View view, int rgb) {
         Bitmap frame = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(frame));
         int[] px = new int[frame.getWidth() * frame.getHeight()];
         frame.getPixels(px, 0, frame.getWidth(), 0, 0, frame.getWidth(), frame.getHeight());
-        return java.util.Arrays.stream(px).anyMatch(p -> rgb == -1 ? p != 0 : (p & 0xFFFFFF) == rgb);
+        return java.util.Arrays.stream(px).anyMatch(p -> p != 0);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) {

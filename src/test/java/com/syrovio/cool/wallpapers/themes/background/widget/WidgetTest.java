@@ -92,9 +92,7 @@ public class WidgetTest extends AppTest {
         idle(300);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor("saved", config::isFinishing);
-        Widget stored = null;
-        for (Widget w : new WidgetQuery(1, config).get()) if (w.getWidgetId() == id) stored = w;
-        assertEquals(((Widget) ((java.util.List<?>) config.gridAdapter.widgets).get(0)).getKey(), stored.getKey());
+        assertEquals(((Widget) ((java.util.List<?>) config.gridAdapter.widgets).get(0)).getKey(), stored(1, id, config).getKey());
     }
 
     /**
