@@ -95,6 +95,8 @@ public class KeyboardSetupTest {
         idle(500);
         EditText field = screen.findViewById(R.id.tryoutET);
         assertTrue(field.hasFocus() && shadowOf(imm).isSoftInputVisible());
+        // The keyboard is enabled: the try-out's Activate prompt is gone, word and all.
+        assertFalse(screen.findViewById(R.id.activateTV).isShown());
 
         LatinIME ime = ImeTypingTest.showOn(field);
         ImeTypingTest.tap(ime, "H");

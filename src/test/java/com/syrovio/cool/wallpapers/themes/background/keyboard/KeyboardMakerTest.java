@@ -42,6 +42,7 @@ import com.syrovio.keyboard.theme.KeyboardTheme;
 import com.syrovio.keyboard.theme.SolidTheme;
 import com.syrovio.keyboard.ui.detail.KeyboardDetailActivity;
 import com.syrovio.keyboard.ui.maker.KeyboardMakerChoiceActivity;
+import com.syrovio.keyboard.ui.setup.SolnoRoDialogActivity;
 import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
 import java.util.List;
@@ -140,6 +141,11 @@ public class KeyboardMakerTest extends AppTest {
     @Test
     public void spatialMakerPathAndColour() throws Exception {
         FragmentActivity maker = openMaker(2);
+        // The keyboard isn't enabled yet: the maker's Activate control shows and opens the setup wizard.
+        View activate = maker.findViewById(R.id.activateLayout);
+        assertTrue(activate.isShown() && activate.getHeight() > 0);
+        activate.performClick();
+        assertEquals(SolnoRoDialogActivity.class.getName(), shadowOf(maker).getNextStartedActivity().getComponent().getClassName());
         View panel = page(maker, 0).requireView();
         ((HSVSlideView) panel.findViewById(R.id.hsvSlideView)).setColor(Color.BLUE);
         idle(200);

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import com.syrovio.cool.wallpapers.themes.background.Steps;
 import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.keyboard.KeyboardMakerTest;
 import com.syrovio.maker.config.Art;
 import com.syrovio.maker.config.EmojiPatternArt;
 import com.syrovio.maker.config.TalleTor;
@@ -80,6 +81,9 @@ public class WallpaperMakerTest extends AppTest {
         colour.performClick();
         idle(200);
         assertEquals(2, maker.colors.size());
+        // The picked list shows the new colour's swatch.
+        RecyclerView picked = maker.findViewById(R.id.pickedColorsRV);
+        assertTrue(KeyboardMakerTest.paints(item(picked, 1), (Integer) maker.colors.get(1) & 0xFFFFFF));
         assertTrue(turn.isEnabled());
         turn.performClick();
 
