@@ -3,6 +3,7 @@ package com.syrovio.cool.wallpapers.themes.background.makers;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.idle;
 import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,15 @@ public class CropScreenTest extends AppTest {
         idle(100);
         Intent cropIntent = shadowOf(maker).getNextStartedActivityForResult().intent;
         CropXControlActivity crop = Robolectric.buildActivity(CropXControlActivity.class, cropIntent).setup().visible().get();
+        // The shape tab opens first; each tab is a control of its own that shows its panel alone.
+        assertTrue(crop.findViewById(R.id.shapeRV).isShown());
+        View ratioTab = crop.findViewById(R.id.aspectRatioNavi);
+        assertTrue(ratioTab.getHeight() > 0);
+        ratioTab.performClick();
+        assertTrue(crop.findViewById(R.id.aspectRatioRV).isShown() && !crop.findViewById(R.id.shapeRV).isShown());
+        assertFalse(crop.findViewById(R.id.rotateWheelView).isShown());
+        crop.findViewById(R.id.rotateNavi).performClick();
+        assertTrue(crop.findViewById(R.id.rotateWheelView).isShown() && !crop.findViewById(R.id.scaleWheelView).isShown());
         Intent cropped = crop(crop);
         float aspect = cropped.getIntExtra("ImageWidth", 0) / (float) cropped.getIntExtra("ImageHeight", 1);
         assertEquals(canvas.getWidth() / (float) canvas.getHeight(), aspect, 0.02f);
