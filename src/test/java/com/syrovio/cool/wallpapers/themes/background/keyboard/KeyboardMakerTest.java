@@ -124,8 +124,14 @@ public class KeyboardMakerTest extends AppTest {
         speed.setProgress(90);
         shadowOf(speed).getOnSeekBarChangeListener().onStopTrackingTouch(speed);
         idle(200);
-        // Key style: the radius bar at half of 30dp, the stroke bar at half of 7dp (xhdpi).
+        // Key style: the Stroke card shows the stroke width bar, which fill hides; the radius bar at
+        // half of 30dp, the stroke bar at half of 7dp (xhdpi).
         View style = showPage(maker, 2).requireView();
+        View stroke = style.findViewById(R.id.strokeCV);
+        assertFalse(style.findViewById(R.id.strokeWidthSeekBar).isShown());
+        assertTrue(stroke.getHeight() > 0);
+        stroke.performClick();
+        assertTrue(style.findViewById(R.id.strokeWidthSeekBar).isShown());
         for (int id : new int[] {R.id.radiusSeekBar, R.id.strokeWidthSeekBar}) {
             SeekBar bar = style.findViewById(id);
             bar.setProgress(50);
@@ -135,6 +141,7 @@ public class KeyboardMakerTest extends AppTest {
         assertEquals(80f, theme.getSpeed(), 0.01f);
         assertEquals(30f, theme.getKeyRadius(), 0.01f);
         assertEquals(7, theme.getKeyStrokeWidth());
+        assertEquals(1, theme.getKeyStyle());
     }
 
     /** Spatial: a colour on the slider, then the second path. */
