@@ -66,6 +66,11 @@ public class KeyboardMakerTest extends AppTest {
     @Test
     public void solidMakerBackgroundColour() throws Exception {
         FragmentActivity maker = openMaker(0);
+        // The pages sit on screen, below the keyboard preview.
+        View pages = maker.findViewById(R.id.viewPager);
+        int[] at = new int[2];
+        pages.getLocationInWindow(at);
+        assertTrue(pages.getHeight() > 0 && at[1] + pages.getHeight() <= maker.getWindow().getDecorView().getHeight());
         RecyclerView backgrounds = page(maker, 0).requireView().findViewById(R.id.listRV);
         waitFor("backgrounds", () -> backgrounds.getAdapter() != null && backgrounds.getAdapter().getItemCount() > 1);
         idle(200);
