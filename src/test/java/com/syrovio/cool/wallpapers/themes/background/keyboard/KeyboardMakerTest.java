@@ -247,6 +247,10 @@ public class KeyboardMakerTest extends AppTest {
         tryout = (ZenreVoActivity) follow(detail);
         // The user types on the try-out with the app's keyboard, which draws the DIY theme, not its default look.
         EditText field = ((ZenreVoBinding) tryout.binding).tryoutET;
+        // The keyboard isn't enabled: the field sits on screen above the preview panel.
+        int[] at = new int[2];
+        field.getLocationInWindow(at);
+        assertTrue(field.getHeight() > 0 && at[1] + field.getHeight() <= tryout.getWindow().getDecorView().getHeight());
         ime = ImeTypingTest.showOn(field);
         ImeTypingTest.tap(ime, "H");
         ImeTypingTest.tap(ime, "I");
