@@ -88,6 +88,9 @@ public class KeyboardMakerTest extends AppTest {
         keys.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle(200);
         View keySheet = maker.getSupportFragmentManager().findFragmentByTag("color_key_pick").requireView();
+        // Fill keys have a corner but no stroke: the sheet shows the corner bar and not the size bar.
+        assertTrue(keySheet.findViewById(R.id.cornerSeekBar).isShown());
+        assertFalse(keySheet.findViewById(R.id.sizeSeekBar).isShown());
         ((HSVSlideView) keySheet.findViewById(R.id.hsvSlideView)).setColor(Color.GREEN);
         keySheet.findViewById(R.id.previewBgView).performClick();
         idle(200);
@@ -125,7 +128,11 @@ public class KeyboardMakerTest extends AppTest {
     @Test
     public void ledMakerSpeedSlider() throws Exception {
         FragmentActivity maker = openMaker(1);
-        SeekBar speed = showPage(maker, 1).requireView().findViewById(R.id.speedSeekBar);
+        View effect = showPage(maker, 1).requireView();
+        // The served LED theme's effect (type 2, bands out from a centre) shows the centre bars, not range.
+        assertTrue(effect.findViewById(R.id.cxSeekBar).isShown());
+        assertFalse(effect.findViewById(R.id.rangeSeekBar).isShown());
+        SeekBar speed = effect.findViewById(R.id.speedSeekBar);
         speed.setProgress(90);
         shadowOf(speed).getOnSeekBarChangeListener().onStopTrackingTouch(speed);
         idle(200);
