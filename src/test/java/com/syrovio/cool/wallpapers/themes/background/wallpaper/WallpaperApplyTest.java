@@ -1,6 +1,7 @@
 package com.syrovio.cool.wallpapers.themes.background.wallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -46,6 +47,11 @@ public class WallpaperApplyTest extends AppTest {
         WallpaperDetailActivity detail = openDetail(main, "Forest");
         TextView cta = detail.findViewById(R.id.applyTV);
         waitFor("unlock", () -> "Unlock".contentEquals(cta.getText()));
+        // the visibility toggle hides the call to action and shows it again
+        detail.findViewById(R.id.visibilityIV).performClick();
+        assertFalse(cta.isShown());
+        detail.findViewById(R.id.visibilityIV).performClick();
+        assertTrue(cta.isShown());
         cta.performClick();
         idle(100);
         DialogFragment unlock = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("unlock_wp");
