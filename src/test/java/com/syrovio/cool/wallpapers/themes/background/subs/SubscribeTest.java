@@ -77,6 +77,7 @@ public class SubscribeTest {
         SubscribeActivity paid = follow(main);
         waitFor("paid screen", () -> paid.findViewById(R.id.ctaGroup).getVisibility() == View.GONE);
         waitFor("stored", () -> Boolean.TRUE.equals(stored()));
+        assertFalse(paid.findViewById(R.id.continueLayout).isShown());
 
         int shown = ShownAds.shown().size();
         controller.pause().resume();
