@@ -46,6 +46,11 @@ public class CropScreenTest extends AppTest {
     @Test
     public void artMakerBackgroundThroughCrop() {
         ArtWallpaperMakerActivity maker = WallpaperMakerTest.openMaker(ArtWallpaperMakerActivity.class, 2);
+        // the background controls open from the background option, on the gradient's controls
+        View add = maker.findViewById(R.id.addIV), blur = maker.findViewById(R.id.blurSeekBar);
+        assertFalse(add.isShown());
+        maker.findViewById(R.id.bgOptionIV).performClick();
+        assertTrue(add.isShown() && !blur.isShown());
         maker.findViewById(R.id.bgPickerIV).performClick();
         RecyclerView list = WallpaperMakerTest.dialog(maker, "wallpaper_bg").requireView().findViewById(R.id.listRV);
         waitFor("backgrounds", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
@@ -58,6 +63,10 @@ public class CropScreenTest extends AppTest {
         BackgroundView view = maker.findViewById(R.id.makerView);
         waitFor("background", () -> view.imageUri != null);
         assertTrue(maker.backgroundUrl.contains("cropped_"));
+        assertTrue(blur.isShown() && !add.isShown());
+        maker.findViewById(R.id.backToOptionsIV).performClick();
+        idle(200);
+        assertFalse(blur.isShown());
         assertEquals(maker.backgroundUrl, WallpaperMakerTest.done(maker).getArtConfig().getBackground().getUrl());
     }
 
