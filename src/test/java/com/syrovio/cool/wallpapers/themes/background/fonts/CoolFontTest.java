@@ -25,6 +25,7 @@ import com.syrovio.cool.wallpapers.themes.background.Steps;
 import com.syrovio.cool.wallpapers.themes.background.ime.ImeTypingTest;
 import com.syrovio.keyboard.ui.tryout.ZenreVoActivity;
 import com.syrovio.wallpaper.ui.MainActivity;
+import com.syrovio.wallpaper.ui.subscribe.SubscribeActivity;
 import com.syrovio.zallerio.ZalleRio;
 import com.syrovio.zallerio.ui.detail.ZalleRioCharActivity;
 import com.syrovio.zallerio.ui.detail.ZalleRioDetailActivity;
@@ -51,6 +52,11 @@ public class CoolFontTest extends AppTest {
     public void unlockAndApplyFontTypesInItOnTheKeyboard() throws Exception {
         MainActivity main = startApp();
         ZalleRioListFragment list = fontTab(main);
+        // The subscribe tip above the list opens the subscribe screen.
+        View tip = list.requireView().findViewById(R.id.subscribeTipLayout);
+        assertTrue(tip.isShown() && tip.getHeight() > 0);
+        tip.performClick();
+        assertEquals(SubscribeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         List<?> items = list.getViewModel().itemsLive.d();
         int position = -1;
         for (int i = 0; i < items.size(); i++) {

@@ -45,6 +45,11 @@ public class InsTest extends AppTest {
         waitFor("hashtags", () -> row(page, "Nature") != null);
         assertNotNull(row(page, "Travel"));
         assertNotNull(row(page, "#travel"));
+        // A free hashtag's Copy control copies its tags from the list.
+        View copy = row(page, "Travel").findViewById(R.id.copyLayout);
+        assertTrue(copy.isShown() && copy.getWidth() > 0);
+        copy.performClick();
+        assertTrue(clip(main).startsWith("#travel"));
         row(page, "Nature").performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(HashtagDetailActivity.class.getName(), intent.getComponent().getClassName());

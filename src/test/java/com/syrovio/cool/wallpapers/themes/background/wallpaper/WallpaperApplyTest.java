@@ -23,6 +23,7 @@ import com.syrovio.wallpaper.ui.detail.WallpaperDetailActivity;
 import com.syrovio.wallpaper.ui.history.HistoryActivity;
 import com.syrovio.wallpaper.ui.result.WallpaperSetSuccessActivity;
 
+import com.syrovio.wallpaper.ui.subscribe.SubscribeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +59,11 @@ public class WallpaperApplyTest extends AppTest {
         // the unlock sheet offers Unlock on its tap target, and Apply only once unlocked
         assertTrue(unlock.requireDialog().findViewById(R.id.unlockView).getHeight() > 0);
         assertNotEquals(View.VISIBLE, unlock.requireDialog().findViewById(R.id.applyTV).getVisibility());
+        // ... and Subscribe, which opens the subscribe screen
+        View vip = unlock.requireDialog().findViewById(R.id.vipUnlockCta);
+        assertTrue(vip.getWidth() > 0);
+        vip.performClick();
+        assertEquals(SubscribeActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         unlock.requireDialog().findViewById(R.id.unlockView).performClick();
         waitFor("download", () -> "Download".contentEquals(cta.getText()));
         assertTrue(ShownAds.shown().toString().contains("wp_unlock_rw in " + detail));
