@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.keyboard2.KeyboardListFragment;
@@ -58,6 +60,10 @@ public class KeyboardThemeTest extends AppTest {
     public void unlockDownloadApplyPackTheme() throws Exception {
         KeyboardDetailActivity detail = Robolectric.buildActivity(KeyboardDetailActivity.class, browseToNeon()).setup().get();
         waitFor("locked state", () -> detail.getViewModel().state.getValue() instanceof ClearCallback);
+        // The pack shows its served preview image.
+        ImageView preview = detail.findViewById(R.id.themePreviewIV);
+        assertTrue(preview.isShown());
+        waitFor("preview image", () -> preview.getHeight() > 0 && preview.getDrawable() != null && !(preview.getDrawable() instanceof ColorDrawable));
         detail.findViewById(R.id.applyTV).performClick();
         idle(100);
         UnlockDialogFragment sheet = (UnlockDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("unlock_kb_theme");
