@@ -161,6 +161,8 @@ public class LiveWallpaperTest extends AppTest {
         waitFor(() -> drawn(card));
         card.performClick();
         WallpaperDetailActivity detail = WallpaperScreens.follow(main, WallpaperDetailActivity.class);
+        // The video's still frame covers the screen while the video loads.
+        assertEquals(detail.getWindow().getDecorView().getWidth(), detail.findViewById(R.id.thumbIV).getWidth());
         android.widget.TextView cta = detail.findViewById(R.id.applyTV);
         waitFor(() -> "Unlock".contentEquals(cta.getText()));
         cta.performClick();
