@@ -206,6 +206,8 @@ public class WallpaperMakerTest extends AppTest {
     public void videoMakerCopiesGalleryVideo() throws Exception {
         VideoWallpaperMakerActivity maker = openMaker(VideoWallpaperMakerActivity.class, 7);
         waitFor("template", () -> maker.wallpaper != null);
+        // The template's still frame covers the player while the video loads.
+        assertEquals(maker.findViewById(R.id.playerView).getWidth(), maker.findViewById(R.id.thumbIV).getWidth());
         maker.findViewById(R.id.contentPickerIV).performClick();
         RecyclerView list = dialog(maker, "video_pick").requireView().findViewById(R.id.listRV);
         waitFor("videos", () -> list.getAdapter().getItemCount() > 0);
