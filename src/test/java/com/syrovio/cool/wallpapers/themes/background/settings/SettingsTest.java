@@ -27,6 +27,7 @@ import app.zallerio.AddAppliedFontLambda;
 import com.android.inputmethod.latin.settings.KeyboardSettingsActivity;
 import com.syrovio.cool.wallpapers.themes.background.AppTest;
 import com.syrovio.cool.wallpapers.themes.background.R;
+import com.syrovio.cool.wallpapers.themes.background.keyboard.KeyboardMakerTest;
 import com.syrovio.keyboard.theme.KeyboardTheme;
 import com.syrovio.wallpaper.data.model.Wallpaper;
 import com.syrovio.wallpaper.ui.MainActivity;
@@ -43,9 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Settings rows, the history lists and the rate dialog, reached from the main screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsTest extends AppTest {
 
@@ -117,6 +120,9 @@ public class SettingsTest extends AppTest {
         RateDialogFragment rate = (RateDialogFragment) settings.getSupportFragmentManager().findFragmentByTag("RateDialogFragment");
         rate.requireView().findViewById(star).performClick();
         idle(500);
+        // The tapped star lights up, and the fifth only when it is the one tapped.
+        assertTrue(KeyboardMakerTest.paints(rate.requireView().findViewById(star), 0xFFC107));
+        assertEquals(star == R.id.starIV5, KeyboardMakerTest.paints(rate.requireView().findViewById(R.id.starIV5), 0xFFC107));
         rate.requireView().findViewById(R.id.ctaTV).performClick();
         idle(500);
         return rate;
