@@ -67,10 +67,7 @@ public class KeyboardMakerTest extends AppTest {
     public void solidMakerBackgroundColour() throws Exception {
         FragmentActivity maker = openMaker(0);
         // The pages sit on screen, below the keyboard preview.
-        View pages = maker.findViewById(R.id.viewPager);
-        int[] at = new int[2];
-        pages.getLocationInWindow(at);
-        assertTrue(pages.getHeight() > 0 && at[1] + pages.getHeight() <= maker.getWindow().getDecorView().getHeight());
+        assertTrue(onScreen(maker.findViewById(R.id.viewPager)));
         RecyclerView backgrounds = page(maker, 0).requireView().findViewById(R.id.listRV);
         waitFor("backgrounds", () -> backgrounds.getAdapter() != null && backgrounds.getAdapter().getItemCount() > 1);
         idle(200);
@@ -255,9 +252,7 @@ public class KeyboardMakerTest extends AppTest {
         // The user types on the try-out with the app's keyboard, which draws the DIY theme, not its default look.
         EditText field = ((ZenreVoBinding) tryout.binding).tryoutET;
         // The keyboard isn't enabled: the field sits on screen above the preview panel.
-        int[] at = new int[2];
-        field.getLocationInWindow(at);
-        assertTrue(field.getHeight() > 0 && at[1] + field.getHeight() <= tryout.getWindow().getDecorView().getHeight());
+        assertTrue(onScreen(field));
         ime = ImeTypingTest.showOn(field);
         ImeTypingTest.tap(ime, "H");
         ImeTypingTest.tap(ime, "I");
@@ -274,6 +269,13 @@ public class KeyboardMakerTest extends AppTest {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /** Whether the view has a height and ends within its window. */
+    static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getHeight() > 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
     }
 
     /** Whether the view, drawn onto a bitmap, paints the colour rgb somewhere. */
