@@ -1,12 +1,16 @@
-// Stand-in for the AppLovin SDK (not served): one instance per process. Nothing in the app starts
-// the SDK, so it reports itself not initialized.
+// Stand-in for the AppLovin SDK (not served): one instance per process. initializeSdk marks it
+// started and calls the listener back on the main looper; until then it reports itself not
+// initialized.
 package com.applovin.sdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class AppLovinSdk {
 
     private static volatile AppLovinSdk instance;
+    private volatile boolean initialized;
 
     private AppLovinSdk() {
     }
@@ -22,8 +26,13 @@ public final class AppLovinSdk {
         return instance;
     }
 
+    public void initializeSdk(SdkInitializationListener listener) {
+        initialized = true;
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
+    }
+
     public boolean isInitialized() {
-        return false;
+        return initialized;
     }
 
     public interface SdkInitializationListener {

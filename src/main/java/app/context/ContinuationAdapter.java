@@ -5,10 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Hands a continuation of the coroutines library to code typed with the renamed continuation
- * interface f_2; every call goes to the wrapped continuation. (The other renamed continuation
+ * interfaces f_2 and l_2; every call goes to the wrapped continuation. (The other renamed continuation
  * type is kotlin.coroutines.Continuation itself, so of hands the continuation back as it is.)
  */
-public final class ContinuationAdapter<T> implements f_2<T> {
+public final class ContinuationAdapter<T> implements l_2<T> {
     public final Continuation<T> delegate;
 
     public ContinuationAdapter(Continuation<T> delegate) {

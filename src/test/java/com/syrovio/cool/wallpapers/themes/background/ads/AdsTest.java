@@ -63,6 +63,13 @@ public class AdsTest {
         assertTrue(Adjust.trackedAdRevenues().size() >= revenues + 2);
     }
 
+    /** The start starts the AppLovin SDK, so the placements' chains load their Max units beside the AdMob ones. */
+    @Test
+    public void maxUnitsLoad() throws Exception {
+        startApp();
+        waitFor("a Max ad", () -> AdManager.instances.stream().anyMatch(chain -> chain.isReadyFor("Max")));
+    }
+
     /** Ins tab: tapping a hashtag shows its enter interstitial, its locked apply a rewarded ad that unlocks it, the bio page's list a native. */
     @Test
     public void insPlacements() throws Exception {
