@@ -26,8 +26,12 @@ public final class Steps {
 
     /** Starts the app as the launcher does: the splash screen, then the main screen that it opens. */
     public static MainActivity startApp() {
+        return startApp(new Intent());
+    }
+
+    public static MainActivity startApp(Intent launch) {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Intent[] next = new Intent[1];
         waitFor("main screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();

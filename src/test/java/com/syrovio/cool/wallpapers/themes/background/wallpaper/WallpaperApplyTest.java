@@ -9,6 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.preference.PreferenceManager;
+import android.widget.ImageView;
+import androidx.test.core.app.ApplicationProvider;
+import com.syrovio.wallpaper.view.WallpaperPreviewView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -89,6 +95,21 @@ public class WallpaperApplyTest extends AppTest {
         waitFor("history wallpapers", () -> history.getSupportFragmentManager().findFragmentByTag("wallpaper") != null);
         WallpaperListFragment applied = listOf(history.getSupportFragmentManager().findFragmentByTag("wallpaper"), 101);
         assertEquals("[Forest]", titles(applied.getViewModel().itemsLiveData.getValue()).toString());
+    }
+
+    /** A pushed wallpaper: the start with its key shows it in the push dialog, whose Apply opens its detail. */
+    @Test
+    public void pushedWallpaperDialog() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit().putBoolean("privacy_policy_prompted", true).apply();
+        MainActivity main = startApp(new Intent().putExtra("wallpaper_key", "ocean"));
+        waitFor("push dialog", () -> main.getSupportFragmentManager().findFragmentByTag("push") != null);
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("push").requireView();
+        assertEquals("Ocean", ((TextView) dialog.findViewById(R.id.titleTV)).getText().toString());
+        WallpaperPreviewView preview = dialog.findViewById(R.id.previewView);
+        waitFor("preview drawn", () -> preview.getHeight() > 0 && ((ImageView) preview.currentView).getDrawable() instanceof BitmapDrawable);
+        assertFalse(dialog.findViewById(R.id.loadingPB).isShown());
+        dialog.findViewById(R.id.applyTV).performClick();
+        follow(main, WallpaperDetailActivity.class);
     }
 
     /**
