@@ -54,6 +54,8 @@ public class WallpaperApplyTest extends AppTest {
         WallpaperDetailActivity detail = openDetail(main, "Forest");
         TextView cta = detail.findViewById(R.id.applyTV);
         waitFor("unlock", () -> "Unlock".contentEquals(cta.getText()));
+        // a photo's preview shows no loading spinner
+        assertFalse(detail.findViewById(R.id.loadingPB).isShown());
         // the visibility toggle hides the call to action and shows it again
         detail.findViewById(R.id.visibilityIV).performClick();
         assertFalse(cta.isShown());
