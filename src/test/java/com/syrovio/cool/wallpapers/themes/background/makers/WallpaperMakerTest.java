@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import android.view.View;
+import android.widget.SeekBar;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -151,11 +152,16 @@ public class WallpaperMakerTest extends AppTest {
         ParallaxWallpaperMakerActivity maker = openMaker(ParallaxWallpaperMakerActivity.class, 4);
         assertEquals(1, maker.adapter.getCurrentList().size());
         waitFor("layer shown", () -> ((ArtMakerView) maker.findViewById(R.id.makerView)).layers.size() == 1);
+        // the power bar reaches positive powers: progress 150 is power 0.5
+        SeekBar powerX = maker.findViewById(R.id.powerXSeekBar);
+        powerX.setProgress(150);
+        shadowOf(powerX).getOnSeekBarChangeListener().onStopTrackingTouch(powerX);
         maker.findViewById(R.id.doneIV).performClick();
         waitFor("saved", maker::isFinishing);
         WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, maker);
         ParallaxWallpaper wallpaper = detail.getIntent().getParcelableExtra("wallpaper");
         assertEquals(1, wallpaper.getFull().getLayers().size());
+        assertEquals(0.5f, wallpaper.getFull().getLayers().get(0).getPower().getX(), 0.001f);
     }
 
     /** Emoji pattern layer: an unlocked pattern from the pattern picker is kept in the saved wallpaper. */
