@@ -98,6 +98,9 @@ public final class AdUnitLoader extends AdShowChain {
             ArrayList created = loader.createAds();
             boolean displayedBatch = false;
             if (created != null && !created.isEmpty()) {
+                for (AdSlot session : (ArrayList<AdSlot>) created) {
+                    loader.pending.add(session.getAdUnit());
+                }
                 loader.showAds(activity, created);
                 displayedBatch = true;
             }
