@@ -451,7 +451,7 @@ class AdConfigManager : b40, j51, g51, lw0, ResourceReleaser, PrefsCodec, Contex
                     CrashGuard.handle(this, t)
                 }
             }
-            return "none" != prediction
+            return prediction != null && "none" != prediction
         } catch (t: Throwable) {
             CrashGuard.handle(this, t)
             return false
