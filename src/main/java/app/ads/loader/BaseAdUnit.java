@@ -20,6 +20,9 @@ public abstract class BaseAdUnit extends BaseAdSlot {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** True while an in-flight refusal is being reported, so its onError keeps the active id. */
+    private boolean refusingInFlight;
+
     public BaseAdUnit(AdUnit adUnit, QueueListener adUnitListener, String str) {
         super(adUnit, adUnitListener, str);
         d_2.k(str, "oid");
@@ -35,7 +38,7 @@ public abstract class BaseAdUnit extends BaseAdSlot {
         super.onError(str);
         String value = adUnit.getValue();
         d_2.k(value, "id");
-        ActiveAdUnits.activeIds.remove(value);
+        if (!refusingInFlight) ActiveAdUnits.activeIds.remove(value);
     }
 
     @Override // app.ads.unit.BaseAdSlot
@@ -59,7 +62,14 @@ public abstract class BaseAdUnit extends BaseAdSlot {
             String value = adUnit.getValue();
             d_2.k(value, "id");
             if (ActiveAdUnits.activeIds.contains(value)) {
-                mainHandler.post(new StatusNotifier(this, 1));
+                mainHandler.post(() -> {
+                    refusingInFlight = true;
+                    try {
+                        new StatusNotifier(this, 1).run();
+                    } finally {
+                        refusingInFlight = false;
+                    }
+                });
             } else {
                 String value2 = adUnit.getValue();
                 d_2.k(value2, "id");
