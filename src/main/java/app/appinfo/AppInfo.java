@@ -37,7 +37,7 @@ public final class AppInfo {
     public int hashCode() {
         // Mixes the same two fields as equals, e.g. name hash h and info hash a give 31 * h + a.
         int result = appName.hashCode();
-        result = 31 * result + activityInfo.hashCode();
+        result = 31 * result + (activityInfo == null ? 0 : activityInfo.hashCode());
         return result;
     }
 
