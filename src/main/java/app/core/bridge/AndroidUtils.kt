@@ -123,7 +123,11 @@ object AndroidUtils {
 
         // 0 signals failure both when creation fails and when compilation fails, matching GL's "no
         // object" name.
-        return if (compiled[0] == 0) 0 else shader
+        if (compiled[0] == 0) {
+            GLES20.glDeleteShader(shader)
+            return 0
+        }
+        return shader
     }
 
     @JvmStatic
