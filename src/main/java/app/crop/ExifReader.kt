@@ -107,7 +107,7 @@ class ExifReader(private val reader: InputStream) {
             val componentCount = buffer.getInt(pos + 4)
             if (componentCount < 0) continue
 
-            val numComputed = componentCount + BYTES_PER_FORMAT[formatIndex]
+            val numComputed = componentCount * BYTES_PER_FORMAT[formatIndex]
             if (numComputed > 4) continue
 
             // The value sits in the entry's last four bytes.
