@@ -104,7 +104,7 @@ public final class DynamicElementFragment extends ViewBindingSupportFragment<Lis
         getViewModel().loading.e(y(), new LambdaObserver(24, new DynamicEventHandler(this, 0)));
         getViewModel().items.e(y(), new LambdaObserver(24, new DynamicEventHandler(this, 1)));
         // Download states are forwarded to the weakly held unlock callbacks.
-        getViewModel().download.e(this, new LambdaObserver(24, new DynamicEventHandler(this, 3)));
+        getViewModel().download.e(y(), new LambdaObserver(24, new DynamicEventHandler(this, 3)));
     }
 
     /**
