@@ -87,7 +87,7 @@ public final class GroupElementsByCategory extends hn.i_2 implements p_2 {
             }
             ++cat;
         }
-        if (categoryMap.size() > categories2.length) {
+        if (!categoryMap.isEmpty()) {
             Iterator iterator3 = categoryMap.entrySet().iterator();
             while (iterator3.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator3.next();
