@@ -139,15 +139,15 @@ public final class EmoticonListFragment extends ViewBindingSupportFragment<Group
     @Override
     public final void setupListeners() {
         // The loading and empty state observers are tied to the owner from y(). The adItemsView
-        // and selectedId observers below use the fragment itself, so they follow the fragment's
-        // lifecycle rather than the view's.
+        // and selectedId observers below use the same owner, so they follow the view's
+        // lifecycle rather than the fragment's.
         g0_2 loadingState = getViewModel().loadingStateView;
         p1_2 viewLifecycleOwner = y();
         ThemeBindingCallback themeBindingCallback = new ThemeBindingCallback(this, 3);
         loadingState.e(viewLifecycleOwner, new ObserverWrapper(1, themeBindingCallback));
         g0_2 adItemsState = getViewModel().adItemsView;
         ThemeBindingCallback themeBindingCallback2 = new ThemeBindingCallback(this, 4);
-        adItemsState.e(this, new ObserverWrapper(1, themeBindingCallback2));
+        adItemsState.e(y(), new ObserverWrapper(1, themeBindingCallback2));
         g0_2 emptyState = getViewModel().emptyStateView;
         p1_2 viewLifecycleOwner2 = y();
         ThemeBindingCallback themeBindingCallback3 = new ThemeBindingCallback(this, 5);
@@ -160,7 +160,7 @@ public final class EmoticonListFragment extends ViewBindingSupportFragment<Group
         multiTypeAdapter.setListener(themeBindingCallback4);
         g0_2 selectedIdState = getViewModel().currentIdView;
         ThemeBindingCallback themeBindingCallback5 = new ThemeBindingCallback(this, 0);
-        selectedIdState.e(this, new ObserverWrapper(1, themeBindingCallback5));
+        selectedIdState.e(y(), new ObserverWrapper(1, themeBindingCallback5));
         multiTypeAdapter.placeholderShownListener = new ThemeBindingCallback(this, 1);
         multiTypeAdapter.placeholderDetachedListener = new ThemeBindingCallback(this, 2);
     }
