@@ -58,7 +58,9 @@ class FeedViewModel(
         emptyState.g(false)
 
         viewModelScope.launch(exceptionHandler) {
-            adItems.g(fetchAdItems())
+            val items = fetchAdItems()
+            adItems.g(items)
+            emptyState.g(items.isEmpty())
             // If fetchAdItems throws, the launch stops before this line, so the loading flag stays
             // true.
             loadingState.g(false)
