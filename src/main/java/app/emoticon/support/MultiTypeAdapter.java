@@ -279,11 +279,11 @@ public final class MultiTypeAdapter extends AdPlaceholderAdapter {
                         widget = widgets2 != null ? (Widget) ListUtils.first(widgets2) : null;
                     }
                     ((RequestBuilder) Glide.with(packViewHolder.itemView.getContext()).load(widget != null ? widget.getBgM() : null).placeholder(R.color.divider)).into((AppCompatImageView) centerTextItemBinding.contentView);
+                    // Clears the container first, so a recycled row keeps neither the old
+                    // rendered widget nor stacks a new one on top of it.
+                    ((FrameLayout) centerTextItemBinding.containerView).removeAllViews();
                     if (widget != null) {
                         FrameLayout frameLayout = (FrameLayout) centerTextItemBinding.containerView;
-                        // Clears the container first, so a recycled row does not stack a new
-                        // rendered widget on top of the old one.
-                        frameLayout.removeAllViews();
                         LayoutInflater from = LayoutInflater.from(frameLayout.getContext());
                         RendererFactory rendererFactory = Renderer.factory;
                         int type = widget.getType();
