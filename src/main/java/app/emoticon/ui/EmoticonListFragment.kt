@@ -71,7 +71,7 @@ class EmoticonListFragment : ViewBindingSupportFragment<GroupedListBinding>() {
         // An ad placeholder coming into view queues its position for an ad; one leaving drops it.
         adapter.placeholderShownListener = ErrorCallback<Any?, Any?> { position -> viewModel.enqueueId(position as Int) }
         adapter.placeholderDetachedListener = ErrorCallback<Any?, Any?> { position -> viewModel.removeId(position as Int) }
-        viewModel.currentIdView.observe(this) { id ->
+        viewModel.currentIdView.observe(viewLifecycleOwner) { id ->
             if (id != null && isAdded) {
                 viewModel.requestAction(requireActivity(), id as Int)
             }
