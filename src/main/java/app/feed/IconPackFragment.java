@@ -187,7 +187,7 @@ public final class IconPackFragment extends ViewBindingSupportFragment<ContentLi
                                      3);
 
         // loading and empty observe with the owner from y(). items and currentIdView further down
-        // observe with the fragment itself.
+        // observe with that same owner.
         loading.e(loadingValue,
                   new FunctionObserver(18, loadingObserver));
 
@@ -197,7 +197,7 @@ public final class IconPackFragment extends ViewBindingSupportFragment<ContentLi
             new IconPackEventHandler(this,
                                      4);
 
-        items.e(this,
+        items.e(y(),
                 new FunctionObserver(18, itemsObserver));
 
         // monitor empty state
@@ -255,7 +255,7 @@ public final class IconPackFragment extends ViewBindingSupportFragment<ContentLi
             new IconPackEventHandler(this,
                                      0);
 
-        count.e(this,
+        count.e(y(),
                 new FunctionObserver(18, pageEventHandler));
 
         final IconPackEventHandler forward =
