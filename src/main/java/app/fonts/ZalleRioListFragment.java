@@ -168,8 +168,7 @@ public final class ZalleRioListFragment extends ViewBindingSupportFragment<Empty
         fontAdapter.diyClickListener = new FontClickCallback(this, 1);
         g0_2 loadingLive = this.getViewModel().loadingLive;
         p1_2 owner = this.y();
-        // These three observers follow the owner from y(). indexLive below is tied to the fragment
-        // itself.
+        // These three observers follow the owner from y(). indexLive below follows the same owner.
         loadingLive.e(owner, new FunctionObserver(4, new FontListCallback(this, 3)));
         g0_2 itemsLive = this.getViewModel().itemsLive;
         p1_2 owner2 = this.y();
@@ -199,7 +198,7 @@ public final class ZalleRioListFragment extends ViewBindingSupportFragment<Empty
             listView.addOnLayoutChangeListener(new x2_2(this, 1));
         }
         g0_2 indexLive = this.getViewModel().indexLive;
-        indexLive.e(this, new FunctionObserver(4, new FontListCallback(this, 0)));
+        indexLive.e(this.y(), new FunctionObserver(4, new FontListCallback(this, 0)));
         // The item select and clear listeners are set last, after all observers are registered.
         fontAdapter.placeholderShownListener = new FontListCallback(this, 1);
         fontAdapter.placeholderDetachedListener = new FontListCallback(this, 2);
