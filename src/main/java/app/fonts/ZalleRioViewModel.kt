@@ -93,6 +93,7 @@ class ZalleRioViewModel(
         if (spanCount < 1 || SubsRuntime.initialized || AdManager.instances.none { it.oid == ownerId }) {
             return
         }
+        pendingSpanCount = spanCount
         val current = itemsLive.d()
         if (current.isNullOrEmpty()) {
             // Applied when the fonts arrive.
