@@ -194,6 +194,8 @@ public final class RadialGradientPainter extends BitmapCache {
         if (this.viewWidth != width || this.viewHeight != height) {
             this.viewWidth = width;
             this.viewHeight = height;
+            this.shaderCache.clear();
+            this.cachedShader = null;
             float right = width;
             float bottom = height;
             float cx = this.scaleX * right;
