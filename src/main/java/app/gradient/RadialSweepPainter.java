@@ -42,7 +42,7 @@ public final class RadialSweepPainter extends BitmapCache {
     public final Matrix matrix = new Matrix();
 
     /**
-     * Degrees. clear() keeps adding to this without wrapping it.
+     * Degrees. clear() keeps adding to this and wraps it at 360.
      */
     public float rotation;
     /**
@@ -79,12 +79,12 @@ public final class RadialSweepPainter extends BitmapCache {
                 if (this.cacheEnabled) {
                     // Each call adds speed/100 × 16/300 × 360 degrees: speed 100 gives 19.2°,
                     // speed 50 gives 9.6°. This happens only while cacheEnabled.
-                    this.rotation = ((this.speed / 100.0f) * 16.0f / 300.0f * 360.0f) + this.rotation;
+                    this.rotation = (((this.speed / 100.0f) * 16.0f / 300.0f * 360.0f) + this.rotation) % 360.0f;
                 }
                 return;
             default:
                 if (this.cacheEnabled) {
-                    this.rotation = ((this.speed / 100.0f) * 16.0f / 300.0f * 360.0f) + this.rotation;
+                    this.rotation = (((this.speed / 100.0f) * 16.0f / 300.0f * 360.0f) + this.rotation) % 360.0f;
                 }
                 return;
         }
@@ -258,6 +258,7 @@ public final class RadialSweepPainter extends BitmapCache {
                     this.viewHeight = height;
                     this.centerX = width * scaleX;
                     this.centerY = height * scaleY;
+                    this.cachedShader = null;
                 }
                 return;
         }
