@@ -80,10 +80,10 @@ public final class HashtagFragment extends ViewBindingSupportFragment<ContentLis
         HashtagViewModel viewModel = getViewModel();
         LiveData loadingData = viewModel.getLoading();
         p1_2 viewLifecycleOwner = y();
-        // loading and empty are observed with the owner from y(), but hashtags with the fragment
-        // itself. The list observer only updates tagsAdapter and never touches the binding.
+        // loading, hashtags and empty are all observed with the owner from y(). The list observer
+        // only updates tagsAdapter and never touches the binding.
         loadingData.observe(viewLifecycleOwner, new ObserverWrapper(15, new HashtagActionFunction(this, 0)));
-        viewModel.hashtags.observe(this, new ObserverWrapper(15, new HashtagActionFunction(this, 1)));
+        viewModel.hashtags.observe(viewLifecycleOwner, new ObserverWrapper(15, new HashtagActionFunction(this, 1)));
         LiveData emptyData = viewModel.empty;
         p1_2 viewLifecycleOwner2 = y();
         emptyData.observe(viewLifecycleOwner2, new ObserverWrapper(15, new HashtagActionFunction(this, 2)));
