@@ -6,6 +6,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,14 +28,17 @@ public final class ImageLoader {
 
     /** Loads url (or a file/content URI) as a Bitmap at its original size, a copy the caller owns; blocks the caller. */
     public static Bitmap loadBitmap(Context context, String url) {
+        FutureTarget<Bitmap> target = Glide.with(context).asBitmap().load(url).submit();
         try {
-            Bitmap cached = Glide.with(context).asBitmap().load(url).submit().get();
+            Bitmap cached = target.get();
             return cached.copy(cached.getConfig(), true);
         } catch (ExecutionException e) {
             throw new IllegalStateException(e.getCause());
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
+        } finally {
+            Glide.with(context).clear(target);
         }
     }
 
