@@ -87,10 +87,10 @@ public final class PackListFragment extends ViewBindingSupportFragment<ContentLi
     @Override
     public final void setupListeners() {
         ((ImageListViewModel) this.viewModelLazy.getValue()).getLoading().observe(y(), new FunctionObserver(13, new PackObserver(this, 0)));
-        ((ImageListViewModel) this.viewModelLazy.getValue()).images.observe(this, new FunctionObserver(13, new PackObserver(this, 1)));
+        ((ImageListViewModel) this.viewModelLazy.getValue()).images.observe(y(), new FunctionObserver(13, new PackObserver(this, 1)));
         ((ImageListViewModel) this.viewModelLazy.getValue()).empty.observe(y(), new FunctionObserver(13, new PackObserver(this, 2)));
-        // The observers above map loading, images and empty to PackObserver types 0, 1 and 2. Only
-        // images is bound to the fragment itself rather than y().
+        // The observers above map loading, images and empty to PackObserver types 0, 1 and 2. All
+        // three are bound to y().
         c4.a_2 viewBinding = this.binding;
         ((AppCompatTextView) ((ContentListFragmentBinding) viewBinding).emptyState.vipImage).setOnClickListener(new FragmentClickListener(this, 7));
         // Type 3 turns adapter item clicks into opening the detail screen.
