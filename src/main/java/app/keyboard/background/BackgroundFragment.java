@@ -109,7 +109,7 @@ public final class BackgroundFragment extends ViewBindingSupportFragment<ListLoa
         u().setFragmentResultListener("pick_color", this, new j0_2(new ActionDispatcher(this, 9), 2));
 
         // Download states are forwarded to the weakly held unlock callbacks.
-        getViewModel().download.e(this, new LambdaObserver(24, new BackgroundLambda(this, 4)));
+        getViewModel().download.e(y(), new LambdaObserver(24, new BackgroundLambda(this, 4)));
     }
 
     @Override
