@@ -100,7 +100,7 @@ class KeyboardListFragment : ViewBindingSupportFragment<FrameListLoadingAltBindi
             }
         }
 
-        viewModel.currentIdView.observe(this, Observer(SolnoRoHandler(this, 0)::invoke))
+        viewModel.currentIdView.observe(viewLifecycleOwner, Observer(SolnoRoHandler(this, 0)::invoke))
         adapter.placeholderShownListener = SolnoRoHandler(this, 1)
         adapter.placeholderDetachedListener = SolnoRoHandler(this, 2)
         val layoutManager = binding.listRV.layoutManager as GridLayoutManager
