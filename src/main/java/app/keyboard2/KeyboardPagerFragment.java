@@ -134,17 +134,17 @@ public final class KeyboardPagerFragment extends ViewBindingSupportFragment<Keyb
 
     /**
      * themes and tabs both feed TabListHandler, with modes 0 and 1, and are observed with this
-     * fragment as the owner.
+     * fragment's view lifecycle as the owner.
      */
     @Override
     public final void setupListeners() {
         ((KeyboardMakerViewModel) viewModel.getValue())
                 .themes
-                .observe(this, new FunctionObserver(21,
+                .observe(getViewLifecycleOwner(), new FunctionObserver(21,
                         new TabListHandler(this, 0)));
         ((KeyboardMakerViewModel) viewModel.getValue())
                 .tabs
-                .observe(this, new FunctionObserver(21,
+                .observe(getViewLifecycleOwner(), new FunctionObserver(21,
                         new TabListHandler(this, 1)));
         // One listener instance is shared, so tapping the hint or the activate button does the
         // same thing.
