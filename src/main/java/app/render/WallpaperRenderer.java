@@ -102,6 +102,9 @@ public final class WallpaperRenderer implements GLSurfaceView.Renderer {
             float[] clearClr = clearColor;
             GLES20.glClearColor(clearClr[0], clearClr[1], clearClr[2], clearClr[3]);
             Bitmap bmp = bitmap;
+            if (textureId != 0) {
+                GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
+            }
             // 0 when there is no bitmap.
             bitmapAspect = bmp != null ? (float) bmp.getWidth() / bmp.getHeight() : 0f;
             // A missing or recycled bitmap leaves the id at 0, so no background is drawn.
@@ -170,8 +173,10 @@ public final class WallpaperRenderer implements GLSurfaceView.Renderer {
                     float sizeFactor = item.height / (float) viewHeight;
 
                     // Position ranges are shrunk by sizeFactor so the item's extent stays within
-                    // the projection's bounds of ±aspectRatio by ±1.
-                    setModelTransform(xNorm * (aspectRatio - sizeFactor), yNorm * (1f - sizeFactor), offset.rotation, perspectiveScale * sizeFactor, sizeFactor);
+                    // the projection's bounds, whose longer side spans ±1.
+                    float xBound = viewWidth < viewHeight ? aspectRatio : 1f;
+                    float yBound = viewWidth < viewHeight ? 1f : 1f / aspectRatio;
+                    setModelTransform(xNorm * (xBound - sizeFactor), yNorm * (yBound - sizeFactor), offset.rotation, perspectiveScale * sizeFactor, sizeFactor);
 
                     TextureShaderProgram fgProg = foregroundProgram;
                     if (fgProg != null) {
