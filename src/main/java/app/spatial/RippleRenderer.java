@@ -133,15 +133,15 @@ public final class RippleRenderer implements WallpaperRenderer {
          // Rebuilt from scratch so the rings use the current size and color.
          this.ripples.clear();
          int count = this.rippleCount;
-         // E.g. 5000 / 5 = 1000 ms between ring phases.
-         long interval = this.duration / (long)count;
+         // E.g. 5000 / 6 = 833 ms between ring phases.
+         long interval = this.duration / (long)(count + 1);
          if(0 <= count) {
             int index = 0;
 
             // Each ripple starts one interval later than the previous one
             while(true) {
-               // Index runs from 0 to count inclusive, giving 6 rings with delays 0, -1000 ...
-               // -5000 ms. All rings share this.path, which PathRipple rescales in place.
+               // Index runs from 0 to count inclusive, giving 6 rings with delays 0, -833 ...
+               // -4165 ms. All rings share this.path, which PathRipple rescales in place.
                this.ripples.add(new PathRipple(this.width, this.height, this.path, this.color, this.duration, -interval * (long)index));
                if(index == count) {
                   break;
