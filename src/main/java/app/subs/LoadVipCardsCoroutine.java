@@ -50,7 +50,7 @@ public final class LoadVipCardsCoroutine extends hn.i_2 implements p_2 {
       cards.add(new SubscribeCard(ImageUtils.decodeDrawable(viewModel, R.drawable.img_vip_card_1), 0));
       cards.add(new SubscribeCard(ImageUtils.decodeDrawable(viewModel, R.drawable.img_vip_card_2), 1));
       cards.add(new SubscribeCard(ImageUtils.decodeDrawable(viewModel, R.drawable.img_vip_card_3), 2));
-      cards.add(new SubscribeCard(ImageUtils.decodeDrawable(viewModel, R.drawable.img_vip_card_4), 2));
+      cards.add(new SubscribeCard(ImageUtils.decodeDrawable(viewModel, R.drawable.img_vip_card_4), 3));
       return cards;
    }
 }
