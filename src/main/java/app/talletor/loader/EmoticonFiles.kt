@@ -7,6 +7,7 @@ import app.emoticon.EmoticonAdapters
 import com.squareup.moshi.JsonAdapter
 import com.syrovio.wallpaper.data.model.emoticon.Content
 import com.syrovio.wallpaper.data.model.emoticon.Emoticon
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -57,6 +58,8 @@ private fun <T> addFirst(context: Context, name: String, adapter: JsonAdapter<Li
 class EmoticonFetcher(private val type: Int, private val context: Context) {
     suspend operator fun invoke(): List<Emoticon>? = try {
         PageApiProvider.getPageApi().getEmoticons(type.toString())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
