@@ -177,7 +177,7 @@ public class TaggedWrapper
 
         // Too short or not starting with '1' gives an empty kind-29 map, in which every type reads
         // as null.
-        if (encoded.length() < SettingType.values().length || encoded.charAt(0) != '1') {
+        if (encoded.length() <= SettingType.values().length || encoded.charAt(0) != '1') {
             return new TaggedWrapper(29);
         }
 
