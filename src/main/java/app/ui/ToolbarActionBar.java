@@ -177,8 +177,8 @@ public final class ToolbarActionBar extends ActionBarBase {
     @java.lang.Override
     public final void setDisplayHomeAsUpEnabled(boolean enabled) {
         x3_2 wrapper = this.toolbarWrapper;
-        // Clears bit 4 and sets it again, so bit 4 ends up set; -5 is ~4.
-        wrapper.b(wrapper.b & -5 | 4);
+        // Clears bit 4 and sets it again only when enabled; -5 is ~4.
+        wrapper.b(wrapper.b & -5 | (enabled ? 4 : 0));
 
     }
 
