@@ -127,7 +127,12 @@ object ActivityLauncher {
             val file = File(File(context.cacheDir, "downloads"), UiUtils.getFileNameFromUrl(url).ifEmpty { url.hashCode().toString() })
             if (!file.exists() || file.length() == 0L) {
                 file.parentFile?.mkdirs()
-                URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                val part = File(file.path + ".part")
+                URL(url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                if (!part.renameTo(file)) {
+                    part.delete()
+                    return@withContext null
+                }
             }
             file
         } catch (e: Exception) {
