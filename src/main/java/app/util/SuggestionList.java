@@ -26,7 +26,9 @@ public final class SuggestionList extends TreeSet<SuggestedWord> {
         if (last().compareTo(word) <= 0) {
             return false;
         }
-        super.add(word);
+        if (!super.add(word)) {
+            return false;
+        }
         pollLast();
         return true;
     }
