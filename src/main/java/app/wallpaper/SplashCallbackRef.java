@@ -21,7 +21,7 @@ public final class SplashCallbackRef extends FunctionReference implements ErrorC
       // Kind 0 forwards to loadSplashInterAd. Every other kind is handled as a web-close event.
       switch(this.$callbackKind) {
       case 0:
-         return ((SplashActivity)this.receiver).awaitOidReady((Continuation)$p0);
+         return ((SplashActivity)this.receiver).loadSplashInterAd((Continuation)$p0);
       default:
          int closeType = ((Number)$p0).intValue();
          // Close type 1 increments the count and type 2 resets it to zero. Other values leave the

@@ -25,6 +25,6 @@ public final class SplashContinuation extends ContinuationImpl {
       this.result = $result;
       // the sign bit marks the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      return this.activity.awaitOidReady(this);
+      return this.activity.loadSplashInterAd(this);
    }
 }

@@ -67,7 +67,7 @@ class SplashActivity : BaseActivity() {
 
     override fun setupViews() {
         // lifecycleScope cancels this wait when the activity is destroyed.
-        viewModel.callback = { lifecycleScope.launch { awaitOidReady() } }
+        viewModel.callback = { lifecycleScope.launch { loadSplashInterAd() } }
         viewModel.loading.observe(this) {
             (binding!! as LoadingFrameBinding).loadingPB.visibility = if (it as Boolean) View.VISIBLE else View.GONE
         }
@@ -162,7 +162,7 @@ class SplashActivity : BaseActivity() {
      * Waits only when a manager with the splash oid is registered and it is missing or not ready.
      * The bottom banner is shown afterwards in every case.
      */
-    suspend fun awaitOidReady() {
+    suspend fun loadSplashInterAd() {
         val oid = SplashScreen.INSTANCE.oid
         if (AdManager.instances.any { it.oid == oid }) {
             val bannerAd = AdManager.findManager(oid)
