@@ -35,7 +35,7 @@ private suspend fun SetAsViewModel.applyWallpaperStream(which: Int, path: String
 private fun Context.setWallpaperStream(originalBitmap: File, which: Int) {
     val bitmapFile = cropImageFileToScreen(originalBitmap)
     val manager = WallpaperManager.getInstance(applicationContext)
-    val fis = FileInputStream(bitmapFile)
+    FileInputStream(bitmapFile).use { fis ->
     // The which flags exist only from N. Older versions ignore which.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         when (which) {
@@ -48,5 +48,6 @@ private fun Context.setWallpaperStream(originalBitmap: File, which: Int) {
         }
     } else {
         manager.setStream(fis)
+    }
     }
 }
