@@ -127,6 +127,7 @@ public final class WallpaperEngine extends WallpaperService.Engine implements Se
                 final ParallaxGlEngine renderer = (ParallaxGlEngine) this.renderer;
                 if (renderer != null)
                     renderer.release();
+                this.renderer = null;
                 super.onDestroy();
                 break;
             }
@@ -134,6 +135,7 @@ public final class WallpaperEngine extends WallpaperService.Engine implements Se
                 final DynamicWallpaperView view = (DynamicWallpaperView) renderer;
                 if (view != null)
                     view.release();
+                renderer = null;
                 super.onDestroy();
                 break;
             }
