@@ -165,7 +165,11 @@ public class WallpaperEngine extends WallpaperService.Engine implements Runnable
             }
             Handler handler2 = this.handler;
             if (handler2 != null) {
-                handler2.post(this);
+                // Runs on the render thread so any queued frame is dropped before one new loop starts.
+                handler2.post(() -> {
+                    handler2.removeCallbacks(this);
+                    handler2.post(this);
+                });
                 return;
             }
             return;
