@@ -29,8 +29,8 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 
         // Request the next page once the end of the list is reached
         LinearLayoutManager layoutManager = this.layoutManager;
-        // Load only when x() plus U0() reaches or passes B().
-        int lastVisible = layoutManager.getChildCount() + layoutManager.findLastVisibleItemPosition();
+        // Load only when the child count plus the first visible position reaches or passes the item count.
+        int lastVisible = layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition();
         boolean needsLoad = lastVisible >= layoutManager.getItemCount();
         if (!needsLoad)
             return;
