@@ -67,8 +67,8 @@ class WallpaperListFragment : ViewBindingSupportFragment<WallpaperListFragmentBi
             (binding.listRV.layoutManager as LinearLayoutManager)
         )
         binding.listRV.addOnScrollListener(scrollListener)
-        // This observer is bound to the fragment, not the view, so it outlives onDestroyView.
-        viewModel.currentIdView.observe(this, Observer(ScreenCallback(this, 0)::invoke))
+        // This observer is bound to the view lifecycle, so it is removed at onDestroyView.
+        viewModel.currentIdView.observe(viewLifecycleOwner, Observer(ScreenCallback(this, 0)::invoke))
         adapter.placeholderShownListener = functions.ErrorCallback<Any?, Any?> { ScreenCallback(this, 1).invoke(it) }
         adapter.placeholderDetachedListener = functions.ErrorCallback<Any?, Any?> { ScreenCallback(this, 2).invoke(it) }
         (binding.listRV.layoutManager as GridLayoutManager).spanSizeLookup = ItemViewTypeResolver(
