@@ -6,15 +6,18 @@ import app.config.PageApiProvider
 import app.ui.util.readRawText
 import app.widget5.IxtaTraParser
 import com.syrovio.cool.wallpapers.themes.background.R
+import kotlin.coroutines.cancellation.CancellationException
 
 class WidgetPacksLoader(private val context: Context) {
     /**
-     * Tries the remote API first, and any exception falls back to the bundled JSON. Returns null
+     * Tries the remote API first, and any exception other than cancellation falls back to the bundled JSON. Returns null
      * when that file cannot be read, is empty, or fails to parse.
      */
     suspend operator fun invoke(): List<IxtaTra>? {
         try {
             return PageApiProvider.getPageApi().getWidgets()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // Falls back to the bundled widget packs below.
         }
