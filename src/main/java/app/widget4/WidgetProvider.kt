@@ -26,9 +26,9 @@ abstract class WidgetProvider : AppWidgetProvider() {
         @JvmField var widget: Widget? = null
 
         suspend fun updateWidget(provider: WidgetProvider, context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
-            // Read the pending widget once so rendering and loading for this id use the same value
-            // even if another update clears it meanwhile.
-            val auxTempWidget = widget
+            // Take and clear the pending widget in one step so only this id binds to it and
+            // rendering and loading for this id use the same value.
+            val auxTempWidget = synchronized(this) { widget.also { widget = null } }
 
             // Renders even when nothing is pending; the widget is then passed as null.
             WidgetRenderer.renderWidget(context, appWidgetManager, appWidgetId, provider.getLayoutId(), auxTempWidget)
@@ -38,9 +38,6 @@ abstract class WidgetProvider : AppWidgetProvider() {
                 withContext(Dispatchers.IO) {
                     WidgetLoader(provider.getLayoutId(), context, tempWidget).invoke()
                 }
-                // Cleared only after the load, so every id whose update read the widget before
-                // this line binds to it.
-                widget = null
             }
         }
     }
