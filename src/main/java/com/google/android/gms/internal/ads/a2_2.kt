@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.ads
 
 import app.config.PageApiProvider
+import kotlin.coroutines.cancellation.CancellationException
 import com.syrovio.keyboard.data.model.Image
 import com.syrovio.wallpaper.data.model.Wallpaper
 
@@ -13,6 +14,8 @@ class a2_2 {
     /** Dynamic elements of a variant. */
     suspend fun g(variant: Int): List<*>? = try {
         PageApiProvider.getPageApi().getDynamicElements("dynamic_elements_$variant")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
@@ -20,6 +23,8 @@ class a2_2 {
     /** Keyboard background images of a variant. */
     suspend fun j(variant: Int): List<*>? = try {
         PageApiProvider.getPageApi().getImages("images_$variant")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
@@ -27,6 +32,8 @@ class a2_2 {
     /** The images of a page key (keyboard, key and wallpaper backgrounds, DIY videos). */
     suspend fun k(key: String): List<Image>? = try {
         PageApiProvider.getPageApi().getImages(key)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
@@ -34,6 +41,8 @@ class a2_2 {
     /** One wallpaper by id. */
     suspend fun l(id: String): Wallpaper? = try {
         PageApiProvider.getPageApi().getWallpaper(id)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
@@ -41,6 +50,8 @@ class a2_2 {
     /** The wallpapers of a category. */
     suspend fun m(category: Int): List<Wallpaper>? = try {
         PageApiProvider.getPageApi().getWallpapers("wallpapers_$category")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
