@@ -72,7 +72,7 @@ class BannerView<T, BA : LoopingBannerAdapter>(context: Context, attrs: Attribut
         loop = attributes.getBoolean(1, true)
 
         // The size is stored even when it is not positive, but only a positive size pads the
-        // RecyclerView. smoothScrollTo subtracts the stored value twice from the width.
+        // RecyclerView. smoothScrollTo subtracts the stored value twice from the page size.
         if(attributes.hasValue(4)){
             val padding = attributes.getDimensionPixelSize(4,-1)
             recyclerPadding = padding
@@ -122,13 +122,14 @@ class BannerView<T, BA : LoopingBannerAdapter>(context: Context, attrs: Attribut
         get() = viewPager
 
     /**
-     * Animates a pixel distance of (target - current) pages, each page being the width minus the
+     * Animates a pixel distance of (target - current) pages, each page being the width (the height
+     * when vertical) minus the
      * padding on both sides. For example, width 1080 and padding 60 moving from page 2 to page 4
      * gives 2 × 960 = 1920 px over 650 ms.
      */
     private fun smoothScrollTo(position: Int) {
         val lastValue = PreviousValue()
-        val width = width - recyclerPadding * 2
+        val width = (if (viewPager.orientation == ViewPager2.ORIENTATION_VERTICAL) height else width) - recyclerPadding * 2
         scrollAnimator = ValueAnimator.ofInt(ZERO, (position - this.currentItem) * width).apply {
             addUpdateListener(ScrollUpdateListener(lastValue, this@BannerView, 1))
             addListener(androidx.appcompat.widget.d_2(this@BannerView, 3))
