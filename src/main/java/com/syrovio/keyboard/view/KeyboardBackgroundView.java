@@ -127,6 +127,11 @@ public final class KeyboardBackgroundView extends FrameLayout {
                     PlayerView playerView;
                     if (view instanceof PlayerView) {
                         playerView = (PlayerView) view;
+                        Player oldPlayer = playerView.getPlayer();
+                        if (oldPlayer != null) {
+                            oldPlayer.setPlayWhenReady(false);
+                            oldPlayer.release();
+                        }
                     } else {
                         playerView = new PlayerView(context, null);
                     }
@@ -169,9 +174,10 @@ public final class KeyboardBackgroundView extends FrameLayout {
                         solidView = imageView;
                         imageView.setBackground(drawable);
                     } else {
-                        // Any existing child, of whatever type, is kept and only has its
-                        // background replaced, so the identity check below leaves it attached.
-                        if (view == null) {
+                        // An existing plain View child is kept and only has its background
+                        // replaced, so the identity check below leaves it attached; any other
+                        // child is released and replaced by a new plain View.
+                        if (view == null || view.getClass() != View.class) {
                             solidView = new View(context);
                         } else {
                             solidView = view;
