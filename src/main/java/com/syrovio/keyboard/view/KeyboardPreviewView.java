@@ -172,6 +172,7 @@ public final class KeyboardPreviewView extends View {
 
         if (shiftDrawable != null) {
             this.shiftIcon = shiftDrawable;
+            setIconBounds(shiftDrawable);
         }
 
         Drawable deleteDrawable = UiUtils.getKeyDrawable(
@@ -179,6 +180,7 @@ public final class KeyboardPreviewView extends View {
 
         if (deleteDrawable != null) {
             this.deleteIcon = deleteDrawable;
+            setIconBounds(deleteDrawable);
         }
 
         Drawable emojiDrawable = UiUtils.getKeyDrawable(
@@ -186,6 +188,7 @@ public final class KeyboardPreviewView extends View {
 
         if (emojiDrawable != null) {
             this.emojiIcon = emojiDrawable;
+            setIconBounds(emojiDrawable);
         }
 
         Drawable enterDrawable = UiUtils.getKeyDrawable(
@@ -193,6 +196,7 @@ public final class KeyboardPreviewView extends View {
 
         if (enterDrawable != null) {
             this.enterIcon = enterDrawable;
+            setIconBounds(enterDrawable);
         }
 
         // Read by onDraw to decide whether to draw into a separate layer.
@@ -226,6 +230,15 @@ public final class KeyboardPreviewView extends View {
             cache.cacheEnabled = true;
         }
         postInvalidate();
+    }
+
+    private void setIconBounds(Drawable icon) {
+        float scaleFactor = (float) this.getWidth() / 1080.0F;
+        icon.setBounds(
+            0,
+            0,
+            (int) ((float) icon.getIntrinsicWidth() * scaleFactor),
+            (int) ((float) icon.getIntrinsicHeight() * scaleFactor));
     }
 
     public final void tintIcons(int color) {
@@ -384,7 +397,7 @@ public final class KeyboardPreviewView extends View {
                 }
 
                 if (icon != null) {
-                    // Icons keep the bounds set in onSizeChanged and are centred in the key.
+                    // Icons keep the bounds set from the view width and are centred in the key.
                     float iconOffsetX = (keyWidth - (float) icon.getBounds().width()) / (float)2;
                     float iconOffsetY = (this.keyHeight - (float) icon.getBounds().height()) / (float)2;
 
