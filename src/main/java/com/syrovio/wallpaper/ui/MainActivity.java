@@ -278,8 +278,17 @@ public final class MainActivity extends BaseActivity {
         arrayList.add(this.fontPagerFragment);
         arrayList.add(this.keyboardPageFragment);
         arrayList.add(this.diyHomeFragment);
-        if (getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof MainTabsFragment) {
-            AppCompatTextView appCompatTextView = ((MainBinding) binding).bottomNav.themeTV;
+        if (getSupportFragmentManager().findFragmentById(R.id.contentContainer) != null) {
+            View appCompatTextView = ((MainBinding) binding).bottomNav.themeTV;
+            if (this.insPagerFragment.isAdded() && !this.insPagerFragment.isHidden()) {
+                appCompatTextView = ((MainBinding) binding).bottomNav.insTV;
+            } else if (this.fontPagerFragment.isAdded() && !this.fontPagerFragment.isHidden()) {
+                appCompatTextView = ((MainBinding) binding).bottomNav.zalleRioTV;
+            } else if (this.keyboardPageFragment.isAdded() && !this.keyboardPageFragment.isHidden()) {
+                appCompatTextView = ((MainBinding) binding).bottomNav.keyboardTV;
+            } else if (this.diyHomeFragment.isAdded() && !this.diyHomeFragment.isHidden()) {
+                appCompatTextView = ((MainBinding) binding).bottomNav.diyFL;
+            }
             selectTab(appCompatTextView);
         } else {
             Intent intent = getIntent();

@@ -2,6 +2,7 @@ package com.syrovio.cool.wallpapers.themes.background.start;
 
 import static com.syrovio.cool.wallpapers.themes.background.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The start: splash, then the main screen, its tabs, the subscribe and history icons and back. */
@@ -46,7 +48,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void splashThenMainWithEachTab() throws Exception {
-        MainActivity main = start(new Intent());
+        MainActivity main = start(new Intent()).get();
         TextView title = main.findViewById(R.id.titleTV);
         waitFor("tabs", () -> texts(main).contains("Emoticon"));
         assertEquals("Cool fonts", title.getText().toString());
@@ -84,7 +86,8 @@ public class StartTest extends AppTest {
     public void splashPassesTargetAndIntentPackOn() throws Exception {
         Intent launch = new Intent().putExtra("target", "keyboard")
                 .putExtra("intent_pack", new IntentPack(new Bundle(), RateUsActivity.class.getName()));
-        MainActivity main = start(launch);
+        ActivityController<MainActivity> controller = start(launch);
+        MainActivity main = controller.get();
         assertEquals("Keyboard", ((TextView) main.findViewById(R.id.titleTV)).getText().toString());
         assertTrue(main.keyboardPageFragment.isAdded());
         Intent pushed = shadowOf(main).getNextStartedActivity();
@@ -94,6 +97,12 @@ public class StartTest extends AppTest {
         waitFor("rate dialog", () -> rateUs.getSupportFragmentManager().findFragmentByTag("rate") != null);
         rateUs.getSupportFragmentManager().findFragmentByTag("rate").requireView().findViewById(R.id.closeIV).performClick();
         waitFor("rated", rateUs::isFinishing);
+
+        // recreated on another tab, as on rotation: that tab stays and the pack is not started again
+        tab(main, R.id.insTV, main.insPagerFragment, "Ins", "#sunset");
+        MainActivity again = controller.recreate().get();
+        assertTrue(again.findViewById(R.id.insTV).isSelected());
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test
@@ -109,7 +118,7 @@ public class StartTest extends AppTest {
         }
     }
 
-    private static MainActivity start(Intent launch) throws Exception {
+    private static ActivityController<MainActivity> start(Intent launch) throws Exception {
         // the manifest's Firebase provider, which Robolectric does not create
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -117,7 +126,7 @@ public class StartTest extends AppTest {
         waitFor("main screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup();
     }
 
     private static void tab(MainActivity main, int id, Fragment fragment, String title, String content) throws Exception {
