@@ -188,6 +188,11 @@ public final class WallpaperPreviewView extends FrameLayout {
             } else {
                 PlayerView playerView = oldView instanceof PlayerView ? (PlayerView) oldView : new PlayerView(context, null);
                 playerView.setUseController(false);
+                com.google.android.exoplayer2.Player previousPlayer = playerView.getPlayer();
+                if (previousPlayer != null) {
+                    ((f0_2) previousPlayer).P(false);
+                    ((f0_2) previousPlayer).K();
+                }
                 // A new player is created on every call, even when the PlayerView is reused.
                 f0_2 exoPlayer = new f0_2(new mh1(context, 1).a());
                 // 4 is RESIZE_MODE_ZOOM: the video fills the view and is cropped, like the
