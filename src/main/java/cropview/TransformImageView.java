@@ -238,6 +238,7 @@ public abstract class TransformImageView extends View {
     final int w2 = bitmap1 != null ? bitmap1.getHeight() : 0;
     this.bitmap = bitmap;
     if (w1 != bitmap.getWidth() || w2 != bitmap.getHeight()) {
+      this.bitmapLaidOut = false;
       requestLayout();
     }
 
