@@ -24,6 +24,7 @@ import styleable.CropXStyleable;
 import app.display.BlockRunnable;
 import qm.Renderer;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class CropXView extends FrameLayout {
@@ -108,7 +109,9 @@ public final class CropXView extends FrameLayout {
                 new CropBitmapListener(this, loadCallback));
         // Each call creates its own single-thread executor, so two loads started close together
         // can run at the same time and finish in either order.
-        Executors.newSingleThreadExecutor().execute(new BlockRunnable(task::invoke, 2));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new BlockRunnable(task::invoke, 2));
+        executor.shutdown();
     }
 
     public final float getCurrentAngle() {
