@@ -160,7 +160,9 @@ public open class CropXActivity : AppCompatActivity() {
             callback
           )
           // The crop is saved off the main thread
-          Executors.newSingleThreadExecutor().execute(BlockRunnable(saveBitmapTask, 2))
+          val executor = Executors.newSingleThreadExecutor()
+          executor.execute(BlockRunnable(saveBitmapTask, 2))
+          executor.shutdown()
         }
       }
       return true
