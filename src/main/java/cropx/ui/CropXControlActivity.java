@@ -137,8 +137,9 @@ public final class CropXControlActivity extends CropXActivity {
 				aspectRatioList = AspectRatioPresets.createDefaults(context);
 			}
 
-			int defaultAspectRatioIndex = intent.getIntExtra("AspectRatioSelectedByDefault", 0);
-			AspectRatio aspectRatio = aspectRatioList.get(MathUtils.clamp(defaultAspectRatioIndex, aspectRatioList.size() - 1));
+			int defaultAspectRatioIndex = MathUtils.clamp(intent.getIntExtra("AspectRatioSelectedByDefault", 0),
+					aspectRatioList.size() - 1);
+			AspectRatio aspectRatio = aspectRatioList.get(defaultAspectRatioIndex);
 
 			getBinding().cropView.setTargetAspectRatio(aspectRatio.getRatio());
 			getBinding().cropView.setFreestyleCropMode(aspectRatio.getFreestyleCropMode());
