@@ -2,6 +2,7 @@ package dictpack;
 
 import android.content.ContentProviderClient;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.RemoteException;
 import android.util.Log;
@@ -35,8 +36,11 @@ public final class DictionaryPackClient {
             return;
         }
         try {
-            client.query(contentUriBuilder(locale.toString()).appendQueryParameter("request", "install").build(),
+            Cursor cursor = client.query(contentUriBuilder(locale.toString()).appendQueryParameter("request", "install").build(),
                     null, null, null, null);
+            if (cursor != null) {
+                cursor.close();
+            }
         } catch (RemoteException e) {
             Log.e("DictionaryPackClient", "Cannot ask for the word lists of " + locale, e);
         } finally {
