@@ -133,7 +133,7 @@ public final class TextOverlay implements editor.overlay.OverlayItem {
 
         TextPaint paint = this.paint;
 
-        float scaledTextSize = paint.getTextSize();
+        float scaledTextSize = this.textSize;
 
         // Text is sized against a 1080x1920 reference, using the smaller ratio. A 540x960 box
         // gives 0.5, so size 64 becomes 32.
@@ -142,8 +142,8 @@ public final class TextOverlay implements editor.overlay.OverlayItem {
 
         float targetScale = (scaleX > scaleY) ? scaleY : scaleX;
 
-        // This multiplies the paint's current size, not textSize, so every layout call scales it
-        // again.
+        // This multiplies textSize, not the paint's current size, so repeated layout calls give
+        // the same result.
         paint.setTextSize(scaledTextSize * targetScale);
 
         // The corners depend on the measured text, so the matrix is rebuilt after the size change.
