@@ -66,6 +66,7 @@ public final class PhysicsAnimator implements Effect {
                     height = newHeight;
                     // The drawer is rebuilt only for positive dimensions. A zero size still
                     // updates width and height but keeps the previous drawer.
+                    boolean rebuilt = false;
                     if (newWidth > 0 && newHeight > 0) {
                         StrokeDrawer oldDrawer = (StrokeDrawer) engine;
                         if (oldDrawer != null) {
@@ -74,12 +75,14 @@ public final class PhysicsAnimator implements Effect {
                         StrokeDrawer strokeDrawer = new StrokeDrawer(width, height);
                         ((Ticker) driver).listener = new DrawerTickListener(strokeDrawer);
                         engine = strokeDrawer;
+                        rebuilt = true;
                     }
                     // Bodies are filled in for elements added while no drawer existed, since
-                    // createBody returned null for them.
+                    // createBody returned null for them, and all bodies are recreated in a
+                    // rebuilt drawer.
                     for (Map.Entry entry : (Set<Map.Entry>) states.entrySet()) {
                         ElementDrawable elementDrawable = (ElementDrawable) entry.getKey();
-                        if (entry.getValue() == null) {
+                        if (rebuilt || entry.getValue() == null) {
                             app.kotlin.d_2.h(elementDrawable);
                             states.put(elementDrawable, createBody(elementDrawable));
                         }
