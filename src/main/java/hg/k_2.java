@@ -18,7 +18,7 @@ public final class k_2 {
                     && (config == null || config == bitmap.getConfig())) {
                 return bitmap;
             }
-            if (bitmap != null) {
+            if (bitmap != null && (config == null || config == bitmap.getConfig())) {
                 return Bitmap.createScaledBitmap(bitmap, width, height, true);
             }
         }
