@@ -18,6 +18,8 @@ class HttpStreamFetcher : StreamFetcher() {
         return if (connection.responseCode / 100 == 2) {
             connection.inputStream
         } else {
+            connection.errorStream?.close()
+            connection.disconnect()
             null
         }
     }
