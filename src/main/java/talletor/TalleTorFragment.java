@@ -82,9 +82,9 @@ public final class TalleTorFragment extends ViewBindingSupportFragment<DualListB
     public void setupListeners() {
         // Selection flows both ways. Clicks write selectionData through mode 0, and values
         // observed from selection move the adapter's highlight through mode 1. Observation is tied
-        // to the fragment's lifecycle.
+        // to the view's lifecycle.
         this.adapter.setSelectionListener(new ElementSelectionCallback(this, 0));
-        ((TalleTorViewModel) this.viewModel.getValue()).selection.observe(this,
+        ((TalleTorViewModel) this.viewModel.getValue()).selection.observe(y(),
                 new ObserverAdapter(8, new ElementSelectionCallback(this, 1)));
     }
 }

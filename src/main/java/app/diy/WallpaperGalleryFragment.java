@@ -167,9 +167,8 @@ public final class WallpaperGalleryFragment extends BaseBottomSheetDialog<Wallpa
       this.adapter.onImageClick = clickAction;
       g0_2 events = this.getViewModel().events;
       ObserverAction eventAction = new ObserverAction(this, 3);
-      // Events are observed with the fragment itself as lifecycle owner, unlike the two list
-      // observers above.
-      events.e(this, new FunctionObserver(7, eventAction));
+      // Events are observed with the same owner as the two list observers above.
+      events.e(this.y(), new FunctionObserver(7, eventAction));
    }
 
    @Override

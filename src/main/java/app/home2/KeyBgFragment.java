@@ -125,7 +125,7 @@ public final class KeyBgFragment extends ViewBindingSupportFragment<ListLoadingF
         HomeViewModel stateViewModel = getViewModel();
         KeyBgEventHandler stateHandler = new KeyBgEventHandler(this, 3);
         ObserverAdapter stateObserver = new ObserverAdapter(23, stateHandler);
-        stateViewModel.settings.observe(this, stateObserver);
+        stateViewModel.settings.observe(y(), stateObserver);
         ActionDispatcher resultCallback = new ActionDispatcher(this, 8);
         u().setFragmentResultListener("pick_color_key", this, new j0_2(resultCallback, 1));
     }

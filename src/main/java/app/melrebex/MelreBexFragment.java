@@ -102,22 +102,22 @@ public final class MelreBexFragment extends BaseBottomSheetDialog<ThemeListBindi
     }
 
     /**
-     * Kinds 0, 1 and 3 observe LiveData with this fragment as owner. Kind 2 is the adapter's tap
+     * Kinds 0, 1 and 3 observe LiveData with the owner from y(). Kind 2 is the adapter's tap
      * listener.
      */
     @Override
     public final void setupListeners() {
         g0_2 categories = getViewModel().categoriesData;
         ElementListObserver observer = new ElementListObserver(this, 0);
-        categories.e(this, new FunctionObserver(28, observer));
+        categories.e(y(), new FunctionObserver(28, observer));
         g0_2 elements = getViewModel().elementsData;
         ElementListObserver observer1 = new ElementListObserver(this, 1);
-        elements.e(this, new FunctionObserver(28, observer1));
+        elements.e(y(), new FunctionObserver(28, observer1));
         ElementListObserver selectionListener = new ElementListObserver(this, 2);
         elementAdapter.setSelectionListener(selectionListener);
         g0_2 selected = getViewModel().selectedData;
         ElementListObserver observer3 = new ElementListObserver(this, 3);
-        selected.e(this, new FunctionObserver(28, observer3));
+        selected.e(y(), new FunctionObserver(28, observer3));
     }
 
     @Override

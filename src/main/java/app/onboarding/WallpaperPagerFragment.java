@@ -103,12 +103,12 @@ public final class WallpaperPagerFragment extends ViewBindingSupportFragment<Wal
         final g1_2 viewModel$delegate = this.viewModel$delegate;
         final g0_2 tabs = ((TabsViewModel)viewModel$delegate.getValue()).tabs;
         final TabsUpdateLambda tabsLambda = new TabsUpdateLambda(this, 0);
-        // Both observers use this fragment as lifecycle owner and get wrapped callbacks whose
+        // Both observers use the owner from y() and get wrapped callbacks whose
         // equality follows the lambda inside.
-        tabs.e(this, new FunctionObserver(0, tabsLambda));
+        tabs.e(this.y(), new FunctionObserver(0, tabsLambda));
         final g0_2 loading = ((TabsViewModel)viewModel$delegate.getValue()).loading;
         final TabsUpdateLambda loadingLambda = new TabsUpdateLambda(this, 1);
-        loading.e(this, new FunctionObserver(0, loadingLambda));
+        loading.e(this.y(), new FunctionObserver(0, loadingLambda));
         final ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         final WallpaperPagerBinding wallpaperPagerBinding = (WallpaperPagerBinding)binding;
