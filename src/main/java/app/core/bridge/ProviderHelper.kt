@@ -3,6 +3,7 @@ package app.core.bridge
 import android.content.Context
 import android.os.SystemClock
 import app.config.PageApiProvider
+import kotlin.coroutines.cancellation.CancellationException
 import app.coroutines3.AppDispatchers
 import app.keyboard3.ElementCollector
 import app.keyboard3.ElementListBuilder
@@ -63,13 +64,15 @@ class ProviderHelper :
     CoroutineKey,
     ValueSupplier {
     /**
-     * Any exception from the page API yields null, so a null result covers both "no fonts" and a
+     * Any exception from the page API other than cancellation yields null, so a null result covers both "no fonts" and a
      * failed request.
      */
     suspend fun loadCoolFonts(): Any? {
         return try {
             val api = PageApiProvider.getPageApi()
             api.getZalleRio().coolFonts
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
