@@ -167,7 +167,7 @@ class ActionDispatcher(
                         }
                         if (updated != null) {
                             fragment.applyKeyBg(updated)
-                            val keyBgList = fragment.viewModel.mutableLoading
+                            val keyBgList = fragment.viewModel.mutableBackgrounds
                             val list = keyBgList.value as List<*>?
                             if (list != null) {
                                 // The old background is found by equality and replaced in a copy,

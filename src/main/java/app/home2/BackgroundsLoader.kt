@@ -21,9 +21,9 @@ suspend fun Application.loadBackgrounds(viewModel: HomeViewModel) {
         add(StrokeKeyBackground(5.dpToPxFloat(), Color.BLACK, (1.dpToPxFloat() + 0.5f).toInt()))
         addAll(images.map { key -> ImageKeyBackground(key.url, key.thumb, key.title) })
     }
-    // The error flag is cleared only after the list has been published.
-    viewModel.mutableLoading.value = bgs
-    viewModel.mutableError.value = false
+    // The loading flag is cleared only after the list has been published.
+    viewModel.mutableBackgrounds.value = bgs
+    viewModel.mutableLoading.value = false
 }
 
 class BackgroundsLoader(private val application: Application, private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {

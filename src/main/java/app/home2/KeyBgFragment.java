@@ -113,12 +113,12 @@ public final class KeyBgFragment extends ViewBindingSupportFragment<ListLoadingF
         // the item list, 3 for the DetailState download state.
         KeyBgEventHandler loadingHandler = new KeyBgEventHandler(this, 0);
         ObserverAdapter loadingObserver = new ObserverAdapter(23, loadingHandler);
-        viewModel.error.observe(owner, loadingObserver);
+        viewModel.loading.observe(owner, loadingObserver);
         HomeViewModel itemsViewModel = getViewModel();
         p1_2 itemsOwner = y();
         KeyBgEventHandler itemsHandler = new KeyBgEventHandler(this, 1);
         ObserverAdapter itemsObserver = new ObserverAdapter(23, itemsHandler);
-        itemsViewModel.loading.observe(itemsOwner, itemsObserver);
+        itemsViewModel.backgrounds.observe(itemsOwner, itemsObserver);
         KeyBgEventHandler clickHandler = new KeyBgEventHandler(this, 2);
         // Clicks use kind 2, which expects a KeyBackground.
         keyBgAdapter.colorListener = clickHandler::invoke;
