@@ -12,7 +12,7 @@ import c4.a_2;
 import com.syrovio.zallerio.view.ZalleRioPreviewView;
 
 /**
- * Views of cool_font_maker_activity; actionButton is nextTV. a() returns the root.
+ * Views of cool_font_maker_activity; actionButton is doneTV. a() returns the root.
  */
 public final class MakerActivityBinding implements a_2 {
    @NonNull
