@@ -36,18 +36,18 @@ private fun Context.setWallpaperStream(originalBitmap: File, which: Int) {
     val bitmapFile = cropImageFileToScreen(originalBitmap)
     val manager = WallpaperManager.getInstance(applicationContext)
     FileInputStream(bitmapFile).use { fis ->
-    // The which flags exist only from N. Older versions ignore which.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        when (which) {
-            // The no-flag overload targets both system and lock screens, which also covers unknown
-            // which values.
-            0 -> manager.setStream(fis)
-            1 -> manager.setStream(fis, null, true, WallpaperManager.FLAG_SYSTEM)
-            2 -> manager.setStream(fis, null, true, WallpaperManager.FLAG_LOCK)
-            else -> manager.setStream(fis)
+        // The which flags exist only from N. Older versions ignore which.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            when (which) {
+                // The no-flag overload targets both system and lock screens, which also covers unknown
+                // which values.
+                0 -> manager.setStream(fis)
+                1 -> manager.setStream(fis, null, true, WallpaperManager.FLAG_SYSTEM)
+                2 -> manager.setStream(fis, null, true, WallpaperManager.FLAG_LOCK)
+                else -> manager.setStream(fis)
+            }
+        } else {
+            manager.setStream(fis)
         }
-    } else {
-        manager.setStream(fis)
-    }
     }
 }
