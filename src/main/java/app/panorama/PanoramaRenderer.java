@@ -9,10 +9,14 @@ import android.view.MotionEvent;
 
 import app.ui.util.ActivityLauncher;
 
+import com.bumptech.glide.request.target.CustomTarget;
+
 import app.wallpaper.engine2.WallpaperRenderer;
 
 public final class PanoramaRenderer implements WallpaperRenderer {
     public Bitmap bitmap;
+    /** The latest photo request that PanoramaView.loadPhoto made for this renderer. */
+    public CustomTarget<Bitmap> photoTarget;
     public final SensorState sensorState;
 
     public float scale;

@@ -12,21 +12,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import java.lang.ref.WeakReference;
-import java.util.Map;
-import java.util.WeakHashMap;
-
 /**
  * Shows a panorama wallpaper: its photo, moved against the device tilt by a PanoramaRenderer.
  */
 public final class PanoramaView extends RendererView {
     public final PanoramaRenderer renderer;
-
-    /**
-     * The latest photo request per renderer; only touched on the main thread. The request is held
-     * weakly, as it holds its renderer.
-     */
-    private static final Map<PanoramaRenderer, WeakReference<CustomTarget<Bitmap>>> PHOTO_TARGETS = new WeakHashMap<>();
 
     /** The constructor layouts inflate with. */
     public PanoramaView(Context context, AttributeSet attributeSet) {
@@ -56,11 +46,9 @@ public final class PanoramaView extends RendererView {
      * the renderer shows black until then, and again if Glide clears it.
      */
     public static void loadPhoto(Context context, final PanoramaRenderer renderer, String url) {
-        WeakReference<CustomTarget<Bitmap>> previous = PHOTO_TARGETS.get(renderer);
-        if (previous != null) {
-            Glide.with(context.getApplicationContext()).clear(previous.get());
-        }
-        PHOTO_TARGETS.put(renderer, new WeakReference<>(Glide.with(context.getApplicationContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+        // The renderer's earlier request is cancelled, so a slower earlier photo cannot replace this one.
+        Glide.with(context.getApplicationContext()).clear(renderer.photoTarget);
+        renderer.photoTarget = Glide.with(context.getApplicationContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 renderer.bitmap = resource;
@@ -71,6 +59,6 @@ public final class PanoramaView extends RendererView {
             public void onLoadCleared(Drawable placeholder) {
                 renderer.bitmap = null;
             }
-        })));
+        });
     }
 }
