@@ -232,6 +232,7 @@ public final class KeyboardPreviewView extends View {
         postInvalidate();
     }
 
+    /** Sizes an icon for the view's width, as icons are designed for a 1080px wide keyboard. */
     private void setIconBounds(Drawable icon) {
         float scaleFactor = (float) this.getWidth() / 1080.0F;
         icon.setBounds(
@@ -531,48 +532,26 @@ public final class KeyboardPreviewView extends View {
         // / 4 = 141.5.
         this.keyHeight = ((float) height - ((float) (this.keyRows.length + 1)) * gap) / (float) this.keyRows.length;
 
-        // Icons are designed for a 1080px wide keyboard
-        float scaleFactor = (float) width / 1080.0F;
-
-        // At 540 px wide, icons are drawn at half their intrinsic size.
+        // Icons are designed for a 1080px wide keyboard; at 540 px wide, they are drawn at half
+        // their intrinsic size.
         Drawable shift = this.shiftIcon;
         if (shift != null) {
-            shift.setBounds(
-                0,
-                0,
-                (int) ((float) shift.getIntrinsicWidth() * scaleFactor),
-                (int) ((float) shift.getIntrinsicHeight() * scaleFactor));
+            setIconBounds(shift);
         }
 
         Drawable delete = this.deleteIcon;
         if (delete != null) {
-            delete.setBounds(
-                0,
-                0,
-                (int) ((float) delete.getIntrinsicWidth() * scaleFactor),
-                (int) ((float) delete.getIntrinsicHeight() * scaleFactor));
+            setIconBounds(delete);
         }
 
         Drawable emoji = this.emojiIcon;
         if (emoji != null) {
-            emoji.setBounds(
-                0,
-                0,
-                (int) (
-                    (float) emoji.getIntrinsicWidth() * scaleFactor),
-                (int) (
-                    (float) emoji.getIntrinsicHeight() * scaleFactor));
+            setIconBounds(emoji);
         }
 
         Drawable enter = this.enterIcon;
         if (enter != null) {
-            enter.setBounds(
-                0,
-                0,
-                (int) (
-                    (float) enter.getIntrinsicWidth() * scaleFactor),
-                (int) (
-                    (float) enter.getIntrinsicHeight() * scaleFactor));
+            setIconBounds(enter);
         }
 
         BitmapCache cache;
