@@ -14,11 +14,10 @@ public final class k_2 {
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             Bitmap bitmap = bitmapDrawable.getBitmap();
-            if (bitmap != null && width == bitmap.getWidth() && height == bitmap.getHeight()
-                    && (config == null || config == bitmap.getConfig())) {
-                return bitmap;
-            }
             if (bitmap != null && (config == null || config == bitmap.getConfig())) {
+                if (width == bitmap.getWidth() && height == bitmap.getHeight()) {
+                    return bitmap;
+                }
                 return Bitmap.createScaledBitmap(bitmap, width, height, true);
             }
         }
