@@ -51,6 +51,7 @@ import app.core.bridge.AndroidUtils;
 import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.view.NavigationBarView;
 import com.syrovio.view.StatusBarView;
+import com.syrovio.widget.ui.config.WidgetConfigActivity;
 
 import java.util.ArrayList;
 
@@ -300,7 +301,8 @@ public final class MainActivity extends BaseActivity {
 
     /**
      * Opens the tab named by the "target" extra (font by default, theme for unknown values)
-     * and then starts the activity described by the optional "intent_pack" extra.
+     * and then starts the activity described by the optional "intent_pack" extra. Only the widget
+     * config screen, the one screen the app packs (nav.Navigation), is started from it.
      */
     public final void handleIntent(Intent intent) {
         String target = intent.getStringExtra("target");
@@ -349,7 +351,7 @@ public final class MainActivity extends BaseActivity {
         IntentPack intentPack = (IntentPack) intent.getParcelableExtra("intent_pack");
         if (intentPack != null) {
             String className = intentPack.className;
-            if (className != null) {
+            if (WidgetConfigActivity.class.getName().equals(className)) {
                 intent2 = new Intent();
                 intent2.setComponent(new ComponentName(this, className));
                 Bundle bundle = intentPack.extras;

@@ -30,6 +30,7 @@ import com.syrovio.cool.wallpapers.themes.background.R;
 import com.syrovio.wallpaper.ui.MainActivity;
 import com.syrovio.wallpaper.ui.history.HistoryActivity;
 import com.syrovio.wallpaper.ui.rate.RateUsActivity;
+import com.syrovio.widget.ui.config.WidgetConfigActivity;
 import com.syrovio.wallpaper.ui.splash.SplashActivity;
 import com.syrovio.wallpaper.ui.subscribe.SubscribeActivity;
 import java.util.ArrayList;
@@ -84,16 +85,19 @@ public class StartTest extends AppTest {
 
     @Test
     public void splashPassesTargetAndIntentPackOn() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putInt("appWidgetId", 7);
         Intent launch = new Intent().putExtra("target", "keyboard")
-                .putExtra("intent_pack", new IntentPack(new Bundle(), RateUsActivity.class.getName()));
+                .putExtra("intent_pack", new IntentPack(extras, WidgetConfigActivity.class.getName()));
         ActivityController<MainActivity> controller = start(launch);
         MainActivity main = controller.get();
         assertEquals("Keyboard", ((TextView) main.findViewById(R.id.titleTV)).getText().toString());
         assertTrue(main.keyboardPageFragment.isAdded());
         Intent pushed = shadowOf(main).getNextStartedActivity();
-        assertEquals(RateUsActivity.class.getName(), pushed.getComponent().getClassName());
+        assertEquals(WidgetConfigActivity.class.getName(), pushed.getComponent().getClassName());
+        assertEquals(7, pushed.getIntExtra("appWidgetId", 0));
         // the rate-us screen hosts the rate dialog and closes with it
-        RateUsActivity rateUs = Robolectric.buildActivity(RateUsActivity.class, pushed).setup().get();
+        RateUsActivity rateUs = Robolectric.buildActivity(RateUsActivity.class).setup().get();
         waitFor("rate dialog", () -> rateUs.getSupportFragmentManager().findFragmentByTag("rate") != null);
         rateUs.getSupportFragmentManager().findFragmentByTag("rate").requireView().findViewById(R.id.closeIV).performClick();
         waitFor("rated", rateUs::isFinishing);
@@ -103,6 +107,10 @@ public class StartTest extends AppTest {
         MainActivity again = controller.recreate().get();
         assertTrue(again.findViewById(R.id.insTV).isSelected());
         assertNull(shadowOf(again).getNextStartedActivity());
+
+        // a pack naming another screen of the app, as another app may send it, opens nothing
+        MainActivity other = start(new Intent().putExtra("intent_pack", new IntentPack(new Bundle(), RateUsActivity.class.getName()))).get();
+        assertNull(shadowOf(other).getNextStartedActivity());
     }
 
     @Test
