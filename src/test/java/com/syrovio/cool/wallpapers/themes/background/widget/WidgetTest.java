@@ -186,7 +186,9 @@ public class WidgetTest extends AppTest {
         assertNotNull("the size sheet opens", sheet);
         shadowOf(AppWidgetManager.getInstance(detail)).setRequestPinAppWidgetSupported(true);
         RecyclerView sizes = sheet.requireView().findViewById(R.id.recyclerView);
-        ((LinearLayoutManager) sizes.getLayoutManager()).scrollToPositionWithOffset(sizePosition, 0);
+        // centred, as the snap leaves it
+        int width = detail.getResources().getDimensionPixelSize(sizePosition == 1 ? R.dimen.widget_choice_small_size : R.dimen.widget_choice_medium_width);
+        ((LinearLayoutManager) sizes.getLayoutManager()).scrollToPositionWithOffset(sizePosition, (sizes.getWidth() - width) / 2);
         idle(300);
         sheet.requireView().findViewById(R.id.tvSave).performClick();
         waitFor("pin request", () -> ShadowToast.getTextOfLatestToast() != null);
