@@ -34,9 +34,14 @@ public final class ParallaxView extends RendererView {
         super(context, null, 0);
         this.renderer = new ParallaxRenderer(new TiltSensor(context));
         DispatchLambda callback = new DispatchLambda(this, 11);
-        // The loader gets the value of onLoadError at construction time.
+        // The loader reads onLoadError when a load fails, so a callback set later is reached.
         this.imageLoader =
-                new ParallaxImageLoader(context, (kotlin.jvm.functions.Function1) callback, this.onLoadError);
+                new ParallaxImageLoader(context, (kotlin.jvm.functions.Function1) callback, error -> {
+                    if (this.onLoadError != null) {
+                        this.onLoadError.invoke(error);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     @Override

@@ -78,6 +78,15 @@ public class LiveWallpaperTest extends AppTest {
     public void appliedSettingsReachTheirServices() throws Exception {
         ParallaxImage image = new ParallaxImage("#203040", Collections.singletonList(
                 new com.syrovio.parallax.image.model.Layer("http://127.0.0.1:8080/wallpaper/ocean_thumb.png", new com.syrovio.parallax.image.model.Power(0.5f, 0.5f), null)), "http://127.0.0.1:8080/wallpaper/ocean_thumb.png");
+        // a layer that fails to load is reported to the detail, which hides its spinner
+        ParallaxImage broken = new ParallaxImage("#203040", Collections.singletonList(
+                new com.syrovio.parallax.image.model.Layer("http://127.0.0.1:8080/wallpaper/missing.png", new com.syrovio.parallax.image.model.Power(0.5f, 0.5f), null)), "http://127.0.0.1:8080/wallpaper/ocean_thumb.png");
+        WallpaperDetailActivity failed = Robolectric.buildActivity(WallpaperDetailActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WallpaperDetailActivity.class)
+                        .putExtra("wallpaper", new ParallaxWallpaper(broken, broken, "Depth", null, "diy"))).setup().get();
+        com.syrovio.wallpaper.view.WallpaperPreviewView failedPreview = failed.findViewById(R.id.previewView);
+        waitFor(() -> failedPreview.currentView instanceof app.parallax.ParallaxView
+                && failed.findViewById(R.id.loadingPB).getVisibility() == View.GONE);
         apply(new ParallaxWallpaper(image, image, "Depth", null, "diy"), ParallaxWallpaperService.class);
         assertEquals(image, ParallaxSettings.INSTANCE.load(org.robolectric.RuntimeEnvironment.getApplication()));
         WallpaperService.Engine parallax = Robolectric.setupService(ParallaxWallpaperService.class).onCreateEngine();
