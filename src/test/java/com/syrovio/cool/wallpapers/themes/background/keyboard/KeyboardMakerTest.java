@@ -96,6 +96,23 @@ public class KeyboardMakerTest extends AppTest {
         assertEquals(Color.GREEN, Color.parseColor(theme.keyBgColor));
     }
 
+    /** Solid: an image key background downloads in its sheet, which shows the progress, and is applied to the keys. */
+    @Test
+    public void solidMakerImageKeyBackground() throws Exception {
+        FragmentActivity maker = openMaker(0);
+        RecyclerView keys = showPage(maker, 1).requireView().findViewById(R.id.listRV);
+        waitFor("key backgrounds", () -> keys.findViewHolderForAdapterPosition(3) != null);
+        keys.findViewHolderForAdapterPosition(3).itemView.performClick();
+        idle(100);
+        View sheet = maker.getSupportFragmentManager().findFragmentByTag("bg_download").requireView();
+        View apply = sheet.findViewById(R.id.applyTV);
+        waitFor("key background downloaded", apply::isShown);
+        assertTrue(((android.widget.ProgressBar) sheet.findViewById(R.id.progressBar)).getProgress() > 0);
+        apply.performClick();
+        idle(200);
+        assertEquals("http://127.0.0.1:8080/wallpaper/ocean.png", ((SolidTheme) ((com.syrovio.keyboard.ui.maker.solid.SolidKeyboardMakerActivity) maker).keyboardTheme).keyBgsDownloadUrl);
+    }
+
     /** Solid: a gallery image through the crop screen (ratio 1.36) becomes the background the keyboard draws. */
     @Test
     public void solidMakerGalleryImageThroughCrop() throws Exception {
