@@ -112,6 +112,7 @@ public class ImageOverlay implements editor.overlay.OverlayItem {
 
         // Taken before the box is reset; zero until the first layout
         float boxWidth2 = box.left + box.right;
+        float boxHeight2 = box.top + box.bottom;
 
         float padding = this.padding;
 
@@ -161,8 +162,6 @@ public class ImageOverlay implements editor.overlay.OverlayItem {
 
             matrix2.mapPoints(this.mappedPoints, this.originalPoints);
         } else {
-            float boxHeight2 = box.top + box.bottom;
-
             android.graphics.Matrix matrix3 = this.matrix;
             float[] points = this.mappedPoints;
 

@@ -199,7 +199,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     NullChecks.checkNotNullExpressionValue(layout, "getLayout");
                     // The overlay covers the page only while it is locked. Once the page is
                     // unlocked, the overlay is gone and its click handler cannot be reached.
-                    layout.setVisibility(state.unlocked ? View.GONE : View.VISIBLE);
+                    layout.setVisibility(state.enabled ? View.GONE : View.VISIBLE);
                     ((FrameLayout) binding.contentView).setOnClickListener(
                         new ClickHandler(state, 8, pageHolder.settings));
                 }
@@ -260,7 +260,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 View vipView = binding.secondaryView;
                 NullChecks.checkNotNullExpressionValue(vipView, "vipIV");
                 // The VIP badge shows only while the element is locked.
-                vipView.setVisibility(!state.unlocked ? View.VISIBLE : View.GONE);
+                vipView.setVisibility(!state.enabled ? View.VISIBLE : View.GONE);
                 return;
             }
             case 6: {

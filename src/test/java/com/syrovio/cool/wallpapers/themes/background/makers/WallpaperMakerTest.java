@@ -122,6 +122,9 @@ public class WallpaperMakerTest extends AppTest {
         ArtWallpaperMakerActivity maker = openMaker(ArtWallpaperMakerActivity.class, 2);
         maker.findViewById(R.id.textInputIV).performClick();
         DialogFragment input = dialog(maker, "text_input");
+        // the sheet opens to the screen's height
+        assertEquals(android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels,
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) input.requireView().getParent()).getPeekHeight());
         ((EditText) input.getDialog().findViewById(R.id.inputET)).setText("Hi there");
         input.dismiss();
         idle(200);
@@ -139,6 +142,20 @@ public class WallpaperMakerTest extends AppTest {
         maker.findViewById(R.id.modeIV).performClick();
         idle(200);
         int mode = maker.defaultColor;
+        // the element picker marks the locked element, which a subscriber finds open once it resumes
+        maker.findViewById(R.id.melreBexIV).performClick();
+        DialogFragment picker = dialog(maker, "element_pick_dialog");
+        RecyclerView elements = ((app.ui.binding.ThemeListBinding) ((app.melrebex.MelreBexFragment) picker).binding).bottomList;
+        waitFor("elements", () -> elements.getAdapter().getItemCount() > 1);
+        assertEquals(View.VISIBLE, item(elements, 1).findViewById(R.id.vipIV).getVisibility());
+        app.billing.subs.SubsRuntime.initialized = true;
+        try {
+            picker.onResume();
+            waitFor("element open", () -> item(elements, 1).findViewById(R.id.vipIV).getVisibility() == View.GONE);
+        } finally {
+            app.billing.subs.SubsRuntime.initialized = false;
+        }
+        picker.dismiss();
         maker.findViewById(R.id.doneTV).performClick();
         DynamicWallpaper wallpaper = saved(maker).getIntent().getParcelableExtra("wallpaper");
         assertEquals("diy", wallpaper.getSource());
@@ -152,6 +169,13 @@ public class WallpaperMakerTest extends AppTest {
         ParallaxWallpaperMakerActivity maker = openMaker(ParallaxWallpaperMakerActivity.class, 4);
         assertEquals(1, maker.adapter.getCurrentList().size());
         waitFor("layer shown", () -> ((ArtMakerView) maker.findViewById(R.id.makerView)).layers.size() == 1);
+        // resized, as on rotation, the layer follows the new height as it does the new width
+        ArtMakerView makerView = maker.findViewById(R.id.makerView);
+        editor.overlay.ImageOverlay layer = (editor.overlay.ImageOverlay) makerView.layers.get(0);
+        float spanBefore = spanY(layer.getPoints());
+        int height = makerView.getHeight();
+        makerView.layout(makerView.getLeft(), makerView.getTop(), makerView.getRight(), makerView.getTop() + height / 2);
+        assertEquals(spanBefore * (height / 2) / height, spanY(layer.getPoints()), 0.5f);
         // the power bar reaches positive powers: progress 150 is power 0.5
         SeekBar powerX = maker.findViewById(R.id.powerXSeekBar);
         powerX.setProgress(150);
@@ -320,5 +344,13 @@ public class WallpaperMakerTest extends AppTest {
         view.layout(0, 0, 720, 1200);
     }
 
-
+    private static float spanY(float[] points) {
+        float min = Float.MAX_VALUE;
+        float max = -Float.MAX_VALUE;
+        for (int i = 1; i < points.length; i += 2) {
+            min = Math.min(min, points[i]);
+            max = Math.max(max, points[i]);
+        }
+        return max - min;
+    }
 }
