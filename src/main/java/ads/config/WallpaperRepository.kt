@@ -203,8 +203,7 @@ class WallpaperRepository : ValueMapper, b40, g51, s41, Callback, SessionState, 
                 throw GeneralSecurityException(
                     "KmsEnvelopeAeadKeys are only accepted with version 0, got " + envelopeKey)
             }
-            a41.a(envelopeKey.z())
-            return w31()
+            return w31(a41.a(envelopeKey.z()))
         } catch (e: sb1) {
             throw GeneralSecurityException("Parsing KmsEnvelopeAeadKey failed: ", e)
         }

@@ -14,11 +14,11 @@ import app.coroutines3.ChannelCoroutine;
 import app.channels.ChannelResult;
 import app.captcha.CaptchaEvent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import app.context.CombinedContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.context.InterceptorElement;
 import app.interceptor.ContinuationInterceptorKey;
 import analytics.Analytics;
 import usage.AnalyticsInitializer;
@@ -65,10 +65,10 @@ public final class DispatchFunction extends FunctionBase implements Function2 {
                 CoroutineContext minus = acc.minusKey(e.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (minus != empty) {
-                    ContinuationInterceptorKey interceptorKey = ContinuationInterceptorKey.INSTANCE;
+                    CoroutineContext.Key<ContinuationInterceptor> interceptorKey = ContinuationInterceptorKey.INSTANCE;
                     // An interceptor found in the rest is taken out and re-added as the outer
                     // first part, so it keeps that place after every addition.
-                    InterceptorElement interceptor = (InterceptorElement) minus.get(interceptorKey);
+                    ContinuationInterceptor interceptor = minus.get(interceptorKey);
                     if (interceptor == null) {
                         result = new CombinedContext(e, minus);
                     } else {

@@ -4,8 +4,9 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The key of kotlin.coroutines.ContinuationInterceptor under another name (INSTANCE).
+ * The key of kotlin.coroutines.ContinuationInterceptor under another name (INSTANCE). Contexts
+ * find their elements by the key object itself, so INSTANCE is that key.
  */
-public final class ContinuationInterceptorKey implements CoroutineContext.Key<ContinuationInterceptor> {
-    public static final ContinuationInterceptorKey INSTANCE = new ContinuationInterceptorKey();
+public final class ContinuationInterceptorKey {
+    public static final CoroutineContext.Key<ContinuationInterceptor> INSTANCE = ContinuationInterceptor.Key;
 }

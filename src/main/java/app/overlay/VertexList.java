@@ -58,9 +58,9 @@ public final class VertexList {
             return;
         }
         if (type == 1) {
-            ShapeBase segment = (Segment) shape;
-            vertices[0].set(null);
-            vertices[1].set(null);
+            Segment segment = (Segment) shape;
+            vertices[0].set(segment.vertex1);
+            vertices[1].set(segment.vertex2);
             this.count = 2;
             this.weight = segment.radius;
             return;
