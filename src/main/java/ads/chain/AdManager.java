@@ -24,9 +24,9 @@ public abstract class AdManager {
     public static final ArrayList<AdShowChain> instances = new ArrayList<>();
 
     /**
-     * Returns true only when tryShow started a show. With no chain, the listener gets "no config".
-     * If the chain is already ready, the listener gets onAdShown and false is returned without
-     * showing.
+     * Fills the chain's cache: tryShow starts loading its units, and true is returned only when it
+     * did. With no chain, the listener gets "no config". If the chain is already ready, the listener
+     * gets onAdLoaded and false is returned without loading.
      */
     public static boolean show(Activity activity, String oid, AdEventListener listener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
