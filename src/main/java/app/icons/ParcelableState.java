@@ -2,19 +2,17 @@ package app.icons;
 
 /**
  * A list item together with its lock state: the item (parcelable, also read as data) and whether
- * it is open to the user (enabled, also read as unlocked).
+ * it is open to the user (enabled), which the lock refresh and the unlock change in place.
  */
 public final class ParcelableState {
     public final Object parcelable;
     public final Object data;
     public boolean enabled;
-    public final boolean unlocked;
 
     public ParcelableState(Object parcelable, boolean enabled) {
         this.parcelable = parcelable;
         this.data = parcelable;
         this.enabled = enabled;
-        this.unlocked = enabled;
     }
 
     @Override
