@@ -76,14 +76,10 @@ public class LiveWallpaperTest extends AppTest {
 
     @Test
     public void appliedSettingsReachTheirServices() throws Exception {
-        ParallaxImage image = new ParallaxImage("#203040", Collections.singletonList(
-                new com.syrovio.parallax.image.model.Layer("http://127.0.0.1:8080/wallpaper/ocean_thumb.png", new com.syrovio.parallax.image.model.Power(0.5f, 0.5f), null)), "http://127.0.0.1:8080/wallpaper/ocean_thumb.png");
+        ParallaxImage image = layered("http://127.0.0.1:8080/wallpaper/ocean_thumb.png");
         // a layer that fails to load is reported to the detail, which hides its spinner
-        ParallaxImage broken = new ParallaxImage("#203040", Collections.singletonList(
-                new com.syrovio.parallax.image.model.Layer("http://127.0.0.1:8080/wallpaper/missing.png", new com.syrovio.parallax.image.model.Power(0.5f, 0.5f), null)), "http://127.0.0.1:8080/wallpaper/ocean_thumb.png");
-        WallpaperDetailActivity failed = Robolectric.buildActivity(WallpaperDetailActivity.class,
-                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WallpaperDetailActivity.class)
-                        .putExtra("wallpaper", new ParallaxWallpaper(broken, broken, "Depth", null, "diy"))).setup().get();
+        ParallaxImage broken = layered("http://127.0.0.1:8080/wallpaper/missing.png");
+        WallpaperDetailActivity failed = detail(new ParallaxWallpaper(broken, broken, "Depth", null, "diy")).get();
         com.syrovio.wallpaper.view.WallpaperPreviewView failedPreview = failed.findViewById(R.id.previewView);
         waitFor(() -> failedPreview.currentView instanceof app.parallax.ParallaxView
                 && failed.findViewById(R.id.loadingPB).getVisibility() == View.GONE);
@@ -196,10 +192,21 @@ public class LiveWallpaperTest extends AppTest {
     }
 
     /** The detail of w, with its live preview drawn, applied as below, then left. */
-    private static void apply(Wallpaper w, Class<?> service) {
+    /** A parallax image of one layer, drawn from url, with the served thumbnail. */
+    private static ParallaxImage layered(String url) {
+        return new ParallaxImage("#203040", Collections.singletonList(
+                new com.syrovio.parallax.image.model.Layer(url, new com.syrovio.parallax.image.model.Power(0.5f, 0.5f), null)), "http://127.0.0.1:8080/wallpaper/ocean_thumb.png");
+    }
+
+    /** The detail screen of w, set up. */
+    private static org.robolectric.android.controller.ActivityController<WallpaperDetailActivity> detail(Wallpaper w) {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
-        org.robolectric.android.controller.ActivityController<WallpaperDetailActivity> screen = Robolectric.buildActivity(WallpaperDetailActivity.class,
+        return Robolectric.buildActivity(WallpaperDetailActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WallpaperDetailActivity.class).putExtra("wallpaper", w)).setup();
+    }
+
+    private static void apply(Wallpaper w, Class<?> service) {
+        org.robolectric.android.controller.ActivityController<WallpaperDetailActivity> screen = detail(w);
         View preview = screen.get().findViewById(R.id.previewView);
         waitFor(() -> drawn(preview));
         apply(screen.get(), service);
